@@ -1,0 +1,12 @@
+package com.priretra.common;
+
+/**
+ * Ids returned by initVariableId to name the layout variable that gets bound.
+ */
+public class BR  {
+    public static final int _all = 0;
+
+    public static final int toolbarViewModel = 1;
+
+    public static final int viewModel = 2;
+}

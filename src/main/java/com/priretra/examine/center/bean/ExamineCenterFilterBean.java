@@ -1,0 +1,4 @@
+package com.priretra.examine.center.bean;
+
+public class ExamineCenterFilterBean {
+}

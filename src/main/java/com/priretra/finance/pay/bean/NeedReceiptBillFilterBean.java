@@ -1,0 +1,6 @@
+package com.priretra.finance.pay.bean;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class NeedReceiptBillFilterBean {}

@@ -1,0 +1,65 @@
+package com.priretra.sell.relevant;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.priretra.base.base.BaseErpActivity;
+import com.priretra.base.config.CommonConf;
+import com.priretra.sell.BR;
+import com.priretra.sell.R;
+import com.priretra.sell.databinding.SellActivityRelebvntBillBinding;
+import com.priretra.sell.relevant.adapter.RelevantBillAdapter;
+import com.priretra.sell.relevant.vm.RelevantBillVM;
+
+/**
+ * Shows vouchers related to one outbound record. The outbound id and class type are read from the
+ * launching intent.
+ */
+public class RelevantBillActivity extends BaseErpActivity<SellActivityRelebvntBillBinding, RelevantBillVM> {
+    private RelevantBillAdapter billAdapter;
+    private String classType;
+    private String outboundId;
+
+    /**
+     * The adapter is built here so it already exists when initView attaches it to the list.
+     */
+    public RelevantBillActivity() {
+        this.billAdapter = new RelevantBillAdapter( R.layout.sell_item_relevant_bill);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.sell_activity_relebvnt_bill;
+    }
+
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        Intent intent = getIntent();
+        outboundId = intent.getStringExtra(CommonConf.ActivityParam.storageId);
+        classType = intent.getStringExtra(CommonConf.ClassType.classType);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleView.setAdapter(billAdapter);
+        // The empty layout is shown whenever the adapter holds no items.
+        billAdapter.setEmptyView(R.layout.base_empty_view);
+
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Only class types "5" and "6" start the request. Any other value, or a missing extra,
+        // sends nothing. The literal-first equals is what keeps a null classType from throwing.
+        if ("5".equals(classType) || "6".equals(classType)) {
+            viewModel.netPostGetDraftList(outboundId);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.priretra.stock.allocation.bean;
+
+public class StockAllocationDetailBean {
+}

@@ -1,0 +1,115 @@
+package com.priretra.stock.check.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.priretra.base.utils.BigDecimalUtils;
+import com.priretra.base.utils.StringUtils;
+import com.priretra.base.view.AddMinusView;
+import com.priretra.stock.R;
+import com.priretra.stock.check.bean.AddStockCheckAdapterBean;
+import com.priretra.stock.databinding.StockItemAddStockCheckBinding;
+
+/**
+ * Binds one editable count row per product. Each edit is reported through OnTextChangeListener
+ * with the row position and the current text.
+ */
+public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterBean, BaseDataBindingHolder<StockItemAddStockCheckBinding>> {
+    private OnTextChangeListener mTextListener;
+
+    public AddStockCheckAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    public void setOnTextChangeListener(OnTextChangeListener onTextChangeListener) {
+        mTextListener = onTextChangeListener;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<StockItemAddStockCheckBinding> holder, AddStockCheckAdapterBean item) {
+        // Assembled items ("1") get three leading spaces and the base_common_finished_product
+        // resource via StringUtils.replace. Any other flag, including null, shows the bare name.
+        if ("1".equals(item.getAssemblyFlag())) {
+            holder.setText(R.id.productName, StringUtils.replace("   " + item.getName(), getContext(), "base_common_finished_product"));
+        } else {
+            holder.setText(R.id.productName, item.getName());
+        }
+        holder.setText(R.id.modify, item.getSpecification());
+        if (item.getSpecification() != null && !"".equals(item.getSpecification())) {
+            holder.getView(R.id.modify).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.modify).setVisibility(View.INVISIBLE);
+        }
+        holder.setText(R.id.unit, item.getProductUint());
+        // A null or empty stock shows "0" and is not passed to the formatter.
+        if (item.getStockCount() != null && !"".equals(item.getStockCount())) {
+            holder.setText(R.id.orangeStock, BigDecimalUtils.formatToCountString(item.getStockCount()));
+        } else {
+            holder.setText(R.id.orangeStock, "0");
+        }
+        AddMinusView view = ((AddMinusView) holder.getView(R.id.minusView));
+        view.setText(BigDecimalUtils.formatToCountString(item.getCheckCount()));
+        view.setCanMinus(true);
+
+        // The difference stays 0 when stock is missing. For example, stock "10" with a count of 7
+        // gives 3 and the profit background, and a count of 12 gives -2 and the loss background.
+        double price = 0;
+        if (item.getStockCount() != null && !"".equals(item.getStockCount())) {
+            price = Double.parseDouble(item.getStockCount()) - item.getCheckCount();
+        }
+
+
+        if (price > 0) {
+            holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_profit);
+        } else if (price < 0) {
+            holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_loss);
+
+        } else {
+            holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_diff);
+        }
+        holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(price));
+
+
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Empty input is turned into "0" first, so the listener and Double.valueOf below
+                // never receive "".
+                if ("".equals(view.getText())) {
+                    view.setText("0");
+                }
+                // getAdapterPosition can be -1 (RecyclerView.NO_POSITION) while the layout is
+                // pending.
+                mTextListener.onTextChanged(holder.getAdapterPosition(), view.getText());
+                // This is the entered count minus the stock. For example, 12 entered against stock
+                // 10 shows 2.
+                double out = Double.valueOf(view.getText()) - Double.parseDouble(item.getStockCount());
+                holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(out));
+            }
+
+
+        });
+    }
+
+
+    /**
+     * Implemented by the screen that collects the entered counts.
+     */
+    public interface OnTextChangeListener {
+        void onTextChanged(int position, String text);//数量改变时返回条目位置和当前的值
+    }
+
+}

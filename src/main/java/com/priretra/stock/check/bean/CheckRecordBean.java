@@ -1,0 +1,7 @@
+package com.priretra.stock.check.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class CheckRecordBean {
+}

@@ -1,0 +1,7 @@
+package com.priretra.stock.report.bean;
+
+/**
+ * Has no fields, so an instance carries no data.
+ */
+public class GoodsStateReportResponse {
+}
