@@ -48,9 +48,9 @@ public class BaseUrl {
 
     /**
      * One host serves both the API and the H5 pages above, so changing it moves all of them
-     * together.
+     * together. The setting "erp.server" (a Java system property) points it at another server.
      */
     private static final String getBaseUrlUnAPI() {
-        return "https://erp.vendor.example";
+        return System.getProperty("erp.server", "https://erp.vendor.example");
     }
 }
