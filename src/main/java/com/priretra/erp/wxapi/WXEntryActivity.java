@@ -20,7 +20,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxapi = WXAPIFactory.createWXAPI(this,"WX_APP_ID_PLACEHOLDER");
+        wxapi = WXAPIFactory.createWXAPI(this, com.priretra.thirdparty.wechat.WeChatUtils.APP_ID);
         // handleIntent passes the launching intent to onReq or onResp on this handler.
         wxapi.handleIntent(getIntent(), this);
     }

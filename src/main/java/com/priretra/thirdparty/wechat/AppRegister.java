@@ -12,7 +12,7 @@ public class AppRegister extends BroadcastReceiver {
     /**
      * Application id passed to the WeChat API on every registration below.
      */
-    public static final String APP_ID = "YOUR_WECHAT_APP_ID";
+    public static final String APP_ID = WeChatUtils.APP_ID;
     /**
      * Each broadcast builds a new IWXAPI and registers APP_ID again; nothing is kept between
      * calls.
