@@ -111,8 +111,8 @@ public class BillType {
             DraftBillFilterResponse response = new DraftBillFilterResponse();
             response.setName(map.get(s)); //单据类型名称
             response.setType(String.valueOf(s));//单据类型id
-            //类型为 -1 时选中
-            if("-1".equals(s)){
+            //类型为全部（空字符串）时选中
+            if("".equals(s)){
                 response.setChoice(true);
             }
             list.add(response);

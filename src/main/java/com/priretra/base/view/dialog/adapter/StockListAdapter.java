@@ -25,6 +25,7 @@ public class StockListAdapter extends BaseQuickAdapter<StockListBean, BaseDataBi
 
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<BaseDialogTextBinding> holder, StockListBean value) {
+        holder.setText(R.id.idText, value.getTitle());
         if (value.isSelect()) {
             if (type == 0) {
                 holder.setBackgroundResource(R.id.idText, R.color.base_common_bg);

@@ -34,6 +34,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
@@ -181,7 +183,7 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
 
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).listAdaptiveModelFromBrandNameBodyByStoreId(map)
-                .compose(RxUtils.schedulersTransformer())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
                     if (result.isSuccess()) {
                         // The letter groups are joined into one list. initDatas re-sorts it, so
@@ -235,7 +237,7 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("brandName",brandName);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).listAdaptiveModelByStoreIdAndBrandName(map)
-                .compose(RxUtils.schedulersTransformer())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((result) -> {
                     if (result.isSuccess()) {
                       // The new result replaces the whole grid contents.

@@ -41,23 +41,25 @@ public class StorageLocationFragment extends BaseLazyFragment<BaseFragmnetStorag
     }
 
     /**
-     * The list is always stored, but flags are only rewritten once the view is bound and groups
-     * exist.
+     * Rewrites the flags of the groups whether or not the page is shown yet: every location is
+     * cleared, then each chosen one is marked. A page created later shows the marks.
      */
     public void setChoiceItem(List<GoodsLocationChoiceBean> choiceBeans){
         this.choiceBeans = choiceBeans;
-        if (binding != null && childrenBeans != null){
+        if (childrenBeans != null){
+            for (StorageLocationResponse.ChildLocationBeanX childLocationBeanX : childrenBeans){
+                for (StorageLocationResponse.ChildLocationBeanX.ChildLocationBean location : childLocationBeanX.getChildLocation()){
+                    location.setSelect(false);
+                }
+            }
             for (GoodsLocationChoiceBean choiceBean : choiceBeans){
                 for (StorageLocationResponse.ChildLocationBeanX childLocationBeanX : childrenBeans){
                     for (StorageLocationResponse.ChildLocationBeanX.ChildLocationBean location : childLocationBeanX.getChildLocation()){
-                        location.setSelect(false);
                         // Only the last "-" segment is compared, so "12-34-56" is matched against
                         // location id "56".
                         String[] split = choiceBean.getLocationIdStr().split("-");
                         if (location.getId().equals(split[split.length-1])){
                             location.setSelect(true);
-                        }else {
-                            location.setSelect(false);
                         }
                     }
                 }
