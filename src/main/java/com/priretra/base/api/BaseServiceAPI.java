@@ -68,7 +68,7 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("system/app/logisticsCompanyDict/listByStoreId")
     Observable<BaseResponse<List<ResponseLogist>>> logisticsList(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, Object> params
     );
 
     /**
@@ -87,7 +87,7 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("finance/api/financeReceivablePayable/findFinanceReceivablePayableInfoByContactCustomerId")
     Observable<BaseResponse<PayAndCustomerResponse>> InfoByContactCustomerId(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, String> params
     );
 
     /**
@@ -105,7 +105,7 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("system/app/contactCustomerCategory/listByCompanyStoreId")
     Observable<BaseResponse<List<ResponseContactsClientType>>> listByCompanyStoreId(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, Object> params
     );
 
     /**
@@ -134,7 +134,7 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("storage/app/storage/listStorage")
     Observable<BaseResponse<List<ResponseListStorage>>> listStorage(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, String> params
     );
 
 
@@ -144,7 +144,7 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("product/app/productAdaptiveModel/listAdaptiveModelFromBrandNameBodyByStoreId")
     Observable<BaseResponse<ResponseAdaptiveModel>> listAdaptiveModelFromBrandNameBodyByStoreId(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, Object> params
     );
 
     /**
@@ -153,7 +153,7 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("product/app/productAdaptiveModel/listAdaptiveModelByStoreIdAndBrandName")
     Observable<BaseResponse<List<ResponseAdaptiveModelByBardName>>> listAdaptiveModelByStoreIdAndBrandName(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, Object> params
     );
 
     /**
@@ -162,7 +162,7 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("system/app/voucherCode/createVoucherCode")
     Observable<BaseResponse<String>> getVoucherCode(
-            @FieldMap Map<String, ?> params);
+            @FieldMap Map<String, String> params);
 
     /**
      * Overloads uploadFile by parameter list and posts to the multi-file path. Each element of
@@ -195,7 +195,7 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("storage/app/stock/listSkuStorageStockAndLocationByStorageIdAndSkuId")
     Observable<BaseResponse<List<GoodsLocationChoiceResponse>>> storageIdAndSkuId(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, Object> params
     );
 
     /**
@@ -210,7 +210,7 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("storage/app/voucher/abandonAuditingState")
     Observable<BaseResponse<Object>> abandonAuditingState(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, Object> params
     );
 
     /**
@@ -219,6 +219,6 @@ public interface BaseServiceAPI {
     @FormUrlEncoded
     @POST("storage/app/voucher/updateCancelAuditingState")
     Observable<BaseResponse<Object>> updateCancelAuditingState(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, Object> params
     );
 }

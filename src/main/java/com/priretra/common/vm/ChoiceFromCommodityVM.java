@@ -230,7 +230,7 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
      * 查询品牌
      */
     public void listAdaptiveModelFromBrandNameBodyByStoreId(){
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Brands are looked up by store id alone.
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance() , true)
@@ -266,7 +266,7 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
      * 查询型号
      */
     public void listAdaptiveModelByStoreIdAndBrandName(String id){
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
         // The parameter named id is sent under the key brandName.
         map.put("brandName" , id);

@@ -116,7 +116,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
     public void getVoucherCode(String voucherType) {
         // The result fills stockNum. The dialog is dismissed by the error or completion callback,
         // not by the success consumer.
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // If no store id has been saved, the literal "-1" is sent as companyStoreId.
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("voucherType", voucherType);

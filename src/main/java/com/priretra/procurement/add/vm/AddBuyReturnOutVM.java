@@ -209,7 +209,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
      * 获取单据编号
      */
     public void getVoucherCode() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The company store id is read from shared preferences, and "-1" is sent when none has
         // been stored yet.
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(),
@@ -595,7 +595,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
      * 获取往来单位的收付款信息
      */
     public void netPostUpdateReceiveOver(String contactId) {
-        Map<String, Object> payMap = new HashMap<>();
+        Map<String, String> payMap = new HashMap<>();
         payMap.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(),
                 CommonConf.Store.companyStoreId, "-1"));
         payMap.put("contactCustomerId", contactId);

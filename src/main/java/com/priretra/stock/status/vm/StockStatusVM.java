@@ -208,7 +208,7 @@ public class StockStatusVM extends BaseToolBarVm {
      * Loads the storages of the current store for the storage picker.
      */
     public void listStorage() {
-        Map<String,Object> map = new HashMap<>();
+        Map<String,String> map = new HashMap<>();
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class)
                 .listStorage(map)
