@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
  * reads the text back), and android:drawableLeft.
  */
 public class TextViewBindingAdapter {
-    /** Key of the watcher setTextWatcher put on a view (not a resource: any key with top byte >= 2 will do). */
+    /** Key of the watcher setTextWatcher put on a view (not a resource id: View.setTag(int, Object) takes any key whose top byte is 2 or more). */
     private static final int TEXT_WATCHER_KEY = 0x7e000002;
 
     /** Leaves the view alone when the text is the same, so a two-way round trip ends here. */
