@@ -1,0 +1,36 @@
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): request(...) answers from the real
+// permission state (ContextCompat.checkSelfPermission): it emits true only when every requested
+// permission is granted. It does not show the system permission dialog.
+package com.tbruyelle.rxpermissions2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import io.reactivex.Observable;
+
+public class RxPermissions {
+    private final Context context;
+
+    public RxPermissions(FragmentActivity activity) {
+        this.context = activity;
+    }
+
+    public RxPermissions(Fragment fragment) {
+        this.context = fragment.requireContext();
+    }
+
+    public Observable<Boolean> request(final String... permissions) {
+        return Observable.fromCallable(() -> {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+}
