@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the ERP REST server the app talks to, which can't be had: base class of the
+ * endpoint handlers (one subclass per app API interface, in com.priretra.server.api; see ErpServer).
+ */
+package com.priretra.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class ApiHandler {
+    /** One endpoint: computes the reply's result from the data and the request. */
+    public interface Endpoint {
+        Object call(ApiRequest req) throws Exception;
+    }
+
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private ErpServer server;
+
+    /** Registers an endpoint; path as in the app's @POST/@GET, relative to /api/. */
+    protected final void on(String path, Endpoint endpoint) {
+        if (endpoints.put(path, endpoint) != null) {
+            throw new IllegalStateException("registered twice: " + path);
+        }
+    }
+
+    protected final ErpData data() {
+        return server.data();
+    }
+
+    /** The server's own address (for URLs of uploaded files). */
+    protected final String serverUrl() {
+        return server.url();
+    }
+
+    /** Failure reply (code 500 as the app sees it; the message is what it toasts). */
+    protected static ApiFailure fail(String message) {
+        return new ApiFailure(500, message);
+    }
+
+    final void attach(ErpServer server) {
+        this.server = server;
+    }
+
+    final Map<String, Endpoint> endpoints() {
+        return endpoints;
+    }
+}
