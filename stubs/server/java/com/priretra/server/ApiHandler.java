@@ -4,6 +4,8 @@
  */
 package com.priretra.server;
 
+import com.google.gson.JsonObject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,6 +37,19 @@ public abstract class ApiHandler {
     /** Failure reply (code 500 as the app sees it; the message is what it toasts). */
     protected static ApiFailure fail(String message) {
         return new ApiFailure(500, message);
+    }
+
+    /**
+     * Called on every handler after a voucher's approvalState changed through
+     * storage/app/voucher/* (pass, refuse, withdraw, abandon); override it to do what the change
+     * means for your bills (e.g. post stock when a stock bill passes). Default: nothing.
+     */
+    protected void voucherStateChanged(JsonObject voucher, String oldState) {
+    }
+
+    /** Tells every handler (voucherStateChanged) that the voucher's approvalState changed. */
+    protected final void announceVoucherState(JsonObject voucher, String oldState) {
+        server.announceVoucherState(voucher, oldState);
     }
 
     final void attach(ErpServer server) {

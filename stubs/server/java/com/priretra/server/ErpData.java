@@ -313,29 +313,42 @@ public class ErpData {
     // ---- vouchers (approval index) ------------------------------------------------------------
 
     /**
-     * Adds or updates the approval index row of a saved bill in table "vouchers": {id,
-     * voucherEntityId (the bill's id), type, code, companyStoreId, approvalState, ...}. Fields of
-     * extra (e.g. voucherDate, amount, contactCustomerName, storage names) are copied in.
+     * Adds or updates the approval index row (table "vouchers") of a saved bill: {id,
+     * voucherEntityId (the bill row's id), entityTable, type, code, companyStoreId, approvalState,
+     * createTime, + the fields of extra (e.g. voucherDate, amount, contactCustomerName,
+     * outboundStorageName)}. The bill row gets the same approvalState.
      */
-    public JsonObject registerVoucher(String companyStoreId, String type, String entityId, String code,
+    public JsonObject registerVoucher(String entityTable, JsonObject entity, String type, String code,
                                       String approvalState, JsonObject extra) {
-        JsonObject v = voucherByEntity(companyStoreId, entityId);
+        String storeId = str(entity, "companyStoreId");
+        String entityId = str(entity, "id");
+        JsonObject v = voucherByEntity(storeId, entityId);
         if (v == null) {
             v = new JsonObject();
             v.addProperty("voucherEntityId", entityId);
-            v.addProperty("companyStoreId", companyStoreId);
+            v.addProperty("companyStoreId", storeId);
             v.addProperty("createTime", now());
             insert("vouchers", v);
         }
+        v.addProperty("entityTable", entityTable);
         v.addProperty("type", type);
         v.addProperty("code", code);
-        v.addProperty("approvalState", approvalState);
         if (extra != null) {
             for (Map.Entry<String, JsonElement> e : extra.entrySet()) {
                 v.add(e.getKey(), e.getValue().deepCopy());
             }
         }
+        setApprovalState(v, approvalState);
         return v;
+    }
+
+    /** The approval index row with this id, or else the one of the bill with this id; or null. */
+    public JsonObject voucher(String companyStoreId, String id) {
+        JsonObject v = find("vouchers", id);
+        if (v != null && companyStoreId.equals(str(v, "companyStoreId"))) {
+            return v;
+        }
+        return voucherByEntity(companyStoreId, id);
     }
 
     /** The approval index row of a bill, or null. */
@@ -346,6 +359,24 @@ public class ErpData {
             }
         }
         return null;
+    }
+
+    /** The bill row a voucher indexes, or null. */
+    public JsonObject voucherEntity(JsonObject voucher) {
+        String table = str(voucher, "entityTable");
+        return table == null ? null : find(table, str(voucher, "voucherEntityId"));
+    }
+
+    /** Sets approvalState on the voucher and its bill row; returns the old state. */
+    public String setApprovalState(JsonObject voucher, String state) {
+        String old = str(voucher, "approvalState");
+        voucher.addProperty("approvalState", state);
+        voucher.addProperty("modifyTime", now());
+        JsonObject entity = voucherEntity(voucher);
+        if (entity != null) {
+            entity.addProperty("approvalState", state);
+        }
+        return old;
     }
 
     // ---- row helpers --------------------------------------------------------------------------
@@ -363,6 +394,11 @@ public class ErpData {
     public static double num(JsonObject row, String field) {
         String s = str(row, field);
         return s == null || s.trim().isEmpty() ? 0 : Double.parseDouble(s.trim());
+    }
+
+    /** A number for a reply: integral values as a long (so int/long bean fields read them). */
+    public static Number number(double value) {
+        return value == Math.rint(value) && Math.abs(value) < 1e15 ? (Number) (long) value : (Number) value;
     }
 
     /** A copy of the row with only the given fields (missing ones left out). */

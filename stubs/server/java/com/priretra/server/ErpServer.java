@@ -30,8 +30,9 @@
  *   prefix + yyyyMMdd + 3-digit number, from the codes already stored), now()/today(),
  *   page(rows,pageNo,pageSize) ({records,total,size,current,pages,...} as the app's page beans
  *   read them, numbers as strings), saveUpload/resourceList (uploaded files), voucher states
- *   (ErpData.APPROVAL_* and STATE_*), registerVoucher/voucherByEntity (the approval index that
- *   storage/app/voucher/* works on), str/num/copy row helpers.
+ *   (ErpData.APPROVAL_* and STATE_*), registerVoucher/voucher/voucherByEntity/setApprovalState
+ *   (the approval index "vouchers" that storage/app/voucher/* works on; a handler overriding
+ *   ApiHandler.voucherStateChanged hears of each change), str/num/pick/number row helpers.
  * - Unknown paths get HTTP 404 with a failure envelope; a handler that throws anything but
  *   ApiFailure gets HTTP 500 and its stack trace on stderr.
  * - Besides /api/, it serves the H5 pages BaseUrl names (/h5/privacy, /h5/about, /h5/problem,
@@ -74,6 +75,7 @@ public class ErpServer {
 
     private final ErpData data = new ErpData();
     private final Map<String, ApiHandler.Endpoint> endpoints = new LinkedHashMap<>();
+    private final List<ApiHandler> handlers = new ArrayList<>();
     private HttpServer http;
     private ExecutorService worker;
 
@@ -82,6 +84,7 @@ public class ErpServer {
             try {
                 ApiHandler handler = type.getConstructor().newInstance();
                 handler.attach(this);
+                handlers.add(handler);
                 for (Map.Entry<String, ApiHandler.Endpoint> e : handler.endpoints().entrySet()) {
                     if (endpoints.put(e.getKey(), e.getValue()) != null) {
                         throw new IllegalStateException("two handlers for " + e.getKey());
@@ -138,6 +141,12 @@ public class ErpServer {
             worker.submit(work).get();
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    void announceVoucherState(JsonObject voucher, String oldState) {
+        for (ApiHandler h : handlers) {
+            h.voucherStateChanged(voucher, oldState);
         }
     }
 
