@@ -204,10 +204,7 @@ public class BaseServiceApiHandler extends ApiHandler {
             String p = str(l, "parentId");
             if (parentId == null ? p == null : parentId.equals(p)) {
                 JsonObject node = ErpData.pick(l, "id", "name");
-                JsonArray kids = children(all, str(l, "id"));
-                if (kids.size() > 0) {
-                    node.add("childLocation", kids);
-                }
+                node.add("childLocation", children(all, str(l, "id")));
                 out.add(node);
             }
         }
