@@ -10,7 +10,9 @@
  *   forgets tokens and uploads. Add the tables/rows your endpoints need to erp-seed.json.
  * - Reply envelope (the app's BaseResponse): {"success":bool,"code":int,"logMessage":String,
  *   "result":...}; code 200 on success. A handler returns the result (any object Gson can write:
- *   JsonObject/JsonArray/List/Map/String/number, or null) or throws ApiFailure for a failure reply.
+ *   JsonObject/JsonArray/List/Map/String/number, or null) or throws ApiFailure for a failure reply
+ *   (ApiHandler.fail("message") makes one with code 500). Code outside the server thread (tests)
+ *   that changes data() wraps it in onServerThread(...).
  *
  * ADDING ENDPOINTS (one handler class per app API interface, no shared edits)
  * - Put a public class XxxApiHandler extends ApiHandler with a public no-arg constructor into the
