@@ -22,6 +22,10 @@ public class BigDecimalUtils {
         return format(value, "0.00");
     }
 
+    public static String formatToString(String value) {
+        return formatToString(stringToDouble(value));
+    }
+
     /**
      * A count without trailing zeros: 3.0 becomes "3", 2.50 becomes "2.5".
      */
