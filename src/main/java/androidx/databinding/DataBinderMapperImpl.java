@@ -6,5 +6,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // The app module's mapper, whose collectDependencies() brings in every other module's and
         // library's mapper, is added here once com.priretra.erp is in the build:
         // addMapper(new com.priretra.erp.DataBinderMapperImpl());
+        // Until then base's mapper (and its dependencies) is added directly; the merge skips it
+        // once the app module's mapper brings it in too.
+        addMapper(new com.priretra.base.DataBinderMapperImpl());
     }
 }
