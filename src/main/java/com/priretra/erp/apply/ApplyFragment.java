@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -82,7 +82,7 @@ public class ApplyFragment extends BaseLazyFragment<FragmentApplyBinding, ApplyF
                 leftBeanList.get(0).setSelect(true);
             }
             adapter.setNewInstance(leftBeanList);
-            pageAdapter = new PageAdapter(getFragmentManager(), fragments);
+            pageAdapter = new PageAdapter(getChildFragmentManager(), fragments);
             binding.pagerRight.setAdapter(pageAdapter);
             binding.pagerRight.setOverScrollMode(View.OVER_SCROLL_NEVER);
             binding.pagerRight.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -149,7 +149,7 @@ public class ApplyFragment extends BaseLazyFragment<FragmentApplyBinding, ApplyF
      * Keeps the caller's list reference rather than a copy, so clearing or refilling that list
      * changes what getCount and getItem report.
      */
-    private class PageAdapter extends FragmentPagerAdapter {
+    private class PageAdapter extends FragmentStatePagerAdapter {
         private List<Fragment> fragments;
 
         PageAdapter(FragmentManager fm, List<Fragment> fragmentList) {

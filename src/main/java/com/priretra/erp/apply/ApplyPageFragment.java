@@ -56,56 +56,71 @@ public class ApplyPageFragment extends BaseLazyFragment<FragmentApplyPageBinding
         mRightAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The position indexes the flattened list, so header rows also arrive here.
+                // The position indexes the flattened list, so header rows also arrive here; they
+                // open nothing.
                 ApplyRightBean bean = mRightAdapter.getData().get(position);
-                //付款单
-                if ("paymentOrder".equals(bean.getAppRouter())){
-                    // Known router keys open the page mapped in rootMap with a fixed title and a
-                    // classType: paymentOrder 11, receiptOrder 12, otherExpenses 13, otherRevenue
-                    // 14.
-                    ARouter.getInstance()
-                            .build(RouterActivityPath.ApplyRouter.rootMap.get(bean.getAppRouter()))
-                            .withString(CommonConf.ClassType.activityTitle,"新增付款单")
-                            .withString(CommonConf.ClassType.classType,"11")
-                            .navigation();
-                }else if ("receiptOrder".equals(bean.getAppRouter())){
-                    //收款单
-                    ARouter.getInstance()
-                            .build(RouterActivityPath.ApplyRouter.rootMap.get(bean.getAppRouter()))
-                            .withString(CommonConf.ClassType.activityTitle,"新增收款单")
-                            .withString(CommonConf.ClassType.classType,"12")
-                            .navigation();
-                }else if ("otherRevenue".equals(bean.getAppRouter())){
-                    //其他收入单
-                    ARouter.getInstance()
-                            .build(RouterActivityPath.ApplyRouter.rootMap.get(bean.getAppRouter()))
-                            .withString(CommonConf.ClassType.activityTitle,"其他收入单")
-                            .withString(CommonConf.ClassType.classType,"14")
-                            .navigation();
-                }else if ("otherExpenses".equals(bean.getAppRouter())){
-                    //其他支出单
-                    ARouter.getInstance()
-                            .build(RouterActivityPath.ApplyRouter.rootMap.get(bean.getAppRouter()))
-                            .withString(CommonConf.ClassType.activityTitle,"其他支出单")
-                            .withString(CommonConf.ClassType.classType,"13")
-                            .navigation();
-                }else if ("outboundReport".equals(bean.getAppRouter())){
-                    //出库报表
-                    ARouter.getInstance()
-                            .build(RouterActivityPath.ApplyRouter.rootMap.get(bean.getAppRouter()))
-                            .withString(CommonConf.ClassType.activityTitle,"出库报表")
-                            .withString(CommonConf.ActivityParam.examineType,CommonConf.ActivityParam.REPORT_STORK_OUT)
-                            .navigation();
-                }else {
-                    // Any other key passes the router key itself as the title and sends no
-                    // classType.
-                    ARouter.getInstance()
-                            .build(RouterActivityPath.ApplyRouter.rootMap.get(bean.getAppRouter()))
-                            .withString(CommonConf.ClassType.activityTitle, bean.getAppRouter())
-                            .navigation();
+                if (!bean.isHeader()) {
+                    openApply(bean.getAppRouter());
                 }
             }
         });
+    }
+
+    /**
+     * Opens the screen of one menu code with the extras it needs. The apply page and the
+     * shortcuts of the main screen both open their entries here. A code the route map lacks
+     * opens nothing.
+     */
+    public static void openApply(String appRouter) {
+        if (!RouterActivityPath.ApplyRouter.rootMap.containsKey(appRouter)) {
+            return;
+        }
+        //付款单
+        if ("paymentOrder".equals(appRouter)){
+            // Known router keys open the page mapped in rootMap with a fixed title and a
+            // classType: paymentOrder 11, receiptOrder 12, otherExpenses 13, otherRevenue
+            // 14.
+            ARouter.getInstance()
+                    .build(RouterActivityPath.ApplyRouter.rootMap.get(appRouter))
+                    .withString(CommonConf.ClassType.activityTitle,"新增付款单")
+                    .withString(CommonConf.ClassType.classType,"11")
+                    .navigation();
+        }else if ("receiptOrder".equals(appRouter)){
+            //收款单
+            ARouter.getInstance()
+                    .build(RouterActivityPath.ApplyRouter.rootMap.get(appRouter))
+                    .withString(CommonConf.ClassType.activityTitle,"新增收款单")
+                    .withString(CommonConf.ClassType.classType,"12")
+                    .navigation();
+        }else if ("otherRevenue".equals(appRouter)){
+            //其他收入单
+            ARouter.getInstance()
+                    .build(RouterActivityPath.ApplyRouter.rootMap.get(appRouter))
+                    .withString(CommonConf.ClassType.activityTitle,"其他收入单")
+                    .withString(CommonConf.ClassType.classType,"14")
+                    .navigation();
+        }else if ("otherExpenses".equals(appRouter)){
+            //其他支出单
+            ARouter.getInstance()
+                    .build(RouterActivityPath.ApplyRouter.rootMap.get(appRouter))
+                    .withString(CommonConf.ClassType.activityTitle,"其他支出单")
+                    .withString(CommonConf.ClassType.classType,"13")
+                    .navigation();
+        }else if ("outboundReport".equals(appRouter)){
+            //出库报表
+            ARouter.getInstance()
+                    .build(RouterActivityPath.ApplyRouter.rootMap.get(appRouter))
+                    .withString(CommonConf.ClassType.activityTitle,"出库报表")
+                    .withString(CommonConf.ActivityParam.examineType,CommonConf.ActivityParam.REPORT_STORK_OUT)
+                    .navigation();
+        }else {
+            // Any other key passes the router key itself as the title and sends no
+            // classType.
+            ARouter.getInstance()
+                    .build(RouterActivityPath.ApplyRouter.rootMap.get(appRouter))
+                    .withString(CommonConf.ClassType.activityTitle, appRouter)
+                    .navigation();
+        }
     }
 
     @Override

@@ -20,10 +20,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priretra.base.base.BaseErpActivity;
 import com.priretra.base.base.BaseLazyFragment;
-import com.priretra.base.config.CommonConf;
-import com.priretra.base.router.RouterActivityPath;
 import com.priretra.erp.R;
 import com.priretra.erp.apply.ApplyFragment;
+import com.priretra.erp.apply.ApplyPageFragment;
 import com.priretra.erp.apply.bean.ApplyHotKeyBean;
 import com.priretra.erp.apply.bean.ApplyListResponse;
 import com.priretra.erp.apply.bean.HotKeyResponse;
@@ -94,11 +93,8 @@ public class MainActivity extends BaseErpActivity<ActivityMainBinding, MainActiv
                 }
                 viewModel.isShow.set(!viewModel.isShow.get());
                 ApplyHotKeyBean bean = shortcutKeyAdapter.getData().get(position);
-                // The item's appRouter is mapped to a route path through rootMap before
-                // navigating.
-                ARouter.getInstance().build(RouterActivityPath.ApplyRouter.rootMap.get(bean.getAppRouter()))
-                        .withString(CommonConf.ClassType.activityTitle, bean.getTitle())
-                        .navigation();
+                // The shortcut opens its screen the way the apply page does, with the same extras.
+                ApplyPageFragment.openApply(bean.getAppRouter());
             }
         });
     }
@@ -189,12 +185,15 @@ public class MainActivity extends BaseErpActivity<ActivityMainBinding, MainActiv
     }
 
     private void refFragment() {
-        // Fragments are reloaded only after onNewIntent has set isUpdate, so the first menu load
-        // does not trigger this. Every page must be a BaseLazyFragment or the cast fails.
+        // All fragments are reloaded only after onNewIntent has set isUpdate. The first menu load
+        // refreshes the apply tab alone, which may have loaded before the menu arrived. Every
+        // page must be a BaseLazyFragment or the cast fails.
         if (isUpdate) {
             for (int i = 0; i < mFragments.size(); i++) {
                 ((BaseLazyFragment) mFragments.get(i)).refLazyLoadData();
             }
+        } else {
+            ((BaseLazyFragment) mFragments.get(1)).refLazyLoadData();
         }
     }
 

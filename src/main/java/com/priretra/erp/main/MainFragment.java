@@ -201,19 +201,19 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding, MainFrag
         beans.add(money);
         MoneyPageAdapterBean savePayable = new MoneyPageAdapterBean();
         //应付帐款
-        savePayable.setTotal(String.valueOf(tResponse.getPayableTotalAmount()));
+        savePayable.setTotal(BigDecimalUtils.formatTosepara(tResponse.getPayableTotalAmount()));
         for (int i = 0; i < tResponse.getPayableVOList().size(); i++) {
             if (i == 0) {
                 savePayable.setNameOne(tResponse.getPayableVOList().get(i).getContactCustomerName());
-                savePayable.setMoneyOne(BigDecimalUtils.formatToString(tResponse.getPayableVOList().get(i).getAmount()));
+                savePayable.setMoneyOne(BigDecimalUtils.formatTosepara(tResponse.getPayableVOList().get(i).getAmount()));
             }
             if (i == 1) {
                 savePayable.setNameTwo(tResponse.getPayableVOList().get(i).getContactCustomerName());
-                savePayable.setMoneyTwo(BigDecimalUtils.formatToString(tResponse.getPayableVOList().get(i).getAmount()));
+                savePayable.setMoneyTwo(BigDecimalUtils.formatTosepara(tResponse.getPayableVOList().get(i).getAmount()));
             }
             if (i == 2) {
                 savePayable.setNameThree(tResponse.getPayableVOList().get(i).getContactCustomerName());
-                savePayable.setMoneyThree(BigDecimalUtils.formatToString(tResponse.getPayableVOList().get(i).getAmount()));
+                savePayable.setMoneyThree(BigDecimalUtils.formatTosepara(tResponse.getPayableVOList().get(i).getAmount()));
             }
         }
         beans.add(savePayable);
@@ -236,7 +236,7 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding, MainFrag
         monetPageFragments.add(new LineChartFragment(CommonConf.Time.oneMouse, 1));
         monetPageFragments.add(new LineChartFragment(CommonConf.Time.halfYear, 1));
         // Uses the activity's fragment manager, not this fragment's child manager.
-        monetPagePageAdapter = new PageAdapter(getActivity().getSupportFragmentManager(), monetPageFragments);
+        monetPagePageAdapter = new PageAdapter(getChildFragmentManager(), monetPageFragments);
         binding.moneyPager.setAdapter(monetPagePageAdapter);
         binding.moneyPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -296,7 +296,7 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding, MainFrag
         sellePageFragments.add(new BarChartFragment(CommonConf.Time.sevenDat, 0));
         sellePageFragments.add(new LineChartFragment(CommonConf.Time.oneMouse, 0));
         sellePageFragments.add(new LineChartFragment(CommonConf.Time.halfYear, 0));
-        sellePageAdapter = new PageAdapter(getActivity().getSupportFragmentManager(), sellePageFragments);
+        sellePageAdapter = new PageAdapter(getChildFragmentManager(), sellePageFragments);
         binding.sellPager.setAdapter(sellePageAdapter);
         binding.sellPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

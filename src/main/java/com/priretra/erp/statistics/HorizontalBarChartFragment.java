@@ -32,14 +32,14 @@ public class HorizontalBarChartFragment extends BaseLazyFragment<FragmentHorizon
 
 
     /**
-     * Always reloads with sort 0, the same sort as the "by quantity" tab. The ranking returns to
-     * that order even if the money tab was chosen.
+     * Reloads the ranking of the tab that is shown.
      */
     public void refresh(){
+        int sort = Boolean.FALSE.equals(viewModel.isShowD.get()) ? 1 : 0;
         if (type==StatisticsFragment.SELL_RANKING){
-            viewModel.netPostSellRanking(0,offsetDay,5);
+            viewModel.netPostSellRanking(sort,offsetDay,5);
         }else if (type==StatisticsFragment.BUY_RANKING){
-            viewModel.netPostBuyRanking(0,offsetDay,5);
+            viewModel.netPostBuyRanking(sort,offsetDay,5);
         }
     }
 

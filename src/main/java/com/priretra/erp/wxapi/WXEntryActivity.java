@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.priretra.thirdparty.wechat.AppRegister;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -20,7 +21,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxapi = WXAPIFactory.createWXAPI(this,"WX_APP_ID_PLACEHOLDER");
+        wxapi = WXAPIFactory.createWXAPI(this, AppRegister.APP_ID);
         // handleIntent passes the launching intent to onReq or onResp on this handler.
         wxapi.handleIntent(getIntent(), this);
     }

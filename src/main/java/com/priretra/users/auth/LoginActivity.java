@@ -36,11 +36,10 @@ public class LoginActivity extends BaseErpActivity<UserActivityLoginBinding, Log
         // Makes the status bar translucent, so the layout can draw beneath it.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         infoDialog = new PrivateInfoDialog(this);
-        // The saved consent is read here, but the dialog below is shown whatever this value is.
+        // The saved consent is read here; the dialog is shown only while it is not given.
         String isPrivate = SPUtils.get(getApplication(), CommonConf.Login.PRIVATE,"false");
         // 显示
-        infoDialog.show(getSupportFragmentManager(),"DF");
-        if("false".equals(isPrivate));
+        if("false".equals(isPrivate)) infoDialog.show(getSupportFragmentManager(),"DF");
     }
     @Override
     public void initViewObservable() {

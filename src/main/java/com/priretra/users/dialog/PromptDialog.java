@@ -52,7 +52,6 @@ public class PromptDialog extends BasePopupWindow<UserDialogPromptBinding> {
                     onClick.okClick();
                 }
                 countDownTimer.cancel();
-                countDownTimer = null;
                 dismiss();
             }
         });
@@ -61,6 +60,7 @@ public class PromptDialog extends BasePopupWindow<UserDialogPromptBinding> {
     public void show(FragmentManager fm, String name, String page, String context){
         setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
+        pageName = page;
         binding.title.setText(context);
         showPopupWindow();
         countDownTimer.start();

@@ -76,7 +76,7 @@ public class VersionInfoActivity extends BaseErpActivity<UserActivityVersionInfo
         binding.privateInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ARouter.getInstance().build("/COMMON/WebViewActivity").withString(CommonConf.ClassType.activityTitle,"隐私政策和用户协议)")
+                ARouter.getInstance().build("/COMMON/WebViewActivity").withString(CommonConf.ClassType.activityTitle,"隐私政策和用户协议")
                 .withString(CommonConf.ActivityParam.URL,BaseUrl.getPrivate())
                 .withInt(CommonConf.ActivityParam.REQUEST_TYPE, CommonConf.ActivityParamType.PRIVATE_INFO).navigation();
             }

@@ -134,7 +134,7 @@ public class MainFragmentVm extends BaseViewModel {
         @Override
         public void call() {
             ARouter.getInstance().build("/BILL/BillCenterActivity")
-                    .withString(CommonConf.ClassType.activityTitle, "草稿单据")
+                    .withString(CommonConf.ClassType.activityTitle, "待结单据")
                     .withInt(CommonConf.ClassType.classType, CommonConf.ClassType.CloseBill).navigation();
         }
     });
@@ -230,12 +230,10 @@ public class MainFragmentVm extends BaseViewModel {
                                        // Re-posts the icon and showMoney, so observers get the
                                        // current mask after the data arrives.
                                        setEyesState();
+                                       uc.companyLiveEvent.setValue(companyStoreDaily);
                                    } else {
                                        ToastUtils.showShort(response.getLogMessage());
                                    }
-                                   // Posted on both success and failure. On failure it carries the
-                                   // previous report, which is still null if none has loaded.
-                                   uc.companyLiveEvent.setValue(companyStoreDaily);
                                }
                            },
                         new Consumer<Throwable>() {

@@ -38,7 +38,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
  */
 public class HorizontalBarChartVM extends BaseViewModel {
 
-    //缓存：key 为 selectType_offsetDay_pageSize
+    //缓存：key 为 companyStoreId_selectType_offsetDay_pageSize
     private Map<String, List<SellRankingBean>> sell = new HashMap<>();
     /**
      * Buy results are kept apart from sell because the same key means a different query here.
@@ -109,8 +109,8 @@ public class HorizontalBarChartVM extends BaseViewModel {
      * selectType:0:按销量 1:金额
      */
     public void netPostSellRanking(int selectType, int offsetDay, int pageSize) {
-        // Example: amount ranking, offsetDay 7, pageSize 10 gives the key "1_7_10".
-        String key = selectType + "_" + offsetDay + "_" + pageSize;
+        // Example: store 5, amount ranking, offsetDay 7, pageSize 10 gives the key "5_1_7_10".
+        String key = SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1") + "_" + selectType + "_" + offsetDay + "_" + pageSize;
         //数据重复取了
         if (sell.get(key) != null) {
             uc.rankingBeanLiveEvent.setValue(sell.get(key));
@@ -173,7 +173,7 @@ public class HorizontalBarChartVM extends BaseViewModel {
      * selectType:0:按销量 1:金额
      */
     public void netPostBuyRanking(int selectType, int offsetDay, int pageSize) {
-        String key = selectType + "_" + offsetDay + "_" + pageSize;
+        String key = SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1") + "_" + selectType + "_" + offsetDay + "_" + pageSize;
         if (buy.get(key) != null) {
             uc.rankingBeanLiveEvent.setValue(buy.get(key));
             return;

@@ -99,7 +99,7 @@ public class LoginVM extends BaseToolBarVm {
         public void call() {
             //隐私政策和用户协议
             ARouter.getInstance().build("/COMMON/WebViewActivity")
-                    .withString(CommonConf.ClassType.activityTitle, "隐私政策和用户协议)")
+                    .withString(CommonConf.ClassType.activityTitle, "隐私政策和用户协议")
                     .withString(CommonConf.ActivityParam.URL, BaseUrl.getPrivate())
                     .withInt(CommonConf.ActivityParam.REQUEST_TYPE, CommonConf.ActivityParamType.PRIVATE_INFO)
                     .navigation();

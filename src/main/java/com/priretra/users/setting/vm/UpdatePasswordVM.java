@@ -15,6 +15,7 @@ import com.priretra.base.base.BaseToolBarVm;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.net.RxUtils;
 import com.priretra.base.net.http.RetrofitClient;
+import com.priretra.base.utils.MD5Util;
 import com.priretra.base.utils.SPUtils;
 import com.priretra.users.R;
 import com.priretra.users.api.LoginServiceAPI;
@@ -246,7 +247,7 @@ public class UpdatePasswordVM extends BaseToolBarVm {
         // typed-in input.
         Map<String, String> map = new HashMap<>();
         map.put("mobile",phone.get() );
-        map.put("newPassword", newPassword.get());
+        map.put("newPassword", MD5Util.crypt(newPassword.get()));
         map.put("verifyCode", verifyCode.get());
         map.put("verifyKey", verifyKey.get());
 
@@ -263,7 +264,6 @@ public class UpdatePasswordVM extends BaseToolBarVm {
                         if(response.isSuccess()){//校验成功
                             uc.updateSuccess.setValue(Pass_Set_Success);
                         }else{
-                            uc.updateSuccess.setValue(Pass_Set_Success);
                             ToastUtils.showShort(response.getLogMessage());
                         }
                     }
