@@ -1,0 +1,62 @@
+package com.priretra.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priretra.common.R;
+
+/**
+ * Binding for common_dialog_item_sort_page_title; one field per view of that layout with an id.
+ */
+public abstract class CommonDialogItemSortPageTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textTitle;
+
+  protected CommonDialogItemSortPageTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textTitle = textTitle;
+  }
+
+  @NonNull
+  public static CommonDialogItemSortPageTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogItemSortPageTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogItemSortPageTitleBinding>inflateInternal(inflater, R.layout.common_dialog_item_sort_page_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonDialogItemSortPageTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogItemSortPageTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommonDialogItemSortPageTitleBinding>inflateInternal(inflater, R.layout.common_dialog_item_sort_page_title, null, false, component);
+  }
+
+  @NonNull
+  public static CommonDialogItemSortPageTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonDialogItemSortPageTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonDialogItemSortPageTitleBinding)bind(component, view, R.layout.common_dialog_item_sort_page_title);
+  }
+}

@@ -1,0 +1,120 @@
+package com.priretra.examine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.priretra.examine.R;
+
+/**
+ * Concrete binding of examine_item_examine_center. mDirtyFlags records which inputs changed (bits in the flag mapping
+ * at the end); executeBindings rewrites only the views that depend on them.
+ */
+public class ExamineItemExamineCenterBindingImpl extends ExamineItemExamineCenterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iconType, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.time, 3);
+        sViewsWithIds.put(R.id.company, 4);
+        sViewsWithIds.put(R.id.stock, 5);
+        sViewsWithIds.put(R.id.allocation_arrow, 6);
+        sViewsWithIds.put(R.id.stockIn, 7);
+        sViewsWithIds.put(R.id.moneyUnit, 8);
+        sViewsWithIds.put(R.id.money, 9);
+        sViewsWithIds.put(R.id.refuseReason, 10);
+        sViewsWithIds.put(R.id.rlMine, 11);
+        sViewsWithIds.put(R.id.state, 12);
+        sViewsWithIds.put(R.id.cancelCommit, 13);
+        sViewsWithIds.put(R.id.abandonment, 14);
+        sViewsWithIds.put(R.id.resubmit, 15);
+        sViewsWithIds.put(R.id.rlWaitMe, 16);
+        sViewsWithIds.put(R.id.refuse, 17);
+        sViewsWithIds.put(R.id.pass, 18);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ExamineItemExamineCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private ExamineItemExamineCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
