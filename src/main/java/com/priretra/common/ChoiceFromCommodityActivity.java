@@ -36,7 +36,9 @@ import com.priretra.common.dialog.bean.ShoppingCarBean;
 import com.priretra.common.vm.ChoiceFromCommodityVM;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import razerdp.util.KeyboardUtils;
 
@@ -48,6 +50,8 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
 
     //已经选择的商品id
     private List<String> choiceId = new ArrayList<>();
+    // The ticked goods by id, kept across reloads; preselected ids count until a loaded row replaces them.
+    private Map<String, ResponseListByConditions.RecordsBean> choiceBeans = new LinkedHashMap<>();
 
     private ChoiceFromCommodityAdapter mCommodityAdapter = new ChoiceFromCommodityAdapter(R.layout.common_item_choice_form_commodity);
     private ShoppingCarDialog dialogView;
@@ -111,13 +115,25 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
     @Override
     public void initData() {
         super.initData();
-        // Preselected ids only take effect as their rows load. The count and the returned list
-        // cover only rows the adapter currently holds.
+        // Preselected ids stay chosen (and are handed back) even when their rows never load.
         choiceId = getIntent().getExtras().getStringArrayList("goodsData");
+        if (choiceId != null) {
+            for (String aChoiceId : choiceId) {
+                ResponseListByConditions.RecordsBean mBean = new ResponseListByConditions.RecordsBean();
+                mBean.setId(aChoiceId);
+                mBean.setChoice(true);
+                choiceBeans.put(aChoiceId, mBean);
+            }
+        }
         //列表的点击回调
         mCommodityAdapter.setOnItemClickListener((adapter1, view, position) -> {
             ResponseListByConditions.RecordsBean recordsBean = (ResponseListByConditions.RecordsBean) adapter1.getData().get(position);
             recordsBean.setChoice(!recordsBean.isChoice());
+            if (recordsBean.isChoice()) {
+                choiceBeans.put(recordsBean.getId(), recordsBean);
+            } else {
+                choiceBeans.remove(recordsBean.getId());
+            }
             adapter1.notifyItemChanged(position);
             // The count is recomputed from the whole adapter after each toggle.
             binding.commoditySize.setText(String.valueOf(choiceData().size()));
@@ -269,20 +285,17 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
     }
 
     /**
-     * Only ticks rows whose id appears in choiceId and never clears a tick. Each row needs a
-     * non-null id, and the cost is rows times ids per page.
+     * Only ticks rows whose id is among the chosen goods (and keeps the loaded row for it); it
+     * never clears a tick. Each row needs a non-null id.
      */
     private void verificationChoice(List<ResponseListByConditions.RecordsBean> list) {
         /**
          * 验证
          */
-        if (choiceId != null && choiceId.size()>0) {
-            for (ResponseListByConditions.RecordsBean mBean : list) {
-                for (String aChoiceId : choiceId) {
-                    if (mBean.getId().equals(aChoiceId)) {
-                        mBean.setChoice(true);
-                    }
-                }
+        for (ResponseListByConditions.RecordsBean mBean : list) {
+            if (choiceBeans.containsKey(mBean.getId())) {
+                mBean.setChoice(true);
+                choiceBeans.put(mBean.getId(), mBean);
             }
         }
     }
@@ -316,14 +329,14 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
     }
 
     /**
-     * Only the choice flag on loaded rows is cleared. choiceId is left as is, so a later refresh
-     * ticks preselected ids again.
+     * Clears every choice, preselected ids included.
      */
     @Override
     public void onRemoveAll() {
         for (ResponseListByConditions.RecordsBean recordsBean : choiceData()) {
             recordsBean.setChoice(false);
         }
+        choiceBeans.clear();
         mCommodityAdapter.notifyDataSetChanged();
         binding.commoditySize.setText(String.valueOf(choiceData().size()));
     }
@@ -335,13 +348,14 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
                 recordsBean.setChoice(false);
             }
         }
+        choiceBeans.remove(shoppingCarBean.getId());
         mCommodityAdapter.notifyDataSetChanged();
         binding.commoditySize.setText(String.valueOf(choiceData().size()));
     }
 
     /**
-     * A null id with no category set, or the same id as the current one, does nothing. An empty id
-     * means all categories and clears the filter.
+     * A null id with no category set, or the same id as the current one, does nothing. An empty or
+     * null id means all categories and clears the filter.
      */
     @Override
     public void onChoiceType(String typeName, String anInt, String pid,String id) {
@@ -351,7 +365,7 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
         if (categoryId!=null&&categoryId.equals(id)){
             return;
         }
-        if ("".equals(id)){
+        if (id == null || "".equals(id)){
             categoryId = null;
             viewModel.goodsClassification.set(getString(R.string.common_goods_classification));
         }else{
@@ -380,18 +394,11 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
     }
 
     /**
-     * Builds a new list on every call by scanning all loaded rows. An empty adapter gives an empty
-     * list.
+     * Builds a new list of the chosen goods on every call, loaded or not.
      */
     private List<ResponseListByConditions.RecordsBean> choiceData() {
         //选中的商品
-        List<ResponseListByConditions.RecordsBean> mData = new ArrayList<>();
-        for (ResponseListByConditions.RecordsBean mBean : mCommodityAdapter.getData()) {
-            if (mBean.isChoice()) {
-                mData.add(mBean);
-            }
-        }
-        return mData;
+        return new ArrayList<>(choiceBeans.values());
     }
 
     /**

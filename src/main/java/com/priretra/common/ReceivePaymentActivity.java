@@ -120,6 +120,7 @@ public class ReceivePaymentActivity extends BaseErpActivity<CommonActivityReceiv
                     accountDialog.show("选择账户");
                 } else if (view.getId() == R.id.delete) {
                     paymentAdapter.removeAt(position);
+                    addSubtotal(paymentBeans);
                 }
             }
         });

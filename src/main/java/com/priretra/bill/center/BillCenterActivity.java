@@ -185,14 +185,12 @@ public class BillCenterActivity extends BaseErpActivity<BillActivityBillCenterBi
                             .withInt(CommonConf.ActivityParam.RED_OR_BLUE, redOrBlue)
                             .navigation();
                 } else if ("10".equals(response.getType())) { //组装
-                    // The title here is a fixed string rather than BillType.getName(type), unlike
-                    // the other branches.
                     ARouter.getInstance().build("/STOCK/AssemblyDetailActivity")
                             .withString(CommonConf.ClassType.classType, response.getType())
                             .withString(CommonConf.ActivityParam.outStoreId, response.getVoucherEntityId())
                             .withString(CommonConf.ActivityParam.examineType, "4")
                             .withInt(CommonConf.ActivityParam.RED_OR_BLUE, redOrBlue)
-                            .withString("title", "调拨单")
+                            .withString("title", BillType.getName(response.getType()))
                             .navigation();
                 }
 
@@ -393,7 +391,7 @@ public class BillCenterActivity extends BaseErpActivity<BillActivityBillCenterBi
             public void onLoadMore() {
                 // Passes false to append a page, where refresh passes true. The filter fields are
                 // read at call time, so a drawer selection not yet confirmed is already used here.
-                viewModel.netPostGetDraftList(false, contactCustomerId, DateUtils.pointToDate(viewModel.startTime.get()), DateUtils.pointToDate(viewModel.endTime.get()), inboundStorageId, outboundStorageId, transactorId, type, state);
+                viewModel.netPostGetDraftList(false, contactCustomerId, DateUtils.pointToDate(viewModel.startTime.get()), DateUtils.pointToDate(viewModel.endTime.get()), inboundStorageId, outboundStorageId, transactorId, type, state, searchKey);
 
             }
         });
@@ -407,7 +405,7 @@ public class BillCenterActivity extends BaseErpActivity<BillActivityBillCenterBi
         // list about to be replaced. The refreshing observer turns it back on.
         binding.swipeLayout.setRefreshing(true);
         adapter.getLoadMoreModule().setEnableLoadMore(false);
-        viewModel.netPostGetDraftList(true, contactCustomerId, DateUtils.pointToDate(viewModel.startTime.get()), DateUtils.pointToDate(viewModel.endTime.get()), inboundStorageId, outboundStorageId, transactorId, type, state);
+        viewModel.netPostGetDraftList(true, contactCustomerId, DateUtils.pointToDate(viewModel.startTime.get()), DateUtils.pointToDate(viewModel.endTime.get()), inboundStorageId, outboundStorageId, transactorId, type, state, searchKey);
     }
 
     /**

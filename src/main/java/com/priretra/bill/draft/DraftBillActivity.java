@@ -74,6 +74,9 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 DraftBillResponse.RecordsBean recordsBean = (DraftBillResponse.RecordsBean) adapter.getData().get(position);
+                if (BillType.getUpdateActivityName(recordsBean.getType()) == null) {
+                    return;
+                }
                 ARouter.getInstance()
                         .build(BillType.getUpdateActivityName(recordsBean.getType()))
                         .withString(CommonConf.ClassType.classType, recordsBean.getType())

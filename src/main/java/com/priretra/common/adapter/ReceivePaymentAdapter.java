@@ -50,13 +50,18 @@ public class ReceivePaymentAdapter extends BaseQuickAdapter<ReceivePaymentBean, 
         }
 
         AmountEditText editText = holder.getView(R.id.moneyChange);
+        // A recycled row drops the watcher of its previous binding before its text is set.
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
         // An amount of 0 shows the hint instead of the text "0".
         if (0 == item.getMoney()) {
+            editText.setText("");
             editText.setHint("请输入");
         } else {
             editText.setText(BigDecimalUtils.formatToString(item.getMoney()));
         }
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -76,7 +81,9 @@ public class ReceivePaymentAdapter extends BaseQuickAdapter<ReceivePaymentBean, 
                 // position is read at edit time, so it follows rows removed earlier.
                 mTextListener.onTextChanged(holder.getAdapterPosition(), editText.getText().toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
         holder.setText(R.id.accountName, item.getData());
     }
 

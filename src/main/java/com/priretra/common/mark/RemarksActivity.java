@@ -2,6 +2,7 @@ package com.priretra.common.mark;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -83,14 +84,13 @@ public class RemarksActivity extends BaseErpActivity<CommonActivityRemarksBindin
                 if (view.getId() == R.id.delete) {
                     adapter.getData().remove(position);
                     searchAdapter.notifyDataSetChanged();
-                    // Every entry except the first is stored after a separator. So the
-                    // separator-prefixed form is removed first, and the bare title only as a
-                    // fallback for the first entry.
-                    if(searchHistory.contains(CommonConf.Search.split+offerSearchBeans.get(position).getTitle())){
-                        searchHistory = searchHistory.replace(CommonConf.Search.split + offerSearchBeans.get(position).getTitle(), "");
-                    }else{
-                        searchHistory = searchHistory.replace(offerSearchBeans.get(position).getTitle(), "");
+                    // The history is rewritten from the entries still shown, joined by the
+                    // separator, so the tapped entry (and only it) is gone.
+                    List<String> titles = new ArrayList<>();
+                    for (Object bean : adapter.getData()) {
+                        titles.add(((OfferSearchBean) bean).getTitle());
                     }
+                    searchHistory = TextUtils.join(CommonConf.Search.split, titles);
 
                     // Writes the shortened history straight back so the deletion survives
                     // reopening the screen.

@@ -201,11 +201,11 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
             @Override
             public void onChanged(Boolean aBoolean) {
                 boolean payType = true;  //判断收款和付款账户界面
-                if (!"14".equals(classType)) {
-                    payType = false;    //为付款类型
+                if (!"13".equals(classType)) {
+                    payType = false;    //为收款类型
                 }
                 // The current selection is passed so the account screen can show it. payType true
-                // means the collection side. The result returns under request code ReceivePayment.
+                // means the paying side (other expense, 13). The result returns under request code ReceivePayment.
                 ARouter.getInstance().build("/COMMON/ReceivePaymentActivity").withParcelableArrayList(CommonConf.ActivityParam.paymentBeans, (ArrayList<? extends Parcelable>) paymentBeans).withInt(CommonConf.ClassType.classType, 1).withBoolean(CommonConf.ActivityParam.paymentType, payType).navigation(AddOtherPayAndReceiveActivity.this, ReceivePayment);
             }
         });

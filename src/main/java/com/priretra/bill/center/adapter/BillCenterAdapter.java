@@ -135,7 +135,8 @@ public class BillCenterAdapter extends BaseQuickAdapter<DraftBillResponse.Record
             holder.getView(R.id.tvUnit).setVisibility(View.VISIBLE);
             holder.getView(R.id.tvMoney).setVisibility(View.VISIBLE);
         } else if ("8".equals(item.getType())) {
-            holder.setText(R.id.billName, "报损单");
+            holder.setText(R.id.billName, "报损单")
+                    .setText(R.id.stock, item.getOutboundStorageName());
             holder.setTextColorRes(R.id.tvMoney, R.color.base_green_color);
             holder.setTextColorRes(R.id.tvUnit, R.color.base_green_color);
             holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_loss_bill_icon));
@@ -143,7 +144,8 @@ public class BillCenterAdapter extends BaseQuickAdapter<DraftBillResponse.Record
             holder.getView(R.id.tvUnit).setVisibility(View.VISIBLE);
             holder.getView(R.id.tvMoney).setVisibility(View.VISIBLE);
         } else if ("4".equals(item.getType())) {
-            holder.setText(R.id.billName, "报溢单");
+            holder.setText(R.id.billName, "报溢单")
+                    .setText(R.id.stock, item.getInboundStorageName());
             holder.setTextColorRes(R.id.tvMoney, R.color.base_green_color);
             holder.setTextColorRes(R.id.tvUnit, R.color.base_green_color);
             holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_obtain_bill_icon));

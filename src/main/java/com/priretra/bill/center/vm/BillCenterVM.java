@@ -86,8 +86,9 @@ public class BillCenterVM extends BaseToolBarVm {
      * @param transactorId
      * @param type
      * @param state
+     * @param keyword
      */
-    public void netPostGetDraftList(boolean isRefresh, String contactCustomerId, String startTime, String endTime, String inboundStorageId, String outboundStorageId, String transactorId, String type, String state) {
+    public void netPostGetDraftList(boolean isRefresh, String contactCustomerId, String startTime, String endTime, String inboundStorageId, String outboundStorageId, String transactorId, String type, String state, String keyword) {
 
         DraftBillRequest draftBillRequest = new DraftBillRequest();
         // Store id saved in shared preferences. "-1" is sent when none has been saved.
@@ -100,6 +101,7 @@ public class BillCenterVM extends BaseToolBarVm {
         draftBillRequest.setOutboundStorageId(outboundStorageId);
         draftBillRequest.setTransactorId(transactorId);
         draftBillRequest.setType(type);
+        draftBillRequest.setKeyword(keyword);
 
         // The page is fixed before the request, so the response handler can tell a refresh from a
         // load-more. Example: a refresh sends page 1, then two load-mores send pages 2 and 3.

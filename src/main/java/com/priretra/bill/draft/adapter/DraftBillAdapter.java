@@ -105,11 +105,13 @@ public class DraftBillAdapter extends BaseQuickAdapter<DraftBillResponse.Records
         } //其他入库（不显示金额）
          else if("3".equals(bean.getType())){
             // Types 3 and 7 show only the storage line; company and amount stay hidden.
-            holder.setText(R.id.billName, "其他入库单");
+            holder.setText(R.id.billName, "其他入库单")
+                    .setText(R.id.stock, bean.getInboundStorageName());
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);
         } //其他出库（不显示金额）
          else if("7".equals(bean.getType())){
-            holder.setText(R.id.billName, "其他出库单");
+            holder.setText(R.id.billName, "其他出库单")
+                    .setText(R.id.stock, bean.getOutboundStorageName());
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);
         } //付款单（绿色字）
          else if ("11".equals(bean.getType())) {
@@ -188,6 +190,8 @@ public class DraftBillAdapter extends BaseQuickAdapter<DraftBillResponse.Records
             // amount.
             holder.setText(R.id.billName, "调拨单");
             holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_movie_stock_bill));
+            holder.setText(R.id.stock, bean.getOutboundStorageName())
+                    .setText(R.id.stockIn, bean.getInboundStorageName());
 
             holder.getView(R.id.company).setVisibility(View.VISIBLE);
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);
@@ -198,6 +202,8 @@ public class DraftBillAdapter extends BaseQuickAdapter<DraftBillResponse.Records
          else if("10".equals(bean.getType())){
             holder.setText(R.id.billName, "组装拆卸单");
             holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_assembly_bill_icon));
+            holder.setText(R.id.stock, bean.getOutboundStorageName())
+                    .setText(R.id.stockIn, bean.getInboundStorageName());
 
             holder.getView(R.id.company).setVisibility(View.VISIBLE);
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);

@@ -18,6 +18,11 @@ public class DraftBillRequest {
     private String state;
     private String transactorId;
     private String type;
+    private String keyword;
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
 
     public String getCompanyStoreId() {
         return companyStoreId;

@@ -272,6 +272,7 @@ public class ExamineCenterAdapter extends BaseQuickAdapter<ExamineCenterResponse
                     .setText(R.id.time, DateUtils.dateFormatPoint(bean.getVoucherDate()))
                     .setText(R.id.company, bean.getContactCustomerName())
                     .setText(R.id.stock, bean.getOutboundStorageName())
+                    .setText(R.id.stockIn, bean.getInboundStorageName())
                     .setText(R.id.money, BigDecimalUtils.formatToString(bean.getAmount()));
             holder.setTextColorRes(R.id.money, R.color.base_money_orange)
                     .setTextColorRes(R.id.moneyUnit, R.color.base_money_orange);

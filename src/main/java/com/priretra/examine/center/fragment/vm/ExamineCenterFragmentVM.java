@@ -162,7 +162,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
      * */
     public void netPostRevert(String id){
         // Revoke sends a plain map with the keys companyStoreId and voucherEntityId.
-        Map<String, Object> request = new HashMap<>();
+        Map<String, String> request = new HashMap<>();
         request.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         request.put("voucherEntityId", id);
         //请求接口
@@ -204,7 +204,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
      * */
     public void netPostAbandonment(String id){
         // Abandon sends the same two keys as revoke.
-        Map<String, Object> request = new HashMap<>();
+        Map<String, String> request = new HashMap<>();
         request.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         request.put("voucherEntityId", id);
         //请求接口
