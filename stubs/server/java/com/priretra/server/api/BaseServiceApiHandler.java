@@ -297,6 +297,9 @@ public class BaseServiceApiHandler extends ApiHandler {
             throw fail("单据不是待审核状态");
         }
         String comment = req.param("operationData");
+        if ("2".equals(op) && (comment == null || comment.trim().isEmpty())) {
+            throw fail("请输入拒绝原因");
+        }
         JsonObject record = new JsonObject();
         record.addProperty("operationType", op);
         record.addProperty("operationData", comment);

@@ -28,7 +28,7 @@ public class ChoiceFormOriginalSingleAdapter extends BaseQuickAdapter<ChoiceForm
                 .setText(R.id.code,item.getCode())
                 .setText(R.id.voucherDate,item.getVoucherDate())
                 .setText(R.id.outStorageName,item.getOutStorageName())
-                .setText(R.id.totalAmount, String.format(getContext().getString(R.string.base_money_unit), BigDecimalUtils.formatToString(BigDecimalUtils.stringToDouble(item.getTotalAmount()))))
+                .setText(R.id.totalAmount, String.format(getContext().getString(R.string.base_money_unit), BigDecimalUtils.formatToString(item.getTotalAmount())))
                 .setText(R.id.digest,item.getDigest());
         // The count view is made visible only here. The other branch does not touch its
         // visibility.
