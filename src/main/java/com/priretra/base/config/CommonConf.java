@@ -45,7 +45,7 @@ public class CommonConf {
          * "nullSearch" instead of "IntentCode_Search".
          */
         private  static String IntentCode = "IntentCode_";
-        public static int SearchCode = 1;
+        public static final int SearchCode = 1;
         public static String SearchRes = IntentData.IntentCode + "Search";
         //销售单 或采购单  点击出库 ，保存当前单位 信息
         public static String salesOutStore = "salesOutStore";

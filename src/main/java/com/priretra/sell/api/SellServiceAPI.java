@@ -64,7 +64,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("system/app/contactCustomerCategory/listByCompanyStoreId")
-    Observable<BaseResponse<List<ResponseCompanyType>>> getCompanyType(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<ResponseCompanyType>>> getCompanyType(@FieldMap Map<String, ?> params);
 
     /**
      * 查询联系人的销售统计列表
@@ -215,7 +215,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/inbound/findInboundById")
-    Observable<BaseResponse<InStorageResponse>> findInboundById(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<InStorageResponse>> findInboundById(@FieldMap Map<String, ?> params);
 
     /**
      * 出库单关联凭证列表
@@ -233,7 +233,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/outbound/findOutboundById")
-    Observable<BaseResponse<SellOutDetailResponse>> findOutboundById(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<SellOutDetailResponse>> findOutboundById(@FieldMap Map<String, ?> params);
 
     /**
      * 其他入库红冲 生成其他入库红冲单（冲平、扣减）
@@ -241,7 +241,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/inbound/redFlush")
-    Observable<BaseResponse<Object>> redInFlush(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Object>> redInFlush(@FieldMap Map<String, ?> params);
 
     /**
      * 其他出库红冲
@@ -250,7 +250,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/outbound/redFlush")
-    Observable<BaseResponse<Object>> redOutFlush(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Object>> redOutFlush(@FieldMap Map<String, ?> params);
 
     /**
      * 销售出库列表
@@ -275,5 +275,5 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/voucher/updateCancelAuditingState")
-    Observable<BaseResponse<Object>> updateCancelAuditingState(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Object>> updateCancelAuditingState(@FieldMap Map<String, ?> params);
 }

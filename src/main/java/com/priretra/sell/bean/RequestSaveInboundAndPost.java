@@ -176,11 +176,11 @@ public class RequestSaveInboundAndPost {
     }
 
     public static class PaymentAccountVOListBean {
-        private float amount;
+        private double amount;
         private String financeAccountId;
         private String financeAccountName;
 
-        public void setAmount(float amount) {
+        public void setAmount(double amount) {
             this.amount = amount;
         }
 

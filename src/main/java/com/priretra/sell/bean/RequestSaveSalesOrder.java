@@ -206,11 +206,11 @@ public class RequestSaveSalesOrder {
     }
 
     public static class PaymentAccountVOListBean {
-        private float amount;
+        private double amount;
         private String financeAccountId;
         private String financeAccountName;
 
-        public void setAmount(float amount) {
+        public void setAmount(double amount) {
             this.amount = amount;
         }
 
