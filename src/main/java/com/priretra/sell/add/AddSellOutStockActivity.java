@@ -701,7 +701,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
                     // id 不存在
                     AddSellOutStockAdapterBean addSellOutStockAdapterBean = new AddSellOutStockAdapterBean();
                     addSellOutStockAdapterBean.setAssemblyFlag(recordsBean.getAssemblyFlag());
-                    addSellOutStockAdapterBean.setCreateTime(recordsBean.getAssemblyFlag());
+                    addSellOutStockAdapterBean.setCreateTime(recordsBean.getModifyTime());
                     addSellOutStockAdapterBean.setGiftFlag("0");
                     addSellOutStockAdapterBean.setModifyTime(recordsBean.getModifyTime());
                     addSellOutStockAdapterBean.setGoodsPrice(recordsBean.getRetailPrice());
@@ -825,6 +825,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
                 return;
             }
             request.setResourceIdList(imgStringId);
+            request.setAttachmentFlag(1);
             if (commitType == 1) {
                 // 草稿
                 saveDraftBill(request);
@@ -891,13 +892,13 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
             return null;
         }
         // 5. 物流信息
-        if (responseLogist != null) {
+        if (responseLogist == null) {
             if ("客户自提".equals(viewModel.logistName.get())) {
                 requestSaveSalesOrder.setDistributionMode(CommonConf.Logistics.CustomerPickUp);
             }
         }
         // When a logistics company is chosen, need-logistics mode is sent with the company's id
-        // and name. With none chosen (customer pickup), no distribution mode is set.
+        // and name. With none chosen, customer pickup was set above.
         if (responseLogist != null) {
             requestSaveSalesOrder.setDistributionMode(CommonConf.Logistics.NeedLogistics);
             // 需要物流
@@ -1034,6 +1035,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
             return;
         }
         request.setResourceIdList(imgStringId);
+        request.setAttachmentFlag(1);
         if (commitType == 1) {
             // 草稿
             saveDraftBill(request);

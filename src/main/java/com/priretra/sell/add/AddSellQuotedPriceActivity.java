@@ -175,14 +175,14 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
                         //保存原本的单价
                         quotationRecordAdapterBean.setHistoryPrice(quotationRecordAdapterBean.getProductPrice());
                         quotationRecordAdapterBean.setProductPrice(0f);
-                        ((TextView) view).setText("标为赠品");
+                        ((TextView) view).setText("取消赠品");
                     } else {
                         //取消标记商品为赠品
                         data.get(position).setProduceGiftFlag(CommonConf.GiftFlag.unGiftFlag);
                         quotationRecordAdapterBean.setProduceGiftFlag(CommonConf.GiftFlag.unGiftFlag);
                         //还原原本的单价
                         quotationRecordAdapterBean.setProductPrice(quotationRecordAdapterBean.getHistoryPrice());
-                        ((TextView) view).setText("取消赠品");
+                        ((TextView) view).setText("标为赠品");
                     }
                     priceAdapter.notifyItemChanged(position);
                 } else if (view.getId() == R.id.delete) {

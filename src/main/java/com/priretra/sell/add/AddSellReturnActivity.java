@@ -339,7 +339,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
                     ToastUtils.showLong("请先选择往来单位");
                     return;
                 }
-                // Adds subtotal, discount and extra cost as entered, skipping null or empty
+                // Adds subtotal and extra cost and subtracts the discount, skipping null or empty
                 // fields. The result is passed as the amount to receive now.
                 float temp = 0;
                 if (viewModel.subtotal.get() != null && !"".equals(viewModel.subtotal.get())) {
@@ -347,7 +347,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
                 }
 
                 if (viewModel.discount.get() != null && !"".equals(viewModel.discount.get())) {
-                    temp += Float.parseFloat(viewModel.discount.get());
+                    temp -= Float.parseFloat(viewModel.discount.get());
                 }
 
                 if (viewModel.extraCost.get() != null && !"".equals(viewModel.extraCost.get())) {
@@ -695,7 +695,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
                 for (ResponseListByConditions.RecordsBean goodsBean : choiceGoodsList) {
                     tempBean = new AddSellReturnAdapterBean();
                     tempBean.setAssemblyFlag(goodsBean.getAssemblyFlag());
-                    tempBean.setCreateTime(goodsBean.getAssemblyFlag());
+                    tempBean.setCreateTime(goodsBean.getModifyTime());
                     tempBean.setGiftFlag("0");
                     tempBean.setModifyTime(goodsBean.getModifyTime());
                     tempBean.setGoodsPrice(goodsBean.getRetailPrice());

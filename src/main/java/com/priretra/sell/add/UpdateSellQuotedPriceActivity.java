@@ -151,12 +151,12 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                         quotationRecordAdapterBean.setProduceGiftFlag(CommonConf.GiftFlag.giftFlag);
                         quotationRecordAdapterBean.setHistoryPrice(quotationRecordAdapterBean.getProductPrice());
                         quotationRecordAdapterBean.setProductPrice(0.0f);
-                        ((TextView) view).setText("标为赠品");
+                        ((TextView) view).setText("取消赠品");
                     } else {
                         adapterDate.get(position).setProduceGiftFlag(CommonConf.GiftFlag.unGiftFlag);
                         quotationRecordAdapterBean.setProduceGiftFlag(CommonConf.GiftFlag.unGiftFlag);
                         quotationRecordAdapterBean.setProductPrice(quotationRecordAdapterBean.getHistoryPrice());
-                        ((TextView) view).setText("取消赠品");
+                        ((TextView) view).setText("标为赠品");
                     }
                     priceAdapter.notifyItemChanged(position);
                 } else if (view.getId() == R.id.delete) {
@@ -166,6 +166,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                     priceAdapter.notifyDataSetChanged();
                     showAllBtn();
                 }
+                conditionsToGoodsListAdapter(adapterDate);
             }
         });
         priceAdapter.setOnTextChangeListener(new UpdateSellQuotedPriceAdapter.onTextChangeListener() {

@@ -21,6 +21,7 @@ import com.priretra.sell.bean.ResponseOrderGoods;
 import com.priretra.sell.bean.ResponseSellerReportList;
 import com.priretra.sell.detail.bean.ExamineReviewRequest;
 import com.priretra.sell.record.bean.net.SalesOutStoreListResponse;
+import com.priretra.sell.relevant.bean.RelevantBillBean;
 
 import io.reactivex.Observable;
 
@@ -97,7 +98,7 @@ public interface SellServiceAPI {
      * @param request
      * @return
      */
-    @POST("report/app/reportSales/findTotalSalesContactCustomerByCondition")
+    @POST("report/app/reportSales/findTotalSalesTransactorByCondition")
     Observable<BaseResponse<RequestSellerReportTotal>> getSellerReportTotal(@Body RequestSellerReportList request);
 
     /**
@@ -224,7 +225,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/outbound/listBusinessVoucherByOutboundId")
-    Observable<BaseResponse<Object>> listBusinessVoucher(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<RelevantBillBean>>> listBusinessVoucher(@FieldMap Map<String, String> params);
 
     /**
      * 根据其他出库id获取详细内容

@@ -3,6 +3,8 @@ package com.priretra.sell.relevant;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.Observer;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.priretra.base.base.BaseErpActivity;
@@ -11,7 +13,10 @@ import com.priretra.sell.BR;
 import com.priretra.sell.R;
 import com.priretra.sell.databinding.SellActivityRelebvntBillBinding;
 import com.priretra.sell.relevant.adapter.RelevantBillAdapter;
+import com.priretra.sell.relevant.bean.RelevantBillBean;
 import com.priretra.sell.relevant.vm.RelevantBillVM;
+
+import java.util.List;
 
 /**
  * Shows vouchers related to one outbound record. The outbound id and class type are read from the
@@ -45,7 +50,7 @@ public class RelevantBillActivity extends BaseErpActivity<SellActivityRelebvntBi
         super.initView();
         Intent intent = getIntent();
         outboundId = intent.getStringExtra(CommonConf.ActivityParam.storageId);
-        classType = intent.getStringExtra(CommonConf.ClassType.classType);
+        classType = String.valueOf(intent.getExtras().get(CommonConf.ClassType.classType));
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setAdapter(billAdapter);
         // The empty layout is shown whenever the adapter holds no items.
@@ -61,5 +66,16 @@ public class RelevantBillActivity extends BaseErpActivity<SellActivityRelebvntBi
         if ("5".equals(classType) || "6".equals(classType)) {
             viewModel.netPostGetDraftList(outboundId);
         }
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.billList.observe(this, new Observer<List<RelevantBillBean>>() {
+            @Override
+            public void onChanged(List<RelevantBillBean> relevantBillBeans) {
+                billAdapter.setList(relevantBillBeans);
+            }
+        });
     }
 }

@@ -63,10 +63,12 @@ public class AddSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationRecordA
         if (item.getProduceGiftFlag() == CommonConf.GiftFlag.giftFlag) {
             //是赠品
             holder.getView(R.id.giftImg).setVisibility(View.VISIBLE);
+            holder.setText(R.id.gift, "取消赠品");
             holder.getView(R.id.moneyUpdate).setVisibility(View.GONE);
         } else {
             //不是赠品
             holder.getView(R.id.giftImg).setVisibility(View.GONE);
+            holder.setText(R.id.gift, "标为赠品");
             holder.getView(R.id.moneyUpdate).setVisibility(View.VISIBLE);
         }
         // Only the string "1" marks an assembled product; null or any other value shows the plain

@@ -360,8 +360,8 @@ public class AddSellReturnAdapterBean {
      */
     public AddSellReturnAdapterBean inStoreToGoods(InStorageResponse.ItemListBean itemListBean) {
         // Same in-place pattern as orderGoodsToGoods, but it also sets id and takes orderID from
-        // the inbound id. outboundId and outboundCode are not reset, so an instance first filled
-        // from an out-stock line keeps those earlier values.
+        // the inbound id. outboundId and outboundCode come from the line's business voucher, the
+        // original outbound.
         setId(itemListBean.getId());
         setAssemblyFlag(itemListBean.getAssemblyFlag());
         setCreateTime(itemListBean.getCreateTime());
@@ -375,6 +375,8 @@ public class AddSellReturnAdapterBean {
         setGoodsCount(itemListBean.getProductCount());
         setGoodsPrice(itemListBean.getPrice());
         setGoodsSpecification(itemListBean.getProductSpecification());
+        setOutboundId(itemListBean.getBusinessVoucherId());
+        setOutboundCode(itemListBean.getBusinessVoucherCode());
         setOrderCode(itemListBean.getBusinessVoucherCode());
         setOrderID(itemListBean.getInboundId());
         setGoodsSkuId(itemListBean.getProductSkuId());

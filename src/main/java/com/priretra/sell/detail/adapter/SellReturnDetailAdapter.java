@@ -21,7 +21,7 @@ public class SellReturnDetailAdapter extends BaseQuickAdapter<InStorageResponse.
 
     @Override
     protected void convert(BaseDataBindingHolder<SellItemSellOutBinding> holder, InStorageResponse.ItemListBean item) {
-        PhotoImage.display(holder.getView(R.id.goodsImg), item.getInboundId(), 50);
+        PhotoImage.display(holder.getView(R.id.goodsImg), item.getProductImg(), 50);
         if ("1".equals(item.getAssemblyFlag())) {
             holder.setText(R.id.goodsName, StringUtils.replace("   " + item.getProductName(), getContext(), "base_common_finished_product"));
         } else {

@@ -12,14 +12,17 @@ import com.priretra.base.net.RxUtils;
 import com.priretra.base.net.http.RetrofitClient;
 import com.priretra.base.utils.SPUtils;
 import com.priretra.sell.api.SellServiceAPI;
+import com.priretra.sell.relevant.bean.RelevantBillBean;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -27,6 +30,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * View model behind RelevantBillActivity. The title is set in onCreate, after construction.
  */
 public class RelevantBillVM extends BaseToolBarVm {
+    public SingleLiveEvent<List<RelevantBillBean>> billList = new SingleLiveEvent<>();
+
     public RelevantBillVM(@NonNull Application application) {
         super(application);
     }
@@ -54,12 +59,12 @@ public class RelevantBillVM extends BaseToolBarVm {
                     }
                 })
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new Consumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<List<RelevantBillBean>>>() {
                                @Override
-                               public void accept(BaseResponse<Object> response) {
-                                // Only failed responses reach the user, as a toast with the
-                                // server's message.
-                                if (!response.isSuccess()) {
+                               public void accept(BaseResponse<List<RelevantBillBean>> response) {
+                                if (response.isSuccess()) {
+                                    billList.setValue(response.getResult());
+                                } else {
                                     ToastUtils.showShort(response.getLogMessage());
                                 }
                                }
