@@ -347,16 +347,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.priretra.base.DataBinderMapperImpl());
     // TEMPORARY (users-erp): restore when bill is in the build.
     // result.add(new com.priretra.bill.DataBinderMapperImpl());
-    // TEMPORARY (users-erp): restore when common is in the build.
-    // result.add(new com.priretra.common.DataBinderMapperImpl());
+    result.add(new com.priretra.common.DataBinderMapperImpl());
     // TEMPORARY (users-erp): restore when examine is in the build.
     // result.add(new com.priretra.examine.DataBinderMapperImpl());
     // TEMPORARY (users-erp): restore when finance is in the build.
     // result.add(new com.priretra.finance.DataBinderMapperImpl());
     // TEMPORARY (users-erp): restore when procurement is in the build.
     // result.add(new com.priretra.procurement.DataBinderMapperImpl());
-    // TEMPORARY (users-erp): restore when sell is in the build.
-    // result.add(new com.priretra.sell.DataBinderMapperImpl());
+    result.add(new com.priretra.sell.DataBinderMapperImpl());
     // TEMPORARY (users-erp): restore when stock is in the build.
     // result.add(new com.priretra.stock.DataBinderMapperImpl());
     result.add(new com.priretra.thirdparty.DataBinderMapperImpl());
