@@ -21,6 +21,7 @@ import com.priretra.sell.bean.ResponseOrderGoods;
 import com.priretra.sell.bean.ResponseSellerReportList;
 import com.priretra.sell.detail.bean.ExamineReviewRequest;
 import com.priretra.sell.record.bean.net.SalesOutStoreListResponse;
+import com.priretra.sell.relevant.bean.RelevantBillBean;
 
 import io.reactivex.Observable;
 
@@ -64,7 +65,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("system/app/contactCustomerCategory/listByCompanyStoreId")
-    Observable<BaseResponse<List<ResponseCompanyType>>> getCompanyType(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<ResponseCompanyType>>> getCompanyType(@FieldMap Map<String, ?> params);
 
     /**
      * 查询联系人的销售统计列表
@@ -97,7 +98,7 @@ public interface SellServiceAPI {
      * @param request
      * @return
      */
-    @POST("report/app/reportSales/findTotalSalesContactCustomerByCondition")
+    @POST("report/app/reportSales/findTotalSalesTransactorByCondition")
     Observable<BaseResponse<RequestSellerReportTotal>> getSellerReportTotal(@Body RequestSellerReportList request);
 
     /**
@@ -215,7 +216,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/inbound/findInboundById")
-    Observable<BaseResponse<InStorageResponse>> findInboundById(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<InStorageResponse>> findInboundById(@FieldMap Map<String, ?> params);
 
     /**
      * 出库单关联凭证列表
@@ -224,7 +225,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/outbound/listBusinessVoucherByOutboundId")
-    Observable<BaseResponse<Object>> listBusinessVoucher(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<List<RelevantBillBean>>> listBusinessVoucher(@FieldMap Map<String, String> params);
 
     /**
      * 根据其他出库id获取详细内容
@@ -233,7 +234,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/outbound/findOutboundById")
-    Observable<BaseResponse<SellOutDetailResponse>> findOutboundById(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<SellOutDetailResponse>> findOutboundById(@FieldMap Map<String, ?> params);
 
     /**
      * 其他入库红冲 生成其他入库红冲单（冲平、扣减）
@@ -241,7 +242,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/inbound/redFlush")
-    Observable<BaseResponse<Object>> redInFlush(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Object>> redInFlush(@FieldMap Map<String, ?> params);
 
     /**
      * 其他出库红冲
@@ -250,7 +251,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/outbound/redFlush")
-    Observable<BaseResponse<Object>> redOutFlush(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Object>> redOutFlush(@FieldMap Map<String, ?> params);
 
     /**
      * 销售出库列表
@@ -275,5 +276,5 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/voucher/updateCancelAuditingState")
-    Observable<BaseResponse<Object>> updateCancelAuditingState(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<Object>> updateCancelAuditingState(@FieldMap Map<String, ?> params);
 }
