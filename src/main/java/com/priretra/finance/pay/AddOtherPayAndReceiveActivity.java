@@ -136,9 +136,9 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
                     index = position;
                     additionalCharges.show("选择类目");
                 } else if (view.getId() == R.id.delete) {
-                    // Removing a row does not recompute the total; the next text change or account
-                    // result does.
+                    // Removing a row recomputes the total at once.
                     billAdapter.removeAt(position);
+                    totalAmount();
                 }
             }
         });
@@ -200,12 +200,9 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
         viewModel.uc.gotoAccountLiveEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                boolean payType = true;  //判断收款和付款账户界面
-                if (!"14".equals(classType)) {
-                    payType = false;    //为付款类型
-                }
+                boolean payType = "13".equals(classType);  //判断收款和付款账户界面，支出单为付款类型
                 // The current selection is passed so the account screen can show it. payType true
-                // means the collection side. The result returns under request code ReceivePayment.
+                // means the payment side. The result returns under request code ReceivePayment.
                 ARouter.getInstance().build("/COMMON/ReceivePaymentActivity").withParcelableArrayList(CommonConf.ActivityParam.paymentBeans, (ArrayList<? extends Parcelable>) paymentBeans).withInt(CommonConf.ClassType.classType, 1).withBoolean(CommonConf.ActivityParam.paymentType, payType).navigation(AddOtherPayAndReceiveActivity.this, ReceivePayment);
             }
         });
@@ -240,6 +237,14 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
             }
         });
 
+
+        //账户列表回显
+        viewModel.uc.receivePaymentLiveEvent.observe(this, new Observer<List<ReceivePaymentBean>>() {
+            @Override
+            public void onChanged(List<ReceivePaymentBean> receivePaymentBeans) {
+                paymentBeans = receivePaymentBeans;
+            }
+        });
 
         //存为草稿  包括修改草稿
         viewModel.uc.saveAsDraftLiveEvent.observe(this, new Observer<Boolean>() {
@@ -374,7 +379,7 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
     //  收款类单据转换
     private OtherReceiveBillRequest transToReceiveBill() {
         //校验收入金额与收款总额是否一致
-        if (contactsClientBean == null && "".equals(viewModel.totalAmount.get()) && Double.parseDouble(Objects.requireNonNull(viewModel.totalAmount.get())) != Double.parseDouble(Objects.requireNonNull(viewModel.money.get()))) {
+        if (contactsClientBean == null && !"".equals(viewModel.totalAmount.get()) && Double.parseDouble(Objects.requireNonNull(viewModel.totalAmount.get())) != Double.parseDouble(Objects.requireNonNull(viewModel.money.get()))) {
             // Returning null aborts the save before the category rows are validated.
             ToastUtils.showLong("收入金额与收款总额不一致");
             return null;
@@ -441,9 +446,9 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
 
     //  付款类单据转换
     private OtherPayBillRequest transToPayBill() {
-        //校验收入金额与收款总额是否一致
-        if (contactsClientBean == null && "".equals(viewModel.totalAmount.get()) && Double.parseDouble(Objects.requireNonNull(viewModel.totalAmount.get())) != Double.parseDouble(Objects.requireNonNull(viewModel.money.get()))) {
-            ToastUtils.showLong("收入金额与收款总额不一致");
+        //校验支出金额与付款总额是否一致
+        if (contactsClientBean == null && !"".equals(viewModel.totalAmount.get()) && Double.parseDouble(Objects.requireNonNull(viewModel.totalAmount.get())) != Double.parseDouble(Objects.requireNonNull(viewModel.money.get()))) {
+            ToastUtils.showLong("支出金额与付款总额不一致");
             return null;
         }
         List<OtherPayAndReceiveBillBean> data = verifData();

@@ -157,6 +157,7 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
                     }
                 } else if (view.getId() == R.id.delete) {
                     addPayBillAdapter.removeAt(position);
+                    addSubtotal();
                 }
 
             }
@@ -663,7 +664,7 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
             financePaymentOrderPayBean.setAmount(addPayBillAdapterBean.getMoney());
             if (addPayBillAdapterBean.getMoney() == null ||
                     ("".equals(addPayBillAdapterBean.getMoney()) && !"".equals(addPayBillAdapterBean.getAccountName()))) {
-                ToastUtils.showLong("请填写第" + i + "条的收款金额");
+                ToastUtils.showLong("请填写第" + (i + 1) + "条的付款金额");
                 return null;
             }
             if (addPayBillAdapterBean.getMoney() != null && (!"".equals(addPayBillAdapterBean.getMoney()) || !"".equals(addPayBillAdapterBean.getAccountName()))) {
@@ -818,6 +819,7 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
     @Override
     public void onClickDeleteNinePhotoItem(PhotoSortableNinePhotoLayout photoLayout, View view, int position, String model, ArrayList<String> models) {
         binding.addPhotos.removeItem(position);
+        mapImage.remove(model);
         setPhotoSize();
     }
 

@@ -177,7 +177,7 @@ public class OtherPayAndReceiptDetailActivity extends BaseErpActivity<FinanceAct
         }
         //判断跳转过来的类型 也就是 审核单据 or 普通单据
         if (examineType==null){//查看自己单据
-            viewModel.redIsShow.set(true);
+            viewModel.redIsShow.set(redOrBlue <= 0);//红蓝单不再红冲
             viewModel.tabDext.set(OtherPayAndReceiptDetailVM.DETAIL);//普通跳转
         }else if ("1".equals(examineType)){//待审批
             viewModel.tabDext.set(OtherPayAndReceiptDetailVM.EXAMINE);

@@ -89,6 +89,7 @@ public class PayAndReceiveDetailActivity extends BaseErpActivity<FinanceActivity
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleView.setNestedScrollingEnabled(false);
         binding.recycleView.setAdapter(detailAdapter);
+        binding.addPhotos.setDelegate(this);//附件点击查看大图
 
 
         // 1 is a red bill and 2 a copy bill. The red title background overrides the one set above,

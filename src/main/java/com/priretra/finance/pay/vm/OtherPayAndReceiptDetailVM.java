@@ -120,6 +120,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
                                        orderId.set(otherReceiveDetailResponse.getId());
                                        code.set(otherReceiveDetailResponse.getCode());
                                        client.set(otherReceiveDetailResponse.getContactCustomerName());
+                                       people.set(otherReceiveDetailResponse.getTransactorName());
                                        remark.set(otherReceiveDetailResponse.getRemark());
                                        time.set(DateUtils.dateFormatPoint(otherReceiveDetailResponse.getVoucherDate()));
                                        List<OtherPayAndReceiveBillBean> otherPayAndReceiveBillBeanList = new ArrayList<OtherPayAndReceiveBillBean>();
@@ -211,6 +212,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
                                        orderId.set(otherExpenditureVOBean.getId());
                                        code.set(otherExpenditureVOBean.getExpenditureCode());
                                        client.set(otherExpenditureVOBean.getContactCustomerName());
+                                       people.set(otherExpenditureVOBean.getTransactorName());
                                        remark.set(otherExpenditureVOBean.getRemark());
                                        time.set(DateUtils.dateFormatPoint(otherExpenditureVOBean.getExpenditureDate()));
                                        totalAmount.set(BigDecimalUtils.formatToString(otherExpenditureVOBean.getAmount()));

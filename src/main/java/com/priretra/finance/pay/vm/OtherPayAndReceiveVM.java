@@ -433,6 +433,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                             //收款账户list
                             List<ReceivePaymentBean> list = new ArrayList<>();
                             List<OtherReceiveDetailResponse.FinanceOtherIncomeCollectionAccountVOListBean> collectionBeans = data.getFinanceOtherIncomeCollectionAccountVOList();
+                            double accountTotal = 0;
                             // The account and item lists must be non-null here. An exception
                             // thrown inside this consumer is routed by RxJava to the error
                             // consumer below, which hides the dialog and logs it.
@@ -446,10 +447,9 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                                 // The account id goes into setId and the line's own record id into
                                 // setOtherId, so the bean carries both.
                                 bean.setOtherId(b.getId());
-                                // This runs once per account, so money ends up holding only the
-                                // last account's amount, not a total. With accounts of 100 and 50
-                                // it shows the 50, formatted.
-                                money.set(BigDecimalUtils.formatToString(b.getAmount()));
+                                // money holds the sum over all accounts: 100 and 50 show 150.
+                                accountTotal = BigDecimalUtils.add(accountTotal, b.getAmount());
+                                money.set(BigDecimalUtils.formatToString(accountTotal));
                                 list.add(bean);
                             }
                             //收入单list
@@ -623,15 +623,16 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                             //付款账户list
                             List<ReceivePaymentBean> list = new ArrayList<>();
                             List<OtherPayDetailResponse.OtherExpenditurePaymentAccountVOBean> collectionBeans = data.getOtherExpenditurePaymentAccountVO();
+                            double accountTotal = 0;
                             for (OtherPayDetailResponse.OtherExpenditurePaymentAccountVOBean b : collectionBeans) {
                                 ReceivePaymentBean bean = new ReceivePaymentBean();
                                 bean.setMoney(b.getAmount());
                                 bean.setData(b.getFinanceAccountName());
                                 bean.setId(b.getFinanceAccountId());
                                 bean.setOtherId(b.getId());
-                                // As on the income side, each pass overwrites money, so only the
-                                // last payment account's amount remains.
-                                money.set(BigDecimalUtils.formatToString(b.getAmount()));
+                                // As on the income side, money holds the sum over all accounts.
+                                accountTotal = BigDecimalUtils.add(accountTotal, b.getAmount());
+                                money.set(BigDecimalUtils.formatToString(accountTotal));
                                 list.add(bean);
                             }
                             //支出单list
