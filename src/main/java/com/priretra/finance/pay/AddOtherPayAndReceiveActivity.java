@@ -200,9 +200,12 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
         viewModel.uc.gotoAccountLiveEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                boolean payType = "13".equals(classType);  //判断收款和付款账户界面，支出单为付款类型
+                boolean payType = true;  //判断收款和付款账户界面
+                if (!"13".equals(classType)) {
+                    payType = false;    //为收款类型
+                }
                 // The current selection is passed so the account screen can show it. payType true
-                // means the payment side. The result returns under request code ReceivePayment.
+                // means the paying side (other expense, 13). The result returns under request code ReceivePayment.
                 ARouter.getInstance().build("/COMMON/ReceivePaymentActivity").withParcelableArrayList(CommonConf.ActivityParam.paymentBeans, (ArrayList<? extends Parcelable>) paymentBeans).withInt(CommonConf.ClassType.classType, 1).withBoolean(CommonConf.ActivityParam.paymentType, payType).navigation(AddOtherPayAndReceiveActivity.this, ReceivePayment);
             }
         });
