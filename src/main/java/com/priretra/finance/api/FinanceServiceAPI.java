@@ -91,7 +91,7 @@ public interface FinanceServiceAPI {
      */
     @POST("finance/app/financeOtherExpenditure/findFinanceOtherExpenditureInfo")
     @FormUrlEncoded
-    Observable<BaseResponse<OtherPayDetailResponse>> findFinanceOtherExpenditureInfo(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<OtherPayDetailResponse>> findFinanceOtherExpenditureInfo(@FieldMap Map<String, Object> map);
 
     /**
      * 其他收入单红冲
@@ -99,7 +99,7 @@ public interface FinanceServiceAPI {
      */
     @POST("finance/app/financeOtherIncome/redFlush")
     @FormUrlEncoded
-    Observable<BaseResponse<OtherReceiveDetailResponse>> otherReceiveRedFlush(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<OtherReceiveDetailResponse>> otherReceiveRedFlush(@FieldMap Map<String, Object> map);
 
     /**
      * 根据id查询其他收入单
@@ -107,7 +107,7 @@ public interface FinanceServiceAPI {
      */
     @POST("finance/app/financeOtherIncome/findOtherIncomeById")
     @FormUrlEncoded
-    Observable<BaseResponse<OtherReceiveDetailResponse>> findOtherIncomeById(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<OtherReceiveDetailResponse>> findOtherIncomeById(@FieldMap Map<String, Object> map);
 
     /**
      * 其他支出单红冲
@@ -115,7 +115,7 @@ public interface FinanceServiceAPI {
      */
     @POST("finance/app/financeOtherExpenditure/voucherHongChong")
     @FormUrlEncoded
-    Observable<BaseResponse<OtherReceiveDetailResponse>> otherPayRedFlush(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<OtherReceiveDetailResponse>> otherPayRedFlush(@FieldMap Map<String, Object> map);
 
     /**
      * 需要的单据列表
@@ -144,7 +144,7 @@ public interface FinanceServiceAPI {
      */
     @POST("finance/app/financePaymentOrder/findPaymentOrderInfo")
     @FormUrlEncoded
-    Observable<BaseResponse<PaymentOrderDetailBean>> findPaymentOrderInfo(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<PaymentOrderDetailBean>> findPaymentOrderInfo(@FieldMap Map<String, Object> map);
 
     /**
      * 利润表
@@ -152,7 +152,7 @@ public interface FinanceServiceAPI {
      */
     @POST("finance/app/financeIncomeStatement/findIncomeOrExpenditureInfoList")
     @FormUrlEncoded
-    Observable<BaseResponse<List<ResponseProfitList>>> profitList(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<List<ResponseProfitList>>> profitList(@FieldMap Map<String, Object> map);
 
     /**
      * 查询收款单
@@ -160,7 +160,7 @@ public interface FinanceServiceAPI {
      */
     @POST("finance/app/financeCollectionOrder/findCollectionOrderById")
     @FormUrlEncoded
-    Observable<BaseResponse<ReceiveOrderDetailResponse>> findCollectionOrderById(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<ReceiveOrderDetailResponse>> findCollectionOrderById(@FieldMap Map<String, Object> map);
 
     /**
      * 收款单红冲
@@ -168,7 +168,7 @@ public interface FinanceServiceAPI {
      */
     @POST("finance/app/financeCollectionOrder/redFlush")
     @FormUrlEncoded
-    Observable<BaseResponse<ReceiveOrderDetailResponse>> receiveRedFlush(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<ReceiveOrderDetailResponse>> receiveRedFlush(@FieldMap Map<String, Object> map);
 
     /**
      * 新增收款单
@@ -232,5 +232,5 @@ public interface FinanceServiceAPI {
      */
     @POST("finance/app/financePaymentOrder/voucherHongChong")
     @FormUrlEncoded
-    Observable<BaseResponse<Object>> payRed(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<Object>> payRed(@FieldMap Map<String, Object> map);
 }

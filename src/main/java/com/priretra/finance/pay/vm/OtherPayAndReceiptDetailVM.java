@@ -94,7 +94,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     //其他收款详情接口
     public void netPostGetOtherReceiveDetail(String otherId) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // "-1" is the store id sent when none has been saved in preferences.
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("otherIncomeId", otherId);
@@ -189,7 +189,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     //其他支出详情接口
     public void netPostGetOtherPayDetail(String expenditureId) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", expenditureId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(FinanceServiceAPI.class)
@@ -291,7 +291,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     //其他收款红冲
     public void netPostOtherReceiveRed(String redId, String reverseReason) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", redId);
         // reverseReason is sent exactly as passed in, with no check here for null or empty text.
@@ -336,7 +336,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     //其他支出红冲
     public void netPostOtherPayRed(String redId, String reverseReason) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", redId);
         map.put("reverseReason", reverseReason);
