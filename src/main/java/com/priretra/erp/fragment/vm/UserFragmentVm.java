@@ -91,6 +91,14 @@ public class UserFragmentVm extends BaseToolBarVm {
         setRightTwoIconVisible(View.GONE);
     }
 
+    /**
+     * The title bar's right icon (the edit icon of the mine tab) opens the user info.
+     */
+    @Override
+    protected void rightClick() {
+        ARouter.getInstance().build("/USER/UserInfoActivity").navigation();
+    }
+
     public void getUserInfo() {
         storeName.set(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.storeName, ""));
         Map<String, String> map = new HashMap<>();
