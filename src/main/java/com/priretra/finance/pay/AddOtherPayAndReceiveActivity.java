@@ -136,9 +136,9 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
                     index = position;
                     additionalCharges.show("选择类目");
                 } else if (view.getId() == R.id.delete) {
-                    // Removing a row does not recompute the total; the next text change or account
-                    // result does.
+                    // Removing a row recomputes the total at once.
                     billAdapter.removeAt(position);
+                    totalAmount();
                 }
             }
         });
@@ -240,6 +240,14 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
             }
         });
 
+
+        //账户列表回显
+        viewModel.uc.receivePaymentLiveEvent.observe(this, new Observer<List<ReceivePaymentBean>>() {
+            @Override
+            public void onChanged(List<ReceivePaymentBean> receivePaymentBeans) {
+                paymentBeans = receivePaymentBeans;
+            }
+        });
 
         //存为草稿  包括修改草稿
         viewModel.uc.saveAsDraftLiveEvent.observe(this, new Observer<Boolean>() {
@@ -374,7 +382,7 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
     //  收款类单据转换
     private OtherReceiveBillRequest transToReceiveBill() {
         //校验收入金额与收款总额是否一致
-        if (contactsClientBean == null && "".equals(viewModel.totalAmount.get()) && Double.parseDouble(Objects.requireNonNull(viewModel.totalAmount.get())) != Double.parseDouble(Objects.requireNonNull(viewModel.money.get()))) {
+        if (contactsClientBean == null && !"".equals(viewModel.totalAmount.get()) && Double.parseDouble(Objects.requireNonNull(viewModel.totalAmount.get())) != Double.parseDouble(Objects.requireNonNull(viewModel.money.get()))) {
             // Returning null aborts the save before the category rows are validated.
             ToastUtils.showLong("收入金额与收款总额不一致");
             return null;
@@ -441,9 +449,9 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
 
     //  付款类单据转换
     private OtherPayBillRequest transToPayBill() {
-        //校验收入金额与收款总额是否一致
-        if (contactsClientBean == null && "".equals(viewModel.totalAmount.get()) && Double.parseDouble(Objects.requireNonNull(viewModel.totalAmount.get())) != Double.parseDouble(Objects.requireNonNull(viewModel.money.get()))) {
-            ToastUtils.showLong("收入金额与收款总额不一致");
+        //校验支出金额与付款总额是否一致
+        if (contactsClientBean == null && !"".equals(viewModel.totalAmount.get()) && Double.parseDouble(Objects.requireNonNull(viewModel.totalAmount.get())) != Double.parseDouble(Objects.requireNonNull(viewModel.money.get()))) {
+            ToastUtils.showLong("支出金额与付款总额不一致");
             return null;
         }
         List<OtherPayAndReceiveBillBean> data = verifData();
