@@ -368,7 +368,7 @@ public class ReportDetailActivity extends BaseErpActivity<StockActivityReportDet
             itemListBean1.setId(itemListBean.getId());
             itemListBean1.setAssemblyFlag(itemListBean.getAssemblyFlag());
             itemListBean1.setInboundCode(itemListBean.getInboundCode());
-            itemListBean1.setOutboundId(itemListBean.getInboundId());
+            itemListBean1.setInboundId(itemListBean.getInboundId());
             itemListBean1.setProductId(itemListBean.getProductId());
             itemListBean1.setProductCount(itemListBean.getProductCount());
             itemListBean1.setPrice(itemListBean.getPrice());
