@@ -200,10 +200,13 @@ public class AssemblyDetailActivity extends BaseErpActivity<StockActivityAssembl
     public void initData() {
         super.initData();
         viewModel.netPostGetDetail(storeId);
-        // examineType picks the tab mode, and null means a draft. Under examineType "2", states
-        // other than 0, 2 or 5 leave tabDext unchanged.
-        if (examineType == null) {
+        // examineType picks the tab mode: null or "101" means a draft, "4" the bill centre's detail
+        // (with red flush). Under examineType "2", states other than 0, 2 or 5 leave tabDext
+        // unchanged.
+        if (examineType == null || CommonConf.ActivityParam.orderType_DRAFT.equals(examineType)) {
             viewModel.tabDext.set(AssemblyDetailVM.DRAFT);
+        } else if ("4".equals(examineType)) {
+            viewModel.tabDext.set(AssemblyDetailVM.DETAIL);
         } else if ("1".equals(examineType)) {
             viewModel.tabDext.set(AssemblyDetailVM.EXAMINE);
         } else if ("2".equals(examineType)) {
@@ -232,9 +235,10 @@ public class AssemblyDetailActivity extends BaseErpActivity<StockActivityAssembl
 
     @Override
     public void onTextCommit(String text) {
-        // A draft (null examineType) sends the text as the red-flush reason. Type "1" sends it as
-        // a review with the chosen operationType. Other types drop the text.
-        if (examineType == null) {
+        // The bill centre's detail ("4", the tab with the red-flush button) sends the text as the
+        // red-flush reason. Type "1" sends it as a review with the chosen operationType. Other
+        // types drop the text.
+        if ("4".equals(examineType)) {
             viewModel.netPostAssemblyRes(storeId, text);
         } else if ("1".equals(examineType)) {
             // Request code 2 is checked in onSuccess to close the screen.

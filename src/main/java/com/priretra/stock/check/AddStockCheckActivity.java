@@ -355,6 +355,7 @@ public class AddStockCheckActivity extends BaseErpActivity<StockActivityAddStock
         saveRequest.setCompanyId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
         saveRequest.setCompanyStoreId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         saveRequest.setDeadline(DateUtils.pointToDate(viewModel.endTime.get()));
+        saveRequest.setRemark(viewModel.remark.get());
         // With no transactor chosen, the transactor id is left unset.
         if (responseAgent != null) {
             saveRequest.setTransactorId(responseAgent.getId());

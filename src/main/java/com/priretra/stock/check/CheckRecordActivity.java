@@ -253,16 +253,19 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
 
         FilterBean filterBean1 = new FilterBean();
         filterBean1.setName("盘点中");
+        filterBean1.setType(CommonConf.CheckState.checking);
         filterBean1.setChoice(false);
         inventoryBean.add(filterBean1);
 
         FilterBean filterBean2 = new FilterBean();
         filterBean2.setName("已完成");
+        filterBean2.setType(CommonConf.CheckState.checkOver);
         filterBean2.setChoice(false);
         inventoryBean.add(filterBean2);
 
         FilterBean filterBean3 = new FilterBean();
         filterBean3.setName("已过期");
+        filterBean3.setType(CommonConf.CheckState.timeOut);
         filterBean3.setChoice(false);
         inventoryBean.add(filterBean3);
 

@@ -132,7 +132,7 @@ public class ReportDetailActivity extends BaseErpActivity<StockActivityReportDet
         /**
          * 按钮显示逻辑
          */
-        if (examineType == null) {//待提交
+        if (examineType == null || CommonConf.ActivityParam.orderType_DRAFT.equals(examineType)) {//待提交
             viewModel.tabDext.set(ReportDetailVM.DRAFT);//草稿状态
         } else if ("1".equals(examineType)) {//1.待审批
             viewModel.tabDext.set(ReportDetailVM.EXAMINE);//审批状态
@@ -278,9 +278,10 @@ public class ReportDetailActivity extends BaseErpActivity<StockActivityReportDet
     @Override
     public void onTextCommit(String text) {
         // One dialog serves both red flush and review, so the branch is chosen by examineType, not
-        // by which prompt was shown. A null examineType means red flush, "1" means review, and any
-        // other value submits nothing.
-        if (examineType == null) {
+        // by which prompt was shown. "4" (the detail opened from the bill centre, whose tab holds
+        // the red-flush button) means red flush, "1" means review, and any other value submits
+        // nothing.
+        if ("4".equals(examineType)) {
             //红冲
             if ("8".equals(classType)) {
                 viewModel.netPostRedLoss(storeId, text);

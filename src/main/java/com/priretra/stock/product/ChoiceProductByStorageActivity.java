@@ -484,6 +484,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
                 binding.spareText.setTextColor(getResources().getColor(com.priretra.common.R.color.base_item));
                 binding.assemblyText.setTextColor(getResources().getColor(com.priretra.common.R.color.base_item));
                 viewModel.goodsType.set(getString(com.priretra.common.R.string.common_goods_classification));
+                myAssemblyFlag = null;
                 viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
                 binding.goodsType.setVisibility(View.GONE);
             }
@@ -502,6 +503,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
                 binding.spareText.setTextColor(getResources().getColor(com.priretra.common.R.color.base_text_blue));
                 binding.assemblyText.setTextColor(getResources().getColor(com.priretra.common.R.color.base_item));
                 viewModel.goodsType.set("零件");
+                myAssemblyFlag = "0";
                 viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
                 binding.goodsType.setVisibility(View.GONE);
             }
@@ -520,6 +522,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
                 binding.spareText.setTextColor(getResources().getColor(com.priretra.common.R.color.base_item));
                 binding.assemblyText.setTextColor(getResources().getColor(com.priretra.common.R.color.base_text_blue));
                 viewModel.goodsType.set("总成件");
+                myAssemblyFlag = "1";
                 viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
                 binding.goodsType.setVisibility(View.GONE);
             }
@@ -623,6 +626,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
                     brandId = name.getId();
                     viewModel.model.set(name.getModel());
                 }
+                myBrandId = brandId;
                 brandDetailAdapter.setSelectedPosition(position);
                 brandDetailAdapter.notifyDataSetChanged();
                 binding.drawerMenu.setVisibility(View.GONE);

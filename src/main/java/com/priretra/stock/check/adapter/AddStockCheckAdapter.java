@@ -39,7 +39,7 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
         }
         holder.setText(R.id.modify, item.getSpecification());
         if (item.getSpecification() != null && !"".equals(item.getSpecification())) {
-            holder.getView(R.id.modify).setVisibility(View.GONE);
+            holder.getView(R.id.modify).setVisibility(View.VISIBLE);
         } else {
             holder.getView(R.id.modify).setVisibility(View.INVISIBLE);
         }
@@ -54,11 +54,12 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
         view.setText(BigDecimalUtils.formatToCountString(item.getCheckCount()));
         view.setCanMinus(true);
 
-        // The difference stays 0 when stock is missing. For example, stock "10" with a count of 7
-        // gives 3 and the profit background, and a count of 12 gives -2 and the loss background.
+        // The difference (count minus stock, as after an edit) stays 0 when stock is missing. For
+        // example, stock "10" with a count of 12 gives 2 and the profit background, and a count of
+        // 7 gives -3 and the loss background.
         double price = 0;
         if (item.getStockCount() != null && !"".equals(item.getStockCount())) {
-            price = Double.parseDouble(item.getStockCount()) - item.getCheckCount();
+            price = item.getCheckCount() - Double.parseDouble(item.getStockCount());
         }
 
 

@@ -79,7 +79,9 @@ public class StockWaringVM extends BaseToolBarVm {
         Map<String,String> params = new HashMap<>();
         // The company store id is read from SPUtils and falls back to "-1" when none is saved.
         params.put("companyStoreId",(String)SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
-        params.put("storageId",storageId);
+        // "全部仓库" has no id: an empty storageId asks for every warehouse (Retrofit refuses a null
+        // field value).
+        params.put("storageId",storageId == null ? "" : storageId);
         params.put("pageNo",String.valueOf(page));
         params.put("pageSize",String.valueOf(CommonConf.Load.pageSize));
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true)
