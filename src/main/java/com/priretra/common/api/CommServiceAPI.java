@@ -87,7 +87,7 @@ public interface CommServiceAPI {
     @FormUrlEncoded
     @POST("product/app/productCategory/listByStoreId")
     Observable<BaseResponse<List<ResponseGoodsTypeList>>> listByStoreId(
-            @FieldMap Map<String, ?> params
+            @FieldMap Map<String, String> params
     );
 
 

@@ -62,12 +62,12 @@ public interface StockServiceAPI {
     //入库单详情
     @FormUrlEncoded
     @POST("storage/app/inbound/findInboundById")
-    Observable<BaseResponse<ProfitDetailResponse>> findInboundById(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<ProfitDetailResponse>> findInboundById(@FieldMap Map<String, Object> params);
 
     //出库单详情
     @FormUrlEncoded
     @POST("storage/app/outbound/findOutboundById")
-    Observable<BaseResponse<LossDetailResponse>> findOutboundById(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<LossDetailResponse>> findOutboundById(@FieldMap Map<String, Object> params);
 
     /**
      * 报表出库
@@ -154,14 +154,14 @@ public interface StockServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/inbound/redFlush")
-    Observable<BaseResponse<Object>> redProfit(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<Object>> redProfit(@FieldMap Map<String, Object> params);
 
     /**
      * 红冲出库单
      */
     @FormUrlEncoded
     @POST("storage/app/outbound/redFlush")
-    Observable<BaseResponse<Object>> redLoss(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<Object>> redLoss(@FieldMap Map<String, Object> params);
 
     /**
      * 草稿 入库保存并过账

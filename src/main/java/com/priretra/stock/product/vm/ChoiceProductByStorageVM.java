@@ -162,7 +162,7 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
     //商品品类
     @SuppressLint("CheckResult")
     public void listByStoreId ()  {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
 
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(CommServiceAPI.class).listByStoreId(map)

@@ -178,7 +178,7 @@ public class StockStatusVM extends BaseToolBarVm {
      * Loads the product categories of the current store for the category picker.
      */
     public void listByStoreId(){
-        Map<String,Object> map = new HashMap<>();
+        Map<String,String> map = new HashMap<>();
         map.put("companyStoreId",SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(CommServiceAPI.class)
                 .listByStoreId(map)
