@@ -245,7 +245,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
                     // keep an already listed product with its entered count
                     PurchaseOffAdapterBean existing = null;
                     for (PurchaseOffAdapterBean goodsBean : goodsList) {
-                        if (bean.getId().equals(goodsBean.getProductId())) {
+                        if (bean.getId().equals(String.valueOf(goodsBean.getProductId()))) {
                             existing = goodsBean;
                             break;
                         }
@@ -287,6 +287,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
 
     @Override
     public void onChoicePosition(ResponseAddress addressBean) {
+        viewModel.receivingAddress.set(addressBean.getAreaName());
     }
 
     @Override
@@ -345,7 +346,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
         // A contact customer is optional. With none chosen, both customer fields stay unset.
         if (recordsBean != null) {
             requestOfferPro.setContactCustomerId(recordsBean.getId());
-            requestOfferPro.setContactCustomerName(recordsBean.getContactName());
+            requestOfferPro.setContactCustomerName(recordsBean.getContactCustomerName());
         }
         if (listStorage == null) {
             ToastUtils.showLong("请选择入库仓库");
@@ -358,6 +359,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
         // total.
         requestOfferPro.setPlanProductTotalCount(Integer.parseInt(viewModel.totalCount.get()));
         requestOfferPro.setRemark(viewModel.remark.get());
+        requestOfferPro.setReceiverAddress(viewModel.receivingAddress.get());
         requestOfferPro.setPurchaseVoucherDate(DateUtils.curDateFormat());
         return requestOfferPro;
     }

@@ -49,7 +49,7 @@ public interface ProServiceAPI {
 
 
     @POST("order/app/purchaseInquiryPrice/updatePurchaseInquiryPrice")
-    Observable<BaseResponse<Object>> updateInquiryDetail(@Body RequestOfferPro requestOfferPro);
+    Observable<BaseResponse<AddInquireResponse>> updateInquiryDetail(@Body RequestOfferPro requestOfferPro);
 
     @FormUrlEncoded
     @POST("order/app/purchaseOrder/findPurchaseOrderItemById")
@@ -64,7 +64,7 @@ public interface ProServiceAPI {
 
     @FormUrlEncoded
     @POST("storage/app/inbound/listPurchaseInboundByContactCustomerId")
-    Observable<BaseResponse<List<BuyInStoreListResponse>>> listPurchaseInboundByContactCustomerId(@FieldMap Map<String, String> map);
+    Observable<BaseResponse<List<BuyInStoreListResponse>>> listPurchaseInboundByContactCustomerId(@FieldMap Map<String, Object> map);
 
     /**
      * Paging goes in the query string and the filter goes in the body. The page arguments are

@@ -48,6 +48,8 @@ public class AddBuyInquirePriceVM extends BaseToolBarVm {
     public ObservableField<String> contactCustomerName = new ObservableField<>("");
     //备注
     public ObservableField<String> remark = new ObservableField<>();
+    //收货地址
+    public ObservableField<String> receivingAddress = new ObservableField<>("");
 
     //附加费
     public ObservableField<String> extraCost = new ObservableField<>("");
