@@ -172,13 +172,13 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
                         bean.setGiftFlag(String.valueOf(CommonConf.GiftFlag.giftFlag));
                         bean.setHistoryPrice(bean.getPrice());
                         bean.setPrice(0);
-                        ((TextView) view).setText("标为赠品");
+                        ((TextView) view).setText("取消赠品");
                     } else {
                         bean.setGiftFlag(String.valueOf(CommonConf.GiftFlag.unGiftFlag));
                         //给 giftflag 赋值
                         bean.setGiftFlag(String.valueOf(CommonConf.GiftFlag.unGiftFlag));
                         bean.setPrice(bean.getHistoryPrice());
-                        ((TextView) view).setText("取消赠品");
+                        ((TextView) view).setText("标为赠品");
                     }
                     priceAdapter.notifyItemChanged(position);
                 } else if (view.getId() == R.id.delete) {
@@ -754,13 +754,13 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
                 if("6".equals(classType)){
                     viewModel.updateNoPost(requestSaveSalesOrder);
                 }else{
-                    viewModel.saveNoPost(initRequest());
+                    viewModel.saveNoPost(requestSaveSalesOrder);
                 }
             } else {
                 if("6".equals(classType)){
                     viewModel.updateOutboundAndPost(requestSaveSalesOrder);
                 }else{
-                    viewModel.saveSalesOrder(initRequest());
+                    viewModel.saveSalesOrder(requestSaveSalesOrder);
                 }
             }
         } else {
@@ -952,8 +952,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
             itemListBean.setOutboundCode(viewModel.stockNum.get());
             itemListBean.setPrice(BigDecimalUtils.twoDecimal(bean.getPrice()));
             itemListBean.setProductCode(bean.getProductCode());
-            // The count is cast to int, so a fractional count is truncated: 2.7 becomes 2.
-            itemListBean.setProductCount((int) bean.getProductCount());
+            itemListBean.setProductCount((float) bean.getProductCount());
             itemListBean.setProductId(bean.getProductId());
             itemListBean.setProductSkuId(bean.getProductSkuId());
             listBeans.add(itemListBean);

@@ -187,13 +187,13 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                         // history price of 12.5, then goes back to 12.5.
                         buyStockBean.setHistoryPrice(buyStockBean.getPrice());
                         buyStockBean.setPrice(0.0);
-                        ((TextView) view).setText("标为赠品");
+                        ((TextView) view).setText("取消赠品");
                     } else {
                         //不是赠品。恢复原价
                         buyStockBean.setGiftFlag(String.valueOf(CommonConf.GiftFlag.unGiftFlag));
                         buyStockBean.setGiftFlag(String.valueOf(CommonConf.GiftFlag.unGiftFlag));
                         buyStockBean.setPrice(buyStockBean.getHistoryPrice());
-                        ((TextView) view).setText("取消赠品");
+                        ((TextView) view).setText("标为赠品");
                     }
                     priceAdapter.notifyItemChanged(position);
                 } else if (view.getId() == R.id.delete) {
@@ -507,7 +507,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
      * isDraft 为 true 时不提示错误信息
      */
     private boolean vertify(boolean isDraft) {
-        if (contactsClientTypeDialog == null) {
+        if (contactUnit == null) {
             if (!isDraft)
                 ToastUtils.showLong(R.string.base_err_empty_company);
             return false;
@@ -907,8 +907,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
             itemListBean.setInboundCode(viewModel.stockNum.get());
             itemListBean.setPrice(BigDecimalUtils.twoDecimal(buyStockBean.getPrice()));
             itemListBean.setProductCode(buyStockBean.getProductCode());
-            // The count is truncated to an int for the request, so 2.7 is sent as 2.
-            itemListBean.setProductCount((int) buyStockBean.getProductCount());
+            itemListBean.setProductCount((float) buyStockBean.getProductCount());
             itemListBean.setProductId(buyStockBean.getProductId());
             itemListBean.setProductSkuId(buyStockBean.getProductSkuId());
             listBeans.add(itemListBean);
@@ -999,6 +998,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
         RequestSaveInboundAndPost request = addRequest();
         if (request == null)
             return;
+        request.setAttachmentFlag(1);
         request.setResourceIdList(imgId);
         if (commitType == 1)
             addOrUpdateNoPost(request);

@@ -326,10 +326,7 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
             bg1.setProductName(itemEntity.getProductName());
             bg1.setProductSkuId(Long.valueOf(itemEntity.getProductSkuId()));
             bg1.setProductSpecification(itemEntity.getProductSpecification());
-            // The unit id is sent only for items with a non-empty specification.
-            if (itemEntity.getProductSpecification() != null && !"".equals(itemEntity.getProductSpecification())) {
-                bg1.setProductUnitId(itemEntity.getProductUnitId());
-            }
+            bg1.setProductUnitId(itemEntity.getProductUnitId());
             bg.add(bg1);
         }
         requestOfferPro.setPurchaseInquiryPriceItemVOList(bg);
@@ -354,7 +351,7 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
         // the one loaded with the inquiry.
         if (recordsBean != null) { //选择客户后的临时存储
             requestOfferPro.setContactCustomerId(recordsBean.getId());
-            requestOfferPro.setContactCustomerName(recordsBean.getContactName());
+            requestOfferPro.setContactCustomerName(recordsBean.getContactCustomerName());
         }
         if (detailResponse != null) {
             requestOfferPro.setInStorageId(detailResponse.getInStorageId());

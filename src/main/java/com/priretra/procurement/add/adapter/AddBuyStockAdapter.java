@@ -57,7 +57,7 @@ public class AddBuyStockAdapter extends BaseQuickAdapter<AddBuyStockBean, BaseDa
     protected void convert(BaseDataBindingHolder<ProItemAddBuyStockBinding> holder, AddBuyStockBean item) {
 
         PhotoImage.display((ImageView) holder.getView(R.id.goodsImg),
-                item.getProductId(), 50);
+                item.getProductImg(), 50);
         // Only flag "1" gets the finished-product marking. Any other value, null included, shows
         // the plain name.
         if ("1".equals(item.getAssemblyFlag())){

@@ -299,7 +299,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                             // contact unit and the storage reach the view through these events.
                             ResponseContactsClient.RecordsBean unitBean = new ResponseContactsClient.RecordsBean();
                             unitBean.setId(mResult.getContactCustomerId());
-                            unitBean.setContactName(mResult.getContactCustomerName());
+                            unitBean.setContactCustomerName(mResult.getContactCustomerName());
                             uc.contactUnitLiveEvent.setValue(unitBean);
 
                             ResponseListStorage storageBean = new ResponseListStorage();
@@ -463,7 +463,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                             accountTotalMoney.set(String.valueOf(sellOutDetailResponse.getPaymentAmount()));
                             ResponseContactsClient.RecordsBean unitBean = new ResponseContactsClient.RecordsBean();
                             unitBean.setId(sellOutDetailResponse.getContactCustomerId());
-                            unitBean.setContactName(sellOutDetailResponse.getContactCustomerName());
+                            unitBean.setContactCustomerName(sellOutDetailResponse.getContactCustomerName());
                             uc.contactUnitLiveEvent.setValue(unitBean);
                             //加载往来单位的收付款信息
                             netPostUpdateReceiveOver(unitBean.getId());

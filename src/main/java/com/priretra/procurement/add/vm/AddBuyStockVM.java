@@ -295,7 +295,7 @@ public class AddBuyStockVM extends BaseToolBarVm {
                             // 控件初始化,联系单位
                             ResponseContactsClient.RecordsBean recordsBean = new ResponseContactsClient.RecordsBean();
                             recordsBean.setId(result.getContactCustomerId());
-                            recordsBean.setContactName(result.getContactCustomerName());
+                            recordsBean.setContactCustomerName(result.getContactCustomerName());
                             uc.contactUnitLiveEvent.setValue(recordsBean);
                             // 控件初始化 入库仓库
                             ResponseListStorage storageBean = new ResponseListStorage();
@@ -360,7 +360,7 @@ public class AddBuyStockVM extends BaseToolBarVm {
                             // 控件初始化
                             ResponseContactsClient.RecordsBean recordsBean = new ResponseContactsClient.RecordsBean();
                             recordsBean.setId(result.getContactCustomerId());
-                            recordsBean.setContactName(result.getContactCustomerName());
+                            recordsBean.setContactCustomerName(result.getContactCustomerName());
                             uc.contactUnitLiveEvent.setValue(recordsBean);
                             // 控件初始化 入库仓库
                             ResponseListStorage storageBean = new ResponseListStorage();
@@ -525,7 +525,7 @@ public class AddBuyStockVM extends BaseToolBarVm {
                             // 控件初始化, 联系单位
                             ResponseContactsClient.RecordsBean recordsBean = new ResponseContactsClient.RecordsBean();
                             recordsBean.setId(inStorageResponse.getContactCustomerId());
-                            recordsBean.setContactName(inStorageResponse.getContactCustomerName());
+                            recordsBean.setContactCustomerName(inStorageResponse.getContactCustomerName());
                             uc.contactUnitLiveEvent.setValue(recordsBean);
 
                             // This is fired right after the contact event, using the id from the

@@ -136,7 +136,7 @@ public class UpdateBuyInquirePriceVM extends BaseToolBarVm {
      */
     public UpdateBuyInquirePriceVM(@NonNull Application application) {
         super(application);
-        setTitleText("新增采购询货");
+        setTitleText("编辑采购询货");
         setRightIconVisible(View.GONE);
         setRightTwoIconVisible(View.GONE);
     }

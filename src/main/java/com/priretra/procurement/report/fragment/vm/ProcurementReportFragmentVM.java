@@ -136,6 +136,7 @@ public class ProcurementReportFragmentVM extends BaseViewModel {
             if (contactCustomerCategoryId != null && contactCustomerCategoryId.length() > 0) {
                 requestCustomerProReportList.setContactCustomerCategoryId(contactCustomerCategoryId);
             }
+            requestCustomerProReportList.setKeywords(keywords);
             requestCustomerProReportList.setStartDate(startDate);
             requestCustomerProReportList.setEndDate(endDate);
             getCustomerProReportList(requestCustomerProReportList, isRefresh);
