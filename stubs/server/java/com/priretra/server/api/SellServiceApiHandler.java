@@ -226,6 +226,7 @@ public class SellServiceApiHandler extends ApiHandler {
             item.addProperty("createTime", ErpData.now());
             goodsAmount += lineAmount(item, "productCount");
         }
+        ProServiceApiHandler.checkReturn(data(), row, type, items);
         double other = num(in, "otherExpensesAmount");
         double discount = num(in, "discountAmount");
         double total = round(goodsAmount + other - discount);
@@ -276,6 +277,7 @@ public class SellServiceApiHandler extends ApiHandler {
         }
         if (post) {
             apply(row, 1);
+            ProServiceApiHandler.inboundPosted(data(), row);
             for (JsonElement e : items) {
                 JsonObject price = data().find(SALES_PRICES, str(e.getAsJsonObject(), "businessVoucherId"));
                 if (price != null && "5".equals(type)) {
