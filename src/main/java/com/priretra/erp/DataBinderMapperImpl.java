@@ -352,8 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.priretra.examine.DataBinderMapperImpl());
     // TEMPORARY (users-erp): restore when finance is in the build.
     // result.add(new com.priretra.finance.DataBinderMapperImpl());
-    // TEMPORARY (users-erp): restore when procurement is in the build.
-    // result.add(new com.priretra.procurement.DataBinderMapperImpl());
+    result.add(new com.priretra.procurement.DataBinderMapperImpl());
     result.add(new com.priretra.sell.DataBinderMapperImpl());
     // TEMPORARY (users-erp): restore when stock is in the build.
     // result.add(new com.priretra.stock.DataBinderMapperImpl());
