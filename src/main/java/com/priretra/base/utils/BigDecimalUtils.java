@@ -22,8 +22,11 @@ public class BigDecimalUtils {
         return format(value, "0.00");
     }
 
+    /**
+     * An amount held as text; a missing one (blank rows) shows as "0.00".
+     */
     public static String formatToString(String value) {
-        return formatToString(stringToDouble(value));
+        return formatToString(value == null || value.trim().isEmpty() ? 0 : stringToDouble(value));
     }
 
     /**
