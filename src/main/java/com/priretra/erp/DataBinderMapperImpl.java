@@ -352,8 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // TEMPORARY (users-erp): restore when procurement is in the build.
     // result.add(new com.priretra.procurement.DataBinderMapperImpl());
     result.add(new com.priretra.sell.DataBinderMapperImpl());
-    // TEMPORARY (users-erp): restore when stock is in the build.
-    // result.add(new com.priretra.stock.DataBinderMapperImpl());
+    result.add(new com.priretra.stock.DataBinderMapperImpl());
     result.add(new com.priretra.thirdparty.DataBinderMapperImpl());
     result.add(new com.priretra.users.DataBinderMapperImpl());
     result.add(new jsc.kit.wheel.DataBinderMapperImpl());

@@ -1,20 +1,16 @@
 /*
  * Stand-in for the ERP REST server the app talks to, which can't be had: the endpoints of
  * com.priretra.stock.api.StockServiceAPI that no other handler serves (listStorage and the stock
- * of one SKU per storage are in BaseServiceApiHandler).
+ * of one SKU per storage are in BaseServiceApiHandler; the in/out bills - loss and overflow among
+ * them - are stored and posted by SellServiceApiHandler in "outbounds" and "inbounds").
  *
- * Stock lives in table "stocks" (one row per store, storage and SKU: count, locationIds). Every
- * stock bill moves it when posted and moves it back when refused, withdrawn or red-flushed; each
- * move is also written to table "stockFlows" ({storageId, productId, skuId, direction "in"/"out",
- * flowType (the reports' type: 0 sale/purchase, 1 other, 2 return, 3 allocation, 4 loss/overflow,
- * 5 assembly, 6 disassembly), count, price, date, billTable, billId, code, contactCustomerName}),
- * which the inbound, outbound, history-balance and product reports add up.
- *
- * Bill tables: "storageAllocates" (voucher type 9), "combinds" (10), "checkStocks" (stock checks,
- * not vouchers), "outbounds" and "inbounds" (in/out bills: loss 8 and overflow 4 here; every row
- * keeps its voucherType and its outboundType/inboundType). A saved bill is a draft (draftFlag "1")
- * or posted (draftFlag "0", approval waiting); stockApplied tells whether its stock has moved.
- * Other handlers that store in/out bills in these tables move stock with post()/unpost().
+ * Stock lives in table "stocks" (one row per store, storage and SKU: count, locationIds).
+ * Allocations ("storageAllocates", voucher type 9) and assembly/disassembly bills ("combinds", 10)
+ * move it when posted and move it back when refused, withdrawn or red-flushed (stockApplied tells
+ * whether a bill's stock has moved). A saved bill is a draft (draftFlag "1") or posted (draftFlag
+ * "0", approval waiting). Stock checks ("checkStocks") keep counts; finishing one makes draft
+ * loss/overflow bills of the differences in the in/out tables. The inbound, outbound,
+ * history-balance and product reports add up the lines of every posted stock bill.
  */
 package com.priretra.server.api;
 
@@ -47,7 +43,6 @@ public class StockServiceApiHandler extends ApiHandler {
     static final String CHECKS = "checkStocks";
     static final String OUTBOUNDS = "outbounds";
     static final String INBOUNDS = "inbounds";
-    static final String FLOWS = "stockFlows";
 
     /** Check states (the app's CommonConf.CheckState). */
     static final String CHECKING = "1";
@@ -74,14 +69,6 @@ public class StockServiceApiHandler extends ApiHandler {
         on("storage/app/checkStock/updateAndFinish", req -> saveCheck(req, true, true));
         on("storage/app/checkStock/findCheckStockById", this::findCheck);
         on("storage/api/checkStock/pageListCheckStockByCondition", this::checkPage);
-        on("storage/app/outbound/findOutboundById", req -> bill(req, OUTBOUNDS).deepCopy());
-        on("storage/app/inbound/findInboundById", req -> bill(req, INBOUNDS).deepCopy());
-        on("storage/app/outbound/updateNoPost", req -> updateInOut(req, OUTBOUNDS, false));
-        on("storage/app/outbound/updateOutboundAndPost", req -> updateInOut(req, OUTBOUNDS, true));
-        on("storage/app/inbound/updateNoPost", req -> updateInOut(req, INBOUNDS, false));
-        on("storage/app/inbound/updateInboundAndPost", req -> updateInOut(req, INBOUNDS, true));
-        on("storage/app/outbound/redFlush", req -> redFlush(req, OUTBOUNDS).deepCopy());
-        on("storage/app/inbound/redFlush", req -> redFlush(req, INBOUNDS).deepCopy());
         on("report/app/reportStorageOutbound/listByConditions", req -> flowReport(req, "out"));
         on("report/api/reportStorageInbound/listByConditions", req -> flowReport(req, "in"));
         on("report/app/reportStorageOutbound/findAmountAndCountByConditions", req -> flowTotals(req, "out"));
@@ -120,34 +107,14 @@ public class StockServiceApiHandler extends ApiHandler {
         return sum;
     }
 
-    /**
-     * Moves the stock of one bill line and writes the flow: direction "in" adds, "out" takes;
-     * sign -1 moves it back (the flow then carries a negative count).
-     */
-    static void move(ErpData data, JsonObject bill, String table, String storageId, String direction,
-                     String flowType, JsonObject item, double count, int sign) {
-        String storeId = str(bill, "companyStoreId");
+    /** Moves the stock of one bill line: direction "in" adds, "out" takes; sign -1 moves it back. */
+    static void move(ErpData data, JsonObject bill, String storageId, String direction, JsonObject item,
+                     double count, int sign) {
         String productId = str(item, "productId");
         String skuId = str(item, "productSkuId") == null ? skuOf(data, productId) : str(item, "productSkuId");
-        JsonObject stock = stockRow(data, storeId, storageId, productId, skuId);
+        JsonObject stock = stockRow(data, str(bill, "companyStoreId"), storageId, productId, skuId);
         double delta = ("in".equals(direction) ? count : -count) * sign;
         stock.addProperty("count", number(num(stock, "count") + delta));
-        JsonObject flow = new JsonObject();
-        flow.addProperty("companyStoreId", storeId);
-        flow.addProperty("storageId", storageId);
-        flow.addProperty("productId", productId);
-        flow.addProperty("skuId", skuId);
-        flow.addProperty("direction", direction);
-        flow.addProperty("flowType", flowType);
-        flow.addProperty("count", number(count * sign));
-        flow.addProperty("price", number(num(item, "price")));
-        flow.addProperty("date", day(str(bill, "voucherDate")));
-        flow.addProperty("billTable", table);
-        flow.addProperty("billId", str(bill, "id"));
-        flow.addProperty("code", str(bill, "code"));
-        flow.addProperty("contactCustomerName", str(bill, "contactCustomerName"));
-        flow.addProperty("createTime", ErpData.now());
-        data.insert(FLOWS, flow);
     }
 
     /** Moves a posted bill's stock (once). */
@@ -169,27 +136,13 @@ public class StockServiceApiHandler extends ApiHandler {
     private static void moveBill(ErpData data, String table, JsonObject bill, int sign) {
         for (JsonElement e : items(bill)) {
             JsonObject item = e.getAsJsonObject();
-            switch (table) {
-                case ALLOCATES:
-                    move(data, bill, table, str(bill, "allocateOutStorageId"), "out", "3", item, num(item, "allocateCount"), sign);
-                    move(data, bill, table, str(bill, "allocateInStorageId"), "in", "3", item, num(item, "allocateCount"), sign);
-                    break;
-                case COMBINDS:
-                    String kind = "1".equals(str(bill, "combindType")) ? "6" : "5";
-                    if ("1".equals(str(item, "behaviorObjType"))) {
-                        move(data, bill, table, str(bill, "outboundStorageId"), "out", kind, item, num(item, "needCount"), sign);
-                    } else {
-                        move(data, bill, table, str(bill, "inboundStorageId"), "in", kind, item, num(item, "needCount"), sign);
-                    }
-                    break;
-                case OUTBOUNDS:
-                    move(data, bill, table, str(bill, "storageId"), "out", str(bill, "outboundType"), item, num(item, "productCount"), sign);
-                    break;
-                case INBOUNDS:
-                    move(data, bill, table, str(bill, "storageId"), "in", str(bill, "inboundType"), item, num(item, "productCount"), sign);
-                    break;
-                default:
-                    throw new IllegalArgumentException(table);
+            if (ALLOCATES.equals(table)) {
+                move(data, bill, str(bill, "allocateOutStorageId"), "out", item, num(item, "allocateCount"), sign);
+                move(data, bill, str(bill, "allocateInStorageId"), "in", item, num(item, "allocateCount"), sign);
+            } else if ("1".equals(str(item, "behaviorObjType"))) {
+                move(data, bill, str(bill, "outboundStorageId"), "out", item, num(item, "needCount"), sign);
+            } else {
+                move(data, bill, str(bill, "inboundStorageId"), "in", item, num(item, "needCount"), sign);
             }
         }
     }
@@ -198,7 +151,7 @@ public class StockServiceApiHandler extends ApiHandler {
     @Override
     protected void voucherStateChanged(JsonObject voucher, String oldState) {
         String table = str(voucher, "entityTable");
-        if (!ALLOCATES.equals(table) && !COMBINDS.equals(table) && !OUTBOUNDS.equals(table) && !INBOUNDS.equals(table)) {
+        if (!ALLOCATES.equals(table) && !COMBINDS.equals(table)) {
             return;
         }
         String state = str(voucher, "approvalState");
@@ -357,59 +310,6 @@ public class StockServiceApiHandler extends ApiHandler {
         return null;
     }
 
-    // ---- in/out bills (loss, overflow) ---------------------------------------------------------
-
-    /**
-     * Changes a draft, refused or withdrawn in/out bill with the fields sent (item lines by id:
-     * count and price; unknown lines are added) and keeps it as a draft or posts it.
-     */
-    private Object updateInOut(ApiRequest req, String table, boolean post) {
-        String storeId = req.storeId();
-        JsonObject body = req.json();
-        JsonObject bill = editable(storeId, table, str(body, "id"));
-        String side = OUTBOUNDS.equals(table) ? "outbound" : "inbound";
-        if (!body.has("itemList") || body.getAsJsonArray("itemList").size() == 0) {
-            throw fail("请选择商品");
-        }
-        String storageId = blankToNull(str(body, "storageId"));
-        if (storageId != null) {
-            bill.addProperty("storageId", storageId);
-            bill.addProperty("storageName", str(storage(storeId, storageId), "storageName"));
-        }
-        copy(body, bill, side + "Code", side + "Date", side + "Type", "remark", "reapplyFlag");
-        JsonArray items = new JsonArray();
-        for (JsonElement e : body.getAsJsonArray("itemList")) {
-            JsonObject sent = e.getAsJsonObject();
-            JsonObject line = null;
-            for (JsonElement old : items(bill)) {
-                if (str(sent, "id") != null && str(sent, "id").equals(str(old.getAsJsonObject(), "id"))) {
-                    line = old.getAsJsonObject().deepCopy();
-                }
-            }
-            if (line == null) {
-                line = product(storeId, str(sent, "productId"));
-                line.addProperty("id", data().nextId());
-            }
-            if (num(sent, "productCount") <= 0) {
-                throw fail("商品数量必须大于0");
-            }
-            line.addProperty("productCount", number(num(sent, "productCount")));
-            line.addProperty("price", number(num(sent, "price")));
-            line.addProperty(side + "Id", str(bill, "id"));
-            line.addProperty(side + "Code", str(bill, side + "Code"));
-            items.add(line);
-        }
-        bill.add("itemList", items);
-        bill.addProperty("totalAmount", number(total(items)));
-        bill.addProperty("code", str(bill, side + "Code"));
-        bill.addProperty("voucherDate", dateOr(str(bill, side + "Date")));
-        JsonObject extra = new JsonObject();
-        extra.addProperty(side + "StorageId", str(bill, "storageId"));
-        extra.addProperty(side + "StorageName", str(bill, "storageName"));
-        store(req, table, bill, str(bill, "voucherType"), post, true, extra);
-        return null;
-    }
-
     // ---- shared bill steps --------------------------------------------------------------------
 
     /** The bill of the store named by the request's id. */
@@ -456,15 +356,15 @@ public class StockServiceApiHandler extends ApiHandler {
         ex.addProperty("createUserId", str(bill, "createUserId"));
         ex.addProperty("reverseFlag", str(bill, "reverseFlag"));
         ex.addProperty("state", str(bill, "state"));
-        data().registerVoucher(table, bill, type, str(bill, "code"), ErpData.APPROVAL_WAIT, ex);
+        data().registerVoucher(table, bill, type, str(bill, "code"), post ? ErpData.APPROVAL_WAIT : ErpData.APPROVAL_NORMAL, ex);
         if (post) {
             post(data(), table, bill);
         }
     }
 
     /**
-     * Red flush: the posted bill is voided (state 4) and its stock moved back; a red copy
-     * (reverseFlag "1", same lines) records the reversal with the reason.
+     * Red flush (as for the in/out bills): the posted bill's stock moves back and the bill turns
+     * red (reverseFlag "1") and void (state 4), keeping the reason.
      */
     private JsonObject redFlush(ApiRequest req, String table) {
         JsonObject bill = bill(req, table);
@@ -472,40 +372,21 @@ public class StockServiceApiHandler extends ApiHandler {
         if (reason == null) {
             throw fail("请输入红冲原因");
         }
-        if ("1".equals(str(bill, "draftFlag"))) {
-            throw fail("草稿不能红冲");
-        }
-        if ("1".equals(str(bill, "reverseFlag")) || ErpData.STATE_VOID.equals(str(bill, "state"))) {
+        if ("1".equals(str(bill, "reverseFlag"))) {
             throw fail("单据已红冲");
         }
         if (!bill.has("stockApplied") || !bill.get("stockApplied").getAsBoolean()) {
-            throw fail("单据未生效，不能红冲");
+            throw fail("只有已过账的单据可以红冲");
         }
         unpost(data(), table, bill);
-        bill.addProperty("state", ErpData.STATE_VOID);
+        bill.addProperty("reverseFlag", "1");
         bill.addProperty("reverseReason", reason);
+        bill.addProperty("state", ErpData.STATE_VOID);
         JsonObject voucher = data().voucherByEntity(str(bill, "companyStoreId"), str(bill, "id"));
         if (voucher != null) {
+            voucher.addProperty("reverseFlag", "1");
             voucher.addProperty("state", ErpData.STATE_VOID);
         }
-        JsonObject red = bill.deepCopy();
-        red.remove("id");
-        red.addProperty("reverseFlag", "1");
-        red.addProperty("reversedBillId", str(bill, "id"));
-        red.addProperty("createTime", ErpData.now());
-        red.addProperty("stockApplied", false);
-        data().insert(table, red);
-        JsonObject ex = new JsonObject();
-        for (String f : new String[]{"voucherDate", "amount", "outboundStorageId", "outboundStorageName",
-                "inboundStorageId", "inboundStorageName", "createUserId"}) {
-            if (voucher != null && voucher.has(f)) {
-                ex.add(f, voucher.get(f).deepCopy());
-            }
-        }
-        ex.addProperty("reverseFlag", "1");
-        ex.addProperty("state", ErpData.STATE_VOID);
-        ex.addProperty("draftFlag", "0");
-        data().registerVoucher(table, red, str(bill, "voucherType"), str(bill, "code"), ErpData.APPROVAL_NORMAL, ex);
         return bill;
     }
 
@@ -679,8 +560,8 @@ public class StockServiceApiHandler extends ApiHandler {
         check.addProperty("state", finish ? CHECK_OVER : CHECKING);
         if (finish) {
             JsonObject made = new JsonObject();
-            String lossId = differenceBill(req, check, storage, OUTBOUNDS, "-1");
-            String overflowId = differenceBill(req, check, storage, INBOUNDS, "1");
+            String lossId = differenceBill(check, storage, OUTBOUNDS, "-1");
+            String overflowId = differenceBill(check, storage, INBOUNDS, "1");
             if (lossId != null) {
                 made.addProperty("outboundId", lossId);
             }
@@ -693,48 +574,72 @@ public class StockServiceApiHandler extends ApiHandler {
         return null;
     }
 
-    /** The draft loss (type "-1" lines) or overflow ("1") bill of a finished check, or null. */
-    private String differenceBill(ApiRequest req, JsonObject check, JsonObject storage, String table, String type) {
+    /**
+     * The draft loss (type "-1" lines; outbound, voucher type 8) or overflow ("1"; inbound, 4)
+     * bill of a finished check, or null; stored as SellServiceApiHandler keeps in/out bills, with
+     * outboundType/inboundType 4 (loss/overflow).
+     */
+    private String differenceBill(JsonObject check, JsonObject storage, String table, String type) {
+        boolean out = OUTBOUNDS.equals(table);
+        String side = out ? "outbound" : "inbound";
+        String voucherType = out ? "8" : "4";
+        String code = data().nextCode(voucherType);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("companyStoreId", str(check, "companyStoreId"));
+        bill.addProperty("createTime", ErpData.now());
         JsonArray lines = new JsonArray();
         for (JsonElement e : check.getAsJsonArray("itemList")) {
             JsonObject line = e.getAsJsonObject();
             if (type.equals(str(line, "type"))) {
                 JsonObject l = ErpData.pick(line, "productId", "productSkuId", "productCode", "productName",
-                        "productModel", "productSpecification", "productUnit", "assemblyFlag", "price");
+                        "productSpecification", "productUnit", "assemblyFlag", "price");
                 l.addProperty("id", data().nextId());
                 l.addProperty("productCount", number(Math.abs(num(line, "profitLossNums"))));
+                l.addProperty(side + "Code", code);
                 lines.add(l);
             }
         }
         if (lines.size() == 0) {
             return null;
         }
-        boolean out = OUTBOUNDS.equals(table);
-        String side = out ? "outbound" : "inbound";
-        String voucherType = out ? "8" : "4";
-        JsonObject bill = new JsonObject();
-        bill.addProperty("companyStoreId", str(check, "companyStoreId"));
-        bill.addProperty(side + "Code", data().nextCode(voucherType));
-        bill.addProperty(side + "Date", ErpData.today());
-        bill.addProperty(side + "Type", "4");
+        double total = 0;
+        for (JsonElement e : lines) {
+            total += num(e.getAsJsonObject(), "productCount") * num(e.getAsJsonObject(), "price");
+        }
+        total = Math.round(total * 100) / 100.0;
+        bill.addProperty(side + "Type", 4);
+        bill.addProperty("type", voucherType);
+        bill.addProperty(side + "Code", code);
+        bill.addProperty(side + "Date", ErpData.now());
         bill.addProperty("storageId", str(storage, "id"));
         bill.addProperty("storageName", str(storage, "storageName"));
         bill.addProperty("transactorId", str(check, "transactorId"));
         bill.addProperty("transactorName", str(check, "transactorName"));
         bill.addProperty("remark", "盘点单" + str(check, "checkCode"));
         bill.addProperty("checkStockId", str(check, "id"));
-        bill.addProperty("code", str(bill, side + "Code"));
-        bill.addProperty("voucherDate", ErpData.today());
-        bill.addProperty("totalAmount", number(total(lines)));
+        bill.addProperty("afterTaxAmount", number(total));
+        bill.addProperty("totalAmount", number(total));
         bill.add("itemList", lines);
-        JsonObject extra = new JsonObject();
-        extra.addProperty(side + "StorageId", str(storage, "id"));
-        extra.addProperty(side + "StorageName", str(storage, "storageName"));
-        store(req, table, bill, voucherType, false, false, extra);
+        bill.add("paymentAccountVOList", new JsonArray());
+        bill.add("otherExpensesVOList", new JsonArray());
+        bill.add("resourceIdList", new JsonArray());
+        bill.addProperty("draftFlag", "1");
+        bill.addProperty("state", ErpData.STATE_NONE);
+        bill.addProperty("modifyTime", ErpData.now());
+        data().insert(table, bill);
         for (JsonElement e : lines) {
             e.getAsJsonObject().addProperty(side + "Id", str(bill, "id"));
-            e.getAsJsonObject().addProperty(side + "Code", str(bill, "code"));
         }
+        JsonObject extra = new JsonObject();
+        extra.addProperty("voucherDate", str(bill, side + "Date"));
+        extra.addProperty("amount", number(total));
+        extra.addProperty(side + "StorageId", str(storage, "id"));
+        extra.addProperty(side + "StorageName", str(storage, "storageName"));
+        extra.addProperty("transactorId", str(check, "transactorId"));
+        extra.addProperty("digest", str(bill, "remark"));
+        extra.addProperty("draftFlag", "1");
+        extra.addProperty("state", ErpData.STATE_NONE);
+        data().registerVoucher(table, bill, voucherType, code, ErpData.APPROVAL_NORMAL, extra);
         return str(bill, "id");
     }
 
@@ -784,6 +689,65 @@ public class StockServiceApiHandler extends ApiHandler {
     // ---- reports ------------------------------------------------------------------------------
 
     /**
+     * Every stock movement of the store's posted bills, one per bill line and direction:
+     * {direction "in"/"out", flowType (the reports' type: 0 sale/purchase, 1 other, 2 return,
+     * 3 allocation, 4 loss/overflow, 5 assembly, 6 disassembly), storageId, productId, count,
+     * price, date, code, contactCustomerName, createTime}. In/out bills count while posted (state
+     * 3), allocations and assembly bills while their stock has moved.
+     */
+    private List<JsonObject> movements(String storeId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String side : new String[]{"outbound", "inbound"}) {
+            for (JsonObject b : data().byStore(side + "s", storeId)) {
+                if (ErpData.STATE_REVIEWED.equals(str(b, "state"))) {
+                    for (JsonElement e : items(b)) {
+                        out.add(movement(b, "outbound".equals(side) ? "out" : "in",
+                                str(b, side + "Type"), str(b, "storageId"), e.getAsJsonObject(), "productCount",
+                                str(b, side + "Date"), str(b, side + "Code")));
+                    }
+                }
+            }
+        }
+        for (JsonObject b : data().byStore(ALLOCATES, storeId)) {
+            if (b.has("stockApplied") && b.get("stockApplied").getAsBoolean()) {
+                for (JsonElement e : items(b)) {
+                    out.add(movement(b, "out", "3", str(b, "allocateOutStorageId"), e.getAsJsonObject(), "allocateCount",
+                            str(b, "voucherDate"), str(b, "code")));
+                    out.add(movement(b, "in", "3", str(b, "allocateInStorageId"), e.getAsJsonObject(), "allocateCount",
+                            str(b, "voucherDate"), str(b, "code")));
+                }
+            }
+        }
+        for (JsonObject b : data().byStore(COMBINDS, storeId)) {
+            if (b.has("stockApplied") && b.get("stockApplied").getAsBoolean()) {
+                String kind = "1".equals(str(b, "combindType")) ? "6" : "5";
+                for (JsonElement e : items(b)) {
+                    boolean before = "1".equals(str(e.getAsJsonObject(), "behaviorObjType"));
+                    out.add(movement(b, before ? "out" : "in", kind, str(b, before ? "outboundStorageId" : "inboundStorageId"),
+                            e.getAsJsonObject(), "needCount", str(b, "voucherDate"), str(b, "code")));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject movement(JsonObject bill, String direction, String flowType, String storageId,
+                                       JsonObject item, String countField, String date, String code) {
+        JsonObject m = new JsonObject();
+        m.addProperty("direction", direction);
+        m.addProperty("flowType", flowType);
+        m.addProperty("storageId", storageId);
+        m.addProperty("productId", str(item, "productId"));
+        m.addProperty("count", number(num(item, countField)));
+        m.addProperty("price", number(num(item, "price")));
+        m.addProperty("date", day(date));
+        m.addProperty("code", code);
+        m.addProperty("contactCustomerName", str(bill, "contactCustomerName"));
+        m.addProperty("createTime", str(bill, "createTime"));
+        return m;
+    }
+
+    /**
      * Lines of the inbound ("in") or outbound ("out") flows, newest first: by date range, type
      * (inboundType/outboundType), storage and keyword (product name, code, contact).
      */
@@ -829,7 +793,7 @@ public class StockServiceApiHandler extends ApiHandler {
         String storageId = blankToNull(req.param("storageId"));
         String keyword = blankToNull(req.param("keyword"));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject f : data().byStore(FLOWS, storeId)) {
+        for (JsonObject f : movements(storeId)) {
             JsonObject p = data().find("products", str(f, "productId"));
             if (!direction.equals(str(f, "direction")) || !inDates(str(f, "date"), start, end)
                     || type != null && !type.equals(str(f, "flowType"))
@@ -867,7 +831,7 @@ public class StockServiceApiHandler extends ApiHandler {
         for (JsonObject s : data().byStore("stocks", storeId)) {
             counts.merge(str(s, "productId"), num(s, "count"), Double::sum);
         }
-        List<JsonObject> flows = data().byStore(FLOWS, storeId);
+        List<JsonObject> flows = movements(storeId);
         List<JsonObject> rows = new ArrayList<>();
         Calendar c = Calendar.getInstance();
         c.setTime(f.parse(today));
@@ -912,8 +876,8 @@ public class StockServiceApiHandler extends ApiHandler {
         double inAmount = 0;
         double outCount = 0;
         double outAmount = 0;
-        for (JsonObject f : data().where(FLOWS, "productId", str(p, "id"))) {
-            if (!inDates(str(f, "date"), start, end)) {
+        for (JsonObject f : movements(storeId)) {
+            if (!str(p, "id").equals(str(f, "productId")) || !inDates(str(f, "date"), start, end)) {
                 continue;
             }
             if ("in".equals(str(f, "direction"))) {

@@ -1,0 +1,317 @@
+package com.priretra.stock;
+
+import static com.priretra.stock.StockTests.MAIN;
+import static com.priretra.stock.StockTests.SPARE;
+import static com.priretra.stock.StockTests.stock;
+import static com.priretra.stock.StockTests.tap;
+import static com.priretra.stock.StockTests.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.priretra.base.config.CommonConf;
+import com.priretra.base.view.AddMinusView;
+import com.priretra.common.bean.ResponseListByConditions;
+import com.priretra.server.ErpData;
+import com.priretra.stock.allocation.AddStockAllocationActivity;
+import com.priretra.stock.allocation.StockAllocationDetailActivity;
+import com.priretra.stock.assembly.AssemblyDetailActivity;
+import com.priretra.stock.check.AddStockCheckActivity;
+import com.priretra.stock.check.CheckOverActivity;
+import com.priretra.stock.check.CheckRecordActivity;
+import com.priretra.stock.check.ReportDetailActivity;
+import com.priretra.stock.check.bean.LocationProductResponse;
+import com.priretra.stock.detail.StockInDetailActivity;
+import com.priretra.stock.product.ChoiceProductByStorageActivity;
+import com.priretra.stock.report.GoodsStateDetailActivity;
+import com.priretra.stock.report.GoodsStateReportActivity;
+import com.priretra.stock.report.HistoryStockReportActivity;
+import com.priretra.stock.report.StockOutReportActivity;
+import com.priretra.stock.report.bean.ResponseHistoryReport;
+import com.priretra.stock.report.bean.StoreOutOrInBean;
+import com.priretra.stock.status.StockStatusActivity;
+import com.priretra.stock.status.bean.StockStatusBean;
+import com.priretra.stock.waring.StockWaringActivity;
+import com.priretra.stock.waring.bean.StorckWaringResponse;
+import com.priretra.testing.ErpTestServer;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One test a stock job (J42-J55), each from the screen that opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StockTestApp.class)
+public class StockJobsTest {
+    @Before
+    public void setUp() {
+        ErpTestServer.logIn(StockTests.app());
+    }
+
+    /** J42: a new allocation moves the counted stock from the out to the in warehouse. */
+    @Test
+    public void allocationMovesStockBetweenWarehouses() {
+        AddStockAllocationActivity screen = StockTests.openMenu("stockAllocate", AddStockAllocationActivity.class);
+        tap(screen, "请选择调出仓库");
+        StockTests.pickInDialog(screen, 0);
+        tap(screen, "请选择调入仓库");
+        StockTests.pickInDialog(screen, 1);
+        tap(screen, "+ 添加商品");
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        ResponseListByConditions.RecordsBean filter = new ResponseListByConditions.RecordsBean();
+        filter.setId(StockTests.OIL_FILTER);
+        filter.setSkuId(StockTests.OIL_FILTER_SKU);
+        filter.setName("机油滤清器");
+        filter.setAssemblyFlag("0");
+        filter.setRetailPrice(35);
+        ArrayList<ResponseListByConditions.RecordsBean> chosen = new ArrayList<>(List.of(filter));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("goodsData", chosen));
+        RecyclerView rows = screen.findViewById(R.id.recycleView);
+        ((AddMinusView) StockTests.row(rows, 0).findViewById(R.id.minusView)).setText("4");
+        tap(screen, "提交");
+
+        ErpTestServer.waitFor(screen::isFinishing);
+        JsonObject bill = StockTests.rows("storageAllocates").get(0);
+        assertEquals("主仓库", ErpData.str(bill, "allocateOutStorageName"));
+        assertEquals("备件仓", ErpData.str(bill, "allocateInStorageName"));
+        assertEquals(ErpData.APPROVAL_WAIT, ErpData.str(StockTests.voucherOf(bill), "approvalState"));
+        assertEquals(46, stock(MAIN), 0);
+        assertEquals(14, stock(SPARE), 0);
+    }
+
+    /** J43: the bill centre's allocation detail red-flushes the bill with the reason typed. */
+    @Test
+    public void allocationDetailRedFlushGivesTheStockBack() {
+        JsonObject bill = StockTests.postedAllocation(5);
+        assertEquals(45, stock(MAIN), 0);
+        // as BillCenterActivity opens a type-9 bill
+        ARouter.getInstance().build("/STOCK/StockAllocationDetailActivity")
+                .withString(CommonConf.ClassType.classType, "9")
+                .withString(CommonConf.ActivityParam.outStoreId, ErpData.str(bill, "id"))
+                .withString("title", "调拨单")
+                .withInt(CommonConf.ActivityParam.RED_OR_BLUE, 0)
+                .navigation();
+        StockAllocationDetailActivity screen = StockTests.next(StockAllocationDetailActivity.class);
+        view(screen, "DB20261201001");
+        tap(screen, "红冲");
+        StockTests.comment("调错仓库");
+
+        ErpTestServer.waitFor(() -> ErpData.STATE_VOID.equals(ErpData.str(StockTests.rows("storageAllocates").get(0), "state")));
+        assertEquals("调错仓库", ErpData.str(StockTests.rows("storageAllocates").get(0), "reverseReason"));
+        assertEquals(50, stock(MAIN), 0);
+        assertEquals(10, stock(SPARE), 0);
+    }
+
+    /** J44: a draft assembly bill opened from the drafts is posted: parts leave, the kit comes in. */
+    @Test
+    public void assemblyDraftPostedMovesPartsAndKit() {
+        String id = StockTests.assemblyDraft();
+        // as DraftBillActivity opens a type-10 draft
+        ARouter.getInstance().build("/STOCK/AssemblyDetailActivity")
+                .withString(CommonConf.ClassType.classType, "10")
+                .withString(CommonConf.ActivityParam.examineType, CommonConf.ActivityParam.orderType_DRAFT)
+                .withString(CommonConf.ActivityParam.outStoreId, id)
+                .navigation();
+        AssemblyDetailActivity screen = StockTests.next(AssemblyDetailActivity.class);
+        view(screen, "ZZCX20261201001");
+        tap(screen, "提交");
+
+        ErpTestServer.waitFor(screen::isFinishing);
+        assertEquals(48, stock(MAIN), 0);
+        assertEquals(1, StockTests.stockOfSku(MAIN, "904"), 0);
+        assertEquals("0", ErpData.str(StockTests.rows("combinds").get(0), "draftFlag"));
+    }
+
+    /** J45: a new stock check keeps the counts typed per product of the warehouse. */
+    @Test
+    public void stockCheckKeepsCounts() {
+        AddStockCheckActivity screen = StockTests.openMenu("saveCheck", AddStockCheckActivity.class);
+        StockTests.fillCheck(screen);
+        StockTests.chooseProducts(screen, 0);
+        RecyclerView rows = screen.findViewById(R.id.recycleView);
+        ((AddMinusView) StockTests.row(rows, 0).findViewById(R.id.minusView)).setText("47");
+        tap(screen, "暂存");
+
+        ErpTestServer.waitFor(screen::isFinishing);
+        JsonObject check = StockTests.rows("checkStocks").get(0);
+        assertEquals("1", ErpData.str(check, "state"));
+        assertEquals("主仓库", ErpData.str(check, "checkStorageName"));
+        assertEquals("刘仓管", ErpData.str(check, "transactorName"));
+        JsonObject line = check.getAsJsonArray("itemList").get(0).getAsJsonObject();
+        assertEquals(47, ErpData.num(line, "checkStock"), 0);
+        assertEquals(-3, ErpData.num(line, "profitLossNums"), 0);
+    }
+
+    /** J46: the warehouse's products come with their stock there and go back to the check. */
+    @Test
+    public void productsOfOneWarehouseReturnWithTheirStock() {
+        AddStockCheckActivity check = StockTests.openMenu("saveCheck", AddStockCheckActivity.class);
+        tap(check, "请选择仓库");
+        StockTests.pickInDialog(check, 1);
+        tap(check, "+ 按仓库选商品");
+        ShadowActivity.IntentForResult open = shadowOf(check).getNextStartedActivityForResult();
+        ChoiceProductByStorageActivity screen = StockTests.start(open.intent, ChoiceProductByStorageActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        StockTests.tapRow(list, 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tap(screen, "选好了");
+
+        Intent result = shadowOf(screen).getResultIntent();
+        ArrayList<LocationProductResponse> chosen = result.getExtras().getParcelableArrayList("goodsData");
+        assertEquals(1, chosen.size());
+        assertEquals("机油滤清器", chosen.get(0).getName());
+        assertEquals(10, chosen.get(0).getStockCount(), 0);
+    }
+
+    /** J47: the check list shows the store's checks and filters them by state. */
+    @Test
+    public void checkListFiltersByState() {
+        StockTests.check("PD20261201001", false, 50);
+        StockTests.check("PD20261201002", true, 50);
+        CheckRecordActivity screen = StockTests.openMenu("checkList", CheckRecordActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 2);
+        screen.findViewById(com.priretra.base.R.id.filter).performClick();
+        StockTests.tapRow(screen.findViewById(R.id.inventoryState), 2); // 已完成
+        tap(screen, "确定");
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 1);
+        assertEquals("主仓库", ((TextView) StockTests.row(list, 0).findViewById(R.id.storeName)).getText().toString());
+        assertEquals("2", ((com.priretra.stock.check.bean.CheckRecordResponse.RecordsBean)
+                StockTests.data(list).get(0)).getState());
+    }
+
+    /** J48: a finished check with a loss leads to the loss bill it made. */
+    @Test
+    public void finishedCheckLeadsToItsLossBill() {
+        StockTests.check("PD20261201001", true, 46);
+        CheckRecordActivity records = StockTests.openMenu("checkList", CheckRecordActivity.class);
+        StockTests.tapRow(records.findViewById(R.id.recycleView), 0);
+        CheckOverActivity screen = StockTests.next(CheckOverActivity.class);
+        tap(screen, "查看单据");
+        View loss = shadowOf(StockTests.app()).getLatestPopupWindow().getContentView()
+                .findViewById(com.priretra.base.R.id.lossChoice);
+        loss.performClick();
+        ReportDetailActivity bill = StockTests.next(ReportDetailActivity.class);
+
+        JsonObject made = StockTests.rows("outbounds").get(0);
+        view(bill, ErpData.str(made, "outboundCode"));
+        assertEquals(4, ErpData.num(made.getAsJsonArray("itemList").get(0).getAsJsonObject(), "productCount"), 0);
+    }
+
+    /** J49: the loss bill a check made, opened from the drafts and posted, takes the stock. */
+    @Test
+    public void lossBillPostedTakesTheStock() {
+        StockTests.check("PD20261201001", true, 46);
+        JsonObject loss = StockTests.rows("outbounds").get(0);
+        // as DraftBillActivity opens a type-8 draft
+        ARouter.getInstance().build("/STOCK/ReportDetailActivity")
+                .withString(CommonConf.ClassType.classType, "8")
+                .withString(CommonConf.ActivityParam.examineType, CommonConf.ActivityParam.orderType_DRAFT)
+                .withString(CommonConf.ActivityParam.outStoreId, ErpData.str(loss, "id"))
+                .navigation();
+        ReportDetailActivity screen = StockTests.next(ReportDetailActivity.class);
+        view(screen, "报损单详情");
+        tap(screen, "更新");
+
+        ErpTestServer.waitFor(screen::isFinishing);
+        assertEquals(46, stock(MAIN), 0);
+        assertEquals("0", ErpData.str(StockTests.rows("outbounds").get(0), "draftFlag"));
+    }
+
+    /** J50: stock status lists each product's stock and, per product, its stock per warehouse. */
+    @Test
+    public void stockStatusShowsStockPerWarehouse() {
+        StockStatusActivity screen = StockTests.openMenu("stockStatus", StockStatusActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 4);
+        StockStatusBean first = (StockStatusBean) StockTests.data(list).get(0);
+        assertEquals("机油滤清器", first.getName());
+        assertEquals(60, first.getStockCount(), 0);
+        StockTests.tapRow(list, 0);
+        ErpTestServer.waitFor(() -> first.getDetailResponses() != null);
+        assertEquals(2, first.getDetailResponses().size());
+        assertEquals(10, first.getDetailResponses().get(1).getStockCount(), 0);
+    }
+
+    /** J51: the warning list shows the products below their warning count, with the restock. */
+    @Test
+    public void warningListComparesStockWithLimits() {
+        StockWaringActivity screen = StockTests.openMenu("stockWarning", StockWaringActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 2);
+        StorckWaringResponse.RecordsBean brake = (StorckWaringResponse.RecordsBean)
+                StockTests.data(list).get(0);
+        assertEquals("前刹车片", brake.getProductName());
+        assertEquals(22, brake.getReplenishmentCount(), 0);
+        assertEquals("建议补货22套", ((TextView) StockTests.row(list, 0).findViewById(R.id.replenishmentCount)).getText().toString());
+    }
+
+    /** J52: the outbound report (from the apply menu) adds up the outbound lines of the stored bills. */
+    @Test
+    public void outboundReportAddsUpOutboundLines() {
+        StockTests.postedAllocation(5);
+        StockOutReportActivity screen = StockTests.openMenu("outboundReport", StockOutReportActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 1);
+        StoreOutOrInBean line = (StoreOutOrInBean) StockTests.data(list).get(0);
+        assertEquals("机油滤清器", line.getProductName());
+        assertEquals(5, line.getStockCount(), 0);
+        view(screen, "175.00");
+    }
+
+    /** J53: the history balance gives the store's stock at the end of each day. */
+    @Test
+    public void historyBalanceGivesEachDaysStock() {
+        HistoryStockReportActivity screen = StockTests.openMenu("inventoryReport", HistoryStockReportActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 10);
+        ResponseHistoryReport.RecordsBean today = (ResponseHistoryReport.RecordsBean)
+                StockTests.data(list).get(0);
+        assertEquals(ErpData.today(), today.getDate());
+        assertEquals(88, today.getStockCount(), 0);
+        assertEquals(3400, today.getStockAmount(), 0);
+    }
+
+    /** J54: the product overview lists the store's products; a row opens its detail screen. */
+    @Test
+    public void productOverviewOpensTheProductsDetail() {
+        GoodsStateReportActivity screen = StockTests.openMenu("productSynthesize", GoodsStateReportActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 4);
+        StockTests.tapRow(list, 0);
+        GoodsStateDetailActivity detail = StockTests.next(GoodsStateDetailActivity.class);
+        assertEquals(StockTests.OIL_FILTER, detail.getIntent().getStringExtra("productId"));
+        ErpTestServer.waitFor(() -> true);
+        assertNull(StockTests.toast());
+    }
+
+    /** J55: the stock-in detail shows five rows and all of them on "展开全部". */
+    @Test
+    public void stockInDetailOpensAll() {
+        ARouter.getInstance().build("/STOCK/StockInDetailActivity").navigation();
+        StockInDetailActivity screen = StockTests.next(StockInDetailActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        assertEquals(5, list.getAdapter().getItemCount());
+        tap(screen, "展开全部");
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+}
