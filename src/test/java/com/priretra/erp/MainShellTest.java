@@ -1,0 +1,198 @@
+package com.priretra.erp;
+
+import static com.priretra.erp.Ui.root;
+import static com.priretra.erp.Ui.shown;
+import static com.priretra.erp.Ui.started;
+import static com.priretra.erp.Ui.tap;
+import static com.priretra.erp.Ui.text;
+import static com.priretra.erp.Ui.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.priretra.base.config.CommonConf;
+import com.priretra.base.utils.SPUtils;
+import com.priretra.erp.apply.HotKeyActivity;
+import com.priretra.erp.fragment.UserFragment;
+import com.priretra.erp.main.MainActivity;
+import com.priretra.erp.wxapi.WXEntryActivity;
+import com.priretra.server.ErpData;
+import com.priretra.testing.ErpTestServer;
+import com.priretra.users.account.AccountSetActivity;
+import com.priretra.users.info.UserInfoActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** J12-J19: the main shell with its tabs, shortcuts and the WeChat callback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class MainShellTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final ErpData data = ErpTestServer.server().data();
+
+    @Before
+    public void logIn() {
+        ErpTestServer.logIn(app);
+    }
+
+    private ActivityController<MainActivity> main() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ErpTestServer.waitFor(() -> MainActivity.formBeans != null);
+        return main;
+    }
+
+    /** A passed bill of today in the approval index, as the bill screens leave it. */
+    private void bill(String type, double amount) {
+        JsonObject v = new JsonObject();
+        v.addProperty("companyStoreId", ErpTestServer.STORE_ID);
+        v.addProperty("type", type);
+        v.addProperty("amount", amount);
+        v.addProperty("approvalState", ErpData.APPROVAL_NORMAL);
+        v.addProperty("voucherDate", ErpData.today());
+        ErpTestServer.server().onServerThread(() -> data.insert("vouchers", v));
+    }
+
+    @Test
+    public void homeAddsUpTodaysBillsAndOpensTheCloseBillList() {
+        bill("5", 300);
+        bill("5", 80.5);
+        bill("12", 120);
+        View home = root(main().get());
+        shown(home, "¥380.50");
+        shown(home, "¥120.00");
+        shown(home, "1,700.00");
+        tap(home, "待结单据");
+        Intent bills = started();
+        assertEquals("com.priretra.bill.center.BillCenterActivity", bills.getComponent().getClassName());
+        assertEquals("待结单据", bills.getStringExtra(CommonConf.ClassType.activityTitle));
+        assertEquals(CommonConf.ClassType.CloseBill, bills.getIntExtra(CommonConf.ClassType.classType, 0));
+    }
+
+    @Test
+    public void shortcutsComeFromTheServerAndOpenWithTheMenusExtras() {
+        MainActivity main = main().get();
+        assertEquals(4, MainActivity.formBeans.size());
+        tap(main.findViewById(R.id.imgIcon));
+        View screen = root(main);
+        shown(screen, "销售出库");
+        shown(screen, "库存状况");
+        tap(shown(screen, "付款单"));
+        Intent pay = started();
+        assertEquals("com.priretra.finance.pay.AddPayAndCollextionActivity", pay.getComponent().getClassName());
+        assertEquals("新增付款单", pay.getStringExtra(CommonConf.ClassType.activityTitle));
+        assertEquals("11", pay.getStringExtra(CommonConf.ClassType.classType));
+    }
+
+    @Test
+    public void applyMenuOpensEntriesAndIgnoresHeadersAndUnknownCodes() {
+        MainActivity main = main().get();
+        tap(main.findViewById(R.id.idApply));
+        View screen = root(main);
+        tap(shown(screen, "财务"));
+        tap(shown(screen, "资金单据"));
+        tap(shown(screen, "线上商城"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        tap(text(screen, "其他收入"));
+        Intent income = started();
+        assertEquals("com.priretra.finance.pay.AddOtherPayAndReceiveActivity", income.getComponent().getClassName());
+        assertEquals("14", income.getStringExtra(CommonConf.ClassType.classType));
+    }
+
+    @Test
+    public void storeSwitchReloadsTheApplyMenuOfTheNewStore() {
+        ActivityController<MainActivity> main = main();
+        tap(main.get().findViewById(R.id.idApply));
+        shown(root(main.get()), "财务");
+        SPUtils.put(app, CommonConf.Store.companyStoreId, ErpTestServer.OTHER_STORE_ID);
+        main.newIntent(new Intent(app, MainActivity.class).putExtra("isUpdate", true));
+        ErpTestServer.waitFor(() -> Ui.find(root(main.get()), v -> v instanceof android.widget.TextView
+                && "财务".contentEquals(((android.widget.TextView) v).getText())) == null);
+        shown(root(main.get()), "库存");
+    }
+
+    @Test
+    public void editedShortcutsAreSavedOnTheServer() {
+        MainActivity main = main().get();
+        tap(main.findViewById(R.id.imgIcon));
+        tap(shown(root(main), "编辑快捷键"));
+        Intent edit = started();
+        assertEquals(HotKeyActivity.class.getName(), edit.getComponent().getClassName());
+        Activity hotKeys = Robolectric.buildActivity(HotKeyActivity.class, edit).setup().get();
+        tap(shown(root(hotKeys), "销售报价"));
+        tap(root(hotKeys), "完成");
+        List<JsonObject> shortcuts = data.where("shortcuts", "accountId", "10");
+        ErpTestServer.waitFor(() -> hotKeys.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(hotKeys).getResultCode());
+        List<JsonObject> saved = data.byStore("shortcuts", ErpTestServer.STORE_ID);
+        assertEquals(4, saved.size());
+        assertEquals("sellPrice", ErpData.str(saved.get(3), "appRouter"));
+        assertTrue(shortcuts.size() >= 3);
+    }
+
+    @Test
+    public void statisticsShowTheStockOfTheStore() {
+        MainActivity main = main().get();
+        tap(main.findViewById(R.id.idStatistics));
+        shown(root(main), "88.00");
+        shown(root(main), "3,400.00");
+        tap(root(main), "利润表");
+        assertEquals("com.priretra.finance.report.ProfitActivity", started().getComponent().getClassName());
+    }
+
+    @Test
+    public void mineShowsTheUserAndOpensUserInfoSettingsAndVersion() {
+        MainActivity main = main().get();
+        tap(main.findViewById(R.id.idMine));
+        View screen = root(main);
+        shown(screen, "张三");
+        text(screen, "店长");
+        tap(screen, "设置");
+        assertEquals("com.priretra.users.setting.SettingActivity", started().getComponent().getClassName());
+        tap(screen, "版本信息");
+        assertEquals("com.priretra.users.version.VersionInfoActivity", started().getComponent().getClassName());
+        tap(screen, "联系客服");
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("DF"));
+        Fragment mine = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            mine = tab instanceof UserFragment ? tab : mine;
+        }
+        tap(mine.getView().findViewById(R.id.timeChoice));
+        Intent info = started();
+        assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
+        View user = root(Robolectric.buildActivity(UserInfoActivity.class, info).setup().get());
+        text(user, "zhangsan");
+        text(user, ErpTestServer.PHONE);
+        tap(user, "登录账号");
+        assertEquals(AccountSetActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatShareResultIsToldAndTheCallbackCloses() {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = 0;
+        entry.onResp(resp);
+        toast("分享成功");
+        assertTrue(entry.isFinishing());
+    }
+}
