@@ -52,6 +52,7 @@ public class PromptDialog extends BasePopupWindow<UserDialogPromptBinding> {
                     onClick.okClick();
                 }
                 countDownTimer.cancel();
+                countDownTimer = null;
                 dismiss();
             }
         });
