@@ -19,9 +19,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.SPUtils;
+import com.priretra.base.view.HorizontalBarView;
 import com.priretra.erp.apply.HotKeyActivity;
 import com.priretra.erp.fragment.UserFragment;
 import com.priretra.erp.main.MainActivity;
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** J12-J19: the main shell with its tabs, shortcuts and the WeChat callback. */
@@ -61,22 +64,24 @@ public class MainShellTest {
         return main;
     }
 
-    /** A passed bill of today in the approval index, as the bill screens leave it. */
-    private void bill(String type, double amount) {
+    /** A bill of today in the approval index, as the bill screens leave it (state 3: posted). */
+    private void bill(String type, double amount, String state) {
         JsonObject v = new JsonObject();
         v.addProperty("companyStoreId", ErpTestServer.STORE_ID);
         v.addProperty("type", type);
         v.addProperty("amount", amount);
-        v.addProperty("approvalState", ErpData.APPROVAL_NORMAL);
+        v.addProperty("approvalState", ErpData.APPROVAL_WAIT);
+        v.addProperty("state", state);
         v.addProperty("voucherDate", ErpData.today());
         ErpTestServer.server().onServerThread(() -> data.insert("vouchers", v));
     }
 
     @Test
     public void homeAddsUpTodaysBillsAndOpensTheCloseBillList() {
-        bill("5", 300);
-        bill("5", 80.5);
-        bill("12", 120);
+        bill("5", 300, ErpData.STATE_REVIEWED);
+        bill("5", 80.5, ErpData.STATE_REVIEWED);
+        bill("5", 999, ErpData.STATE_NONE);
+        bill("12", 120, ErpData.STATE_REVIEWED);
         View home = root(main().get());
         shown(home, "¥380.50");
         shown(home, "¥120.00");
@@ -149,12 +154,56 @@ public class MainShellTest {
         assertTrue(shortcuts.size() >= 3);
     }
 
+    /** A posted sales outbound of today with its goods lines, indexed as the sell screens leave it. */
+    private void salesOutbound(String productId, int count, double price) {
+        ErpTestServer.server().onServerThread(() -> {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("companyStoreId", ErpTestServer.STORE_ID);
+            bill.addProperty("type", "5");
+            bill.addProperty("state", ErpData.STATE_REVIEWED);
+            JsonObject line = new JsonObject();
+            line.addProperty("productId", productId);
+            line.addProperty("productCount", count);
+            line.addProperty("price", price);
+            JsonArray items = new JsonArray();
+            items.add(line);
+            bill.add("itemList", items);
+            data.insert("outbounds", bill);
+            JsonObject extra = new JsonObject();
+            extra.addProperty("voucherDate", ErpData.now());
+            extra.addProperty("amount", count * price);
+            data.registerVoucher("outbounds", bill, "5", "XSCK" + ErpData.str(bill, "id"), ErpData.APPROVAL_WAIT, extra);
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<HorizontalBarView.HoBarEntity> bars(HorizontalBarView chart) {
+        try {
+            Field list = HorizontalBarView.class.getDeclaredField("hoBarEntityList");
+            list.setAccessible(true);
+            return (List<HorizontalBarView.HoBarEntity>) list.get(chart);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
-    public void statisticsShowTheStockOfTheStore() {
+    public void statisticsShowTheStockAndTheSalesRankingOfTheStore() {
+        salesOutbound("801", 3, 35);
+        salesOutbound("802", 5, 10);
+        salesOutbound("801", 1, 35);
         MainActivity main = main().get();
         tap(main.findViewById(R.id.idStatistics));
         shown(root(main), "88.00");
         shown(root(main), "3,400.00");
+        HorizontalBarView sales = (HorizontalBarView) Ui.find(root(main), v -> v instanceof HorizontalBarView);
+        ErpTestServer.waitFor(() -> bars(sales).size() == 2);
+        assertEquals("空气滤清器", bars(sales).get(0).content);
+        assertEquals(5, bars(sales).get(0).count);
+        assertEquals(4, bars(sales).get(1).count);
+        tap(Ui.text(root(main), "按销售额"));
+        ErpTestServer.waitFor(() -> bars(sales).get(0).count == 140);
+        assertEquals("机油滤清器", bars(sales).get(0).content);
         tap(root(main), "利润表");
         assertEquals("com.priretra.finance.report.ProfitActivity", started().getComponent().getClassName());
     }

@@ -4,10 +4,11 @@
  * home and statistics figures).
  *
  * Figures are added up from the stored bills: the approval index "vouchers" (type, amount,
- * voucherDate or createTime) of bills that count, i.e. passed (1) or needing no approval (4).
- * Product rankings and costs read the bill's lines: the first array in the bill row whose items
- * name a product (productId or productName), each with a count (count, outboundCount,
- * inboundCount, quantity) and an amount (amount, totalAmount, else count times price/unitPrice).
+ * voucherDate or createTime) of bills that count, i.e. posted ones (state 3 on the bill row, or on
+ * the index row when it has no bill row; drafts, red-flushed, refused and withdrawn bills have
+ * another state). Product rankings and costs read the bill's lines: the first array in the bill
+ * row whose items name a product (productId or productName), each with a count (productCount,
+ * count, quantity) and an amount (amount, totalAmount, else count times price).
  * Voucher types: 5 sales out, 2 sales return, 1 purchase in, 6 purchase return, 11 payment,
  * 12 receipt, 13 other expense, 14 other income.
  */
@@ -192,8 +193,8 @@ public class MainServiceApiHandler extends ApiHandler {
     private List<JsonObject> bills(String storeId, String from, String to, String... types) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject v : data().byStore("vouchers", storeId)) {
-            String state = str(v, "approvalState");
-            if (!ErpData.APPROVAL_PASS.equals(state) && !ErpData.APPROVAL_NORMAL.equals(state)) {
+            JsonObject bill = data().voucherEntity(v);
+            if (!ErpData.STATE_REVIEWED.equals(str(bill != null ? bill : v, "state"))) {
                 continue;
             }
             String d = dayOf(v);
@@ -250,14 +251,14 @@ public class MainServiceApiHandler extends ApiHandler {
     }
 
     private static double count(JsonObject line) {
-        return first(line, "count", "outboundCount", "inboundCount", "quantity");
+        return first(line, "productCount", "count", "quantity");
     }
 
     private static double amount(JsonObject line) {
         if (str(line, "amount") != null || str(line, "totalAmount") != null) {
             return first(line, "amount", "totalAmount");
         }
-        return count(line) * first(line, "price", "unitPrice");
+        return count(line) * first(line, "price");
     }
 
     private String productName(JsonObject line) {
