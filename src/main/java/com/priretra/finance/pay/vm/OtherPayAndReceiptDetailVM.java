@@ -94,7 +94,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     //其他收款详情接口
     public void netPostGetOtherReceiveDetail(String otherId) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // "-1" is the store id sent when none has been saved in preferences.
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("otherIncomeId", otherId);
@@ -120,6 +120,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
                                        orderId.set(otherReceiveDetailResponse.getId());
                                        code.set(otherReceiveDetailResponse.getCode());
                                        client.set(otherReceiveDetailResponse.getContactCustomerName());
+                                       people.set(otherReceiveDetailResponse.getTransactorName());
                                        remark.set(otherReceiveDetailResponse.getRemark());
                                        time.set(DateUtils.dateFormatPoint(otherReceiveDetailResponse.getVoucherDate()));
                                        List<OtherPayAndReceiveBillBean> otherPayAndReceiveBillBeanList = new ArrayList<OtherPayAndReceiveBillBean>();
@@ -188,7 +189,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     //其他支出详情接口
     public void netPostGetOtherPayDetail(String expenditureId) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", expenditureId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(FinanceServiceAPI.class)
@@ -211,6 +212,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
                                        orderId.set(otherExpenditureVOBean.getId());
                                        code.set(otherExpenditureVOBean.getExpenditureCode());
                                        client.set(otherExpenditureVOBean.getContactCustomerName());
+                                       people.set(otherExpenditureVOBean.getTransactorName());
                                        remark.set(otherExpenditureVOBean.getRemark());
                                        time.set(DateUtils.dateFormatPoint(otherExpenditureVOBean.getExpenditureDate()));
                                        totalAmount.set(BigDecimalUtils.formatToString(otherExpenditureVOBean.getAmount()));
@@ -289,7 +291,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     //其他收款红冲
     public void netPostOtherReceiveRed(String redId, String reverseReason) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", redId);
         // reverseReason is sent exactly as passed in, with no check here for null or empty text.
@@ -334,7 +336,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     //其他支出红冲
     public void netPostOtherPayRed(String redId, String reverseReason) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", redId);
         map.put("reverseReason", reverseReason);
