@@ -29,12 +29,10 @@ public class RetrofitClient {
     private static RetrofitClient tokenClient;
     private static RetrofitClient plainClient;
 
-    private final Context context;
     private final String baseUrl;
     private final Retrofit retrofit;
 
     private RetrofitClient(final Context context, boolean needToken) {
-        this.context = context;
         baseUrl = BaseUrl.getBaseUrl();
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
@@ -69,13 +67,11 @@ public class RetrofitClient {
     }
 
     /**
-     * One client each with and without the token, made again when the server setting or the
-     * application (a new one for each test under Robolectric) changes.
+     * One client each with and without the token, made again when the server setting changes.
      */
     public static synchronized RetrofitClient getInstance(Context context, boolean needToken) {
         RetrofitClient client = needToken ? tokenClient : plainClient;
-        if (client == null || !client.baseUrl.equals(BaseUrl.getBaseUrl())
-                || client.context != context.getApplicationContext()) {
+        if (client == null || !client.baseUrl.equals(BaseUrl.getBaseUrl())) {
             client = new RetrofitClient(context.getApplicationContext(), needToken);
             if (needToken) {
                 tokenClient = client;
