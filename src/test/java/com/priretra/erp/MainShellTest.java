@@ -209,6 +209,18 @@ public class MainShellTest {
     }
 
     @Test
+    public void rankingsFollowTheStoreSwitch() {
+        salesOutbound("801", 3, 35);
+        ActivityController<MainActivity> main = main();
+        tap(main.get().findViewById(R.id.idStatistics));
+        HorizontalBarView sales = (HorizontalBarView) Ui.find(root(main.get()), v -> v instanceof HorizontalBarView);
+        ErpTestServer.waitFor(() -> bars(sales).size() == 1);
+        SPUtils.put(app, CommonConf.Store.companyStoreId, ErpTestServer.OTHER_STORE_ID);
+        main.newIntent(new Intent(app, MainActivity.class).putExtra("isUpdate", true));
+        ErpTestServer.waitFor(() -> bars(sales).isEmpty());
+    }
+
+    @Test
     public void mineShowsTheUserAndOpensUserInfoSettingsAndVersion() {
         MainActivity main = main().get();
         tap(main.findViewById(R.id.idMine));
