@@ -21,7 +21,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.SPUtils;
+import com.priretra.base.net.http.RetrofitClient;
 import com.priretra.erp.MyApplication;
+import com.priretra.finance.api.FinanceServiceAPI;
+import com.priretra.finance.pay.bean.AddReceiveRequest;
+import com.priretra.finance.pay.bean.OtherPayBillRequest;
 import com.priretra.server.ErpData;
 import com.priretra.server.ErpServer;
 
@@ -40,6 +44,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -47,6 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,8 +112,15 @@ public abstract class FinanceTestBase {
     }
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
         server.reset();
+        // Static state outlives Robolectric's per-test Application: the app's HTTP clients would
+        // read the token from the first test's preferences.
+        for (String name : new String[]{"tokenClient", "plainClient"}) {
+            Field f = RetrofitClient.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         AtomicReference<JsonObject> token = new AtomicReference<>();
         server.onServerThread(() -> token.set(server.data().issueToken("10")));
         Application app = RuntimeEnvironment.getApplication();
@@ -117,12 +130,64 @@ public abstract class FinanceTestBase {
         SPUtils.put(app, CommonConf.Store.companyStoreId, STORE);
     }
 
+    /** The app's own finance API client, for bills a test needs to exist before its screen opens. */
+    static FinanceServiceAPI api() {
+        return RetrofitClient.getInstance(RuntimeEnvironment.getApplication(), true).create(FinanceServiceAPI.class);
+    }
+
+    /** A posted receipt: contact, one account row, no discount. */
+    static String postReceipt(String contactId, String accountId, String amount) {
+        AddReceiveRequest.FinanceCollectionOrderPayVOListBean pay = new AddReceiveRequest.FinanceCollectionOrderPayVOListBean();
+        pay.setFinanceAccountId(accountId);
+        pay.setAmount(amount);
+        AddReceiveRequest r = new AddReceiveRequest();
+        r.setCompanyStoreId(STORE);
+        r.setContactCustomerId(contactId);
+        r.setCollectionTotalAmount(Double.parseDouble(amount));
+        r.setFinanceCollectionOrderPayVOList(Collections.singletonList(pay));
+        me.goldze.mvvmhabit.http.BaseResponse<Object> reply = api().saveCollectionOrderAndPost(r).blockingFirst();
+        assertTrue(reply.getLogMessage(), reply.isSuccess());
+        return lastId("financeCollectionOrders");
+    }
+
+    /** A posted other expense: one category row, one account row, an optional contact. */
+    static String postExpense(String contactId, String categoryId, String amount, String paid) {
+        OtherPayBillRequest.OtherExpenditureVOBean head = new OtherPayBillRequest.OtherExpenditureVOBean();
+        head.setCompanyStoreId(STORE);
+        head.setContactCustomerId(contactId);
+        OtherPayBillRequest.OtherExpenditureItemVOSBean item = new OtherPayBillRequest.OtherExpenditureItemVOSBean();
+        item.setFinanceAccountId(categoryId);
+        item.setAmount(amount);
+        OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean pay = new OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean();
+        pay.setFinanceAccountId("1101");
+        pay.setAmount(paid);
+        OtherPayBillRequest r = new OtherPayBillRequest();
+        r.setOtherExpenditureVO(head);
+        r.setOtherExpenditureItemVOS(Collections.singletonList(item));
+        r.setOtherExpenditurePaymentAccountVO(Collections.singletonList(pay));
+        me.goldze.mvvmhabit.http.BaseResponse<Object> reply = api().saveFinanceOtherExpenditure(r).blockingFirst();
+        assertTrue(reply.getLogMessage(), reply.isSuccess());
+        return lastId("financeOtherExpenditures");
+    }
+
+    static String lastId(String table) {
+        return onServer(() -> {
+            List<JsonObject> rows = server.data().table(table);
+            return ErpData.str(rows.get(rows.size() - 1), "id");
+        });
+    }
+
     /** Runs the main looper until the server's replies have been handled. */
     static void idle() {
-        for (int i = 0; i < 15; i++) {
+        // The replies come back on the main looper; it counts as done once it stayed empty for
+        // a while (the server answers within milliseconds).
+        int quiet = 0;
+        for (int i = 0; i < 100 && quiet < 6; i++) {
+            boolean had = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
+            quiet = had ? 0 : quiet + 1;
             try {
-                Thread.sleep(40);
+                Thread.sleep(30);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
