@@ -1,5 +1,6 @@
 package com.priretra.finance;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,13 +12,17 @@ import com.priretra.base.config.CommonConf;
 import com.priretra.base.view.dialog.CommitWaringDialog;
 import com.priretra.base.view.dialog.ContactsClientDialog;
 import com.priretra.erp.apply.ApplyPageFragment;
+import com.priretra.server.ErpData;
+import com.priretra.common.img.PhotoBrowserActivity;
 import com.priretra.finance.pay.AddOtherPayAndReceiveActivity;
 import com.priretra.finance.pay.AddPayAndCollextionActivity;
 import com.priretra.finance.pay.OtherPayAndReceiptDetailActivity;
+import com.priretra.finance.pay.PayAndReceiveDetailActivity;
 import com.priretra.finance.pay.bean.AddReceiveRequest;
 import com.priretra.finance.pay.bean.OtherReceiveBillRequest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,6 +34,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The rules and error paths the finance jobs rest on. */
 public class FinanceRulesTest extends FinanceTestBase {
@@ -195,6 +201,23 @@ public class FinanceRulesTest extends FinanceTestBase {
         click(rows.getChildAt(1).findViewById(R.id.delete));
         idle();
         assertEquals("100.00", subtotal.getText().toString());
+    }
+
+    /** A receipt's attachment opens in the photo browser when tapped on the detail screen. */
+    @Test
+    public void detailAttachmentOpensPhotoBrowser() {
+        String url = onServer(() -> ErpData.str(server.data().saveUpload("a.png", "image/png", new byte[]{1}, server.url()), "resourceUrl"));
+        AddReceiveRequest r = receipt("1051", 20, "1101", "20");
+        r.setAttachmentResourceIdList(Collections.singletonList(url.substring(url.lastIndexOf('/') + 1)));
+        assertTrue(api().saveCollectionOrderAndPost(r).blockingFirst().isSuccess());
+        PayAndReceiveDetailActivity screen = open(PayAndReceiveDetailActivity.class, route("/FINANCE/PayAndReceiveDetailActivity")
+                .withString(CommonConf.ClassType.classType, "12").withString("title", "收款单详情")
+                .withString(CommonConf.ActivityParam.outStoreId, lastId("financeCollectionOrders")));
+        click(((ViewGroup) listRow(screen.findViewById(R.id.add_photos), 0)).getChildAt(0));
+
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhotoBrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals(Collections.singletonList(url), browser.getStringArrayListExtra("imgUrl"));
     }
 
     private static boolean hasShown(View root, String text) {
