@@ -15,6 +15,9 @@ import com.priretra.erp.apply.ApplyPageFragment;
 import com.priretra.server.ErpData;
 import com.priretra.common.img.PhotoBrowserActivity;
 import com.priretra.finance.pay.AddOtherPayAndReceiveActivity;
+import com.priretra.finance.pay.ContactsNeedActivity;
+import com.priretra.finance.pay.NeedReceiptBillActivity;
+import com.priretra.finance.pay.bean.AddPayBillRequest;
 import com.priretra.finance.pay.AddPayAndCollextionActivity;
 import com.priretra.finance.pay.OtherPayAndReceiptDetailActivity;
 import com.priretra.finance.pay.PayAndReceiveDetailActivity;
@@ -218,6 +221,48 @@ public class FinanceRulesTest extends FinanceTestBase {
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhotoBrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals(Collections.singletonList(url), browser.getStringArrayListExtra("imgUrl"));
+    }
+
+    /** A payable statement: a purchase raises the payable, a payment lowers it; balances run on. */
+    @Test
+    public void payableStatementRunsOverPurchaseAndPayment() {
+        server.onServerThread(() -> {
+            JsonObject in = new JsonObject();
+            in.addProperty("companyStoreId", STORE);
+            in.addProperty("type", "1");
+            in.addProperty("inboundCode", "CGRK20260101001");
+            in.addProperty("inboundDate", ErpData.now());
+            in.addProperty("contactCustomerId", "1053");
+            in.addProperty("totalAmount", 400);
+            in.addProperty("paymentAmount", 100);
+            in.addProperty("state", ErpData.STATE_REVIEWED);
+            server.data().insert("inbounds", in);
+            server.data().find("contactCustomers", "1053").addProperty("payableBalance", 3300);
+        });
+        AddPayBillRequest.FinancePaymentOrderBean head = new AddPayBillRequest.FinancePaymentOrderBean();
+        head.setCompanyStoreId(STORE);
+        head.setContactCustomerId("1053");
+        head.setDiscountAmount("50");
+        AddPayBillRequest.FinancePaymentOrderPayBean pay = new AddPayBillRequest.FinancePaymentOrderPayBean();
+        pay.setFinanceAccountId("1102");
+        pay.setAmount("250");
+        AddPayBillRequest r = new AddPayBillRequest();
+        r.setFinancePaymentOrder(head);
+        r.setFinancePaymentOrderPay(Collections.singletonList(pay));
+        assertTrue(api().savePaymentOrder(r).blockingFirst().isSuccess());
+
+        ContactsNeedActivity contacts = open(ContactsNeedActivity.class, route("/FINANCE/ContactsNeedActivity"));
+        click(contacts.findViewById(R.id.title));
+        click(popup().findViewById(R.id.needPayLL));
+        click(listRow(contacts.findViewById(R.id.recycleView), 0));
+        NeedReceiptBillActivity screen = started(NeedReceiptBillActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        View purchase = listRow(list, 1);
+        assertEquals("300.00", ((TextView) purchase.findViewById(R.id.leftTopContext)).getText().toString());
+        assertEquals("3300.00", ((TextView) purchase.findViewById(R.id.rightTopContext)).getText().toString());
+        View payment = listRow(list, 2);
+        assertEquals("300.00", ((TextView) payment.findViewById(R.id.leftBottomContext)).getText().toString());
+        assertEquals("3000.00", ((TextView) payment.findViewById(R.id.rightTopContext)).getText().toString());
     }
 
     private static boolean hasShown(View root, String text) {
