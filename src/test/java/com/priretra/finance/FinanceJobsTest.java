@@ -151,6 +151,7 @@ public class FinanceJobsTest extends FinanceTestBase {
 
         click(screen.findViewById(R.id.title));
         click(popup().findViewById(R.id.needPayLL));
+        assertEquals("往来应付款", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("华东配件批发", ((TextView) listRow(list, 0).findViewById(R.id.name)).getText().toString());
         assertEquals("800.0", ((TextView) listRow(list, 1).findViewById(R.id.payMoney)).getText().toString());

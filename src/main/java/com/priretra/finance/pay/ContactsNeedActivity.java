@@ -196,6 +196,7 @@ public class ContactsNeedActivity extends BaseErpActivity<FinanceActivityContact
         // The adapter type is set before the new rows arrive, so they render for the chosen type.
         mAdapter.setCurrentType(receivablePayableType);
         this.receivablePayableType = receivablePayableType;
+        viewModel.setTitleText(receivablePayableType == 0 ? "往来应收款" : "往来应付款");
         refresh();
     }
 }
