@@ -1,10 +1,7 @@
 package com.priretra.finance;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,35 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.priretra.base.config.CommonConf;
-import com.priretra.base.utils.SPUtils;
 import com.priretra.base.net.http.RetrofitClient;
-import com.priretra.erp.MyApplication;
 import com.priretra.finance.api.FinanceServiceAPI;
 import com.priretra.finance.pay.bean.AddReceiveRequest;
 import com.priretra.finance.pay.bean.OtherPayBillRequest;
 import com.priretra.server.ErpData;
 import com.priretra.server.ErpServer;
+import com.priretra.testing.ErpTestServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -57,77 +43,19 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the server stand-in once, and before each test resets its data and logs the seed user
- * into store 101 the way the login screen leaves the saved settings. Screens are opened through
- * the app's own ARouter routes with the extras their callers give.
+ * Finance tests run on the shared harness (TestErpApp puts the server stand-in back to its seed
+ * before each test's Application starts); each test logs the seed user into store 101 first.
+ * Screens are opened through the app's own ARouter routes with the extras their callers give.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FinanceTestBase.App.class)
 public abstract class FinanceTestBase {
-    static final String STORE = "101";
+    static final String STORE = ErpTestServer.STORE_ID;
     static ErpServer server;
 
-    /** The app, with ARouter's route cache filled as its dex scan leaves it on a phone. */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            try {
-                PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
-                Set<String> routes = new HashSet<>();
-                try (BufferedReader r = new BufferedReader(new InputStreamReader(
-                        App.class.getClassLoader().getResourceAsStream("arouter-routes.txt"), StandardCharsets.UTF_8))) {
-                    for (String line; (line = r.readLine()) != null; ) {
-                        if (!line.trim().isEmpty()) {
-                            routes.add(line.trim());
-                        }
-                    }
-                }
-                SharedPreferences sp = getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE);
-                sp.edit().putStringSet("ROUTER_MAP", routes).putString("LAST_VERSION_NAME", info.versionName)
-                        .putInt("LAST_VERSION_CODE", info.versionCode).commit();
-                for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
-                        "com.alibaba.android.arouter.launcher._ARouter"}) {
-                    Field hasInit = Class.forName(name).getDeclaredField("hasInit");
-                    hasInit.setAccessible(true);
-                    hasInit.setBoolean(null, false);
-                }
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            super.onCreate();
-        }
-    }
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        if (server == null) {
-            server = new ErpServer().start();
-        }
-        System.setProperty("erp.server", server.url());
-    }
-
-    @AfterClass
-    public static void keepServer() {
-        // one server for every test class of the run
-    }
-
     @Before
-    public void logIn() throws Exception {
-        server.reset();
-        // Static state outlives Robolectric's per-test Application: the app's HTTP clients would
-        // read the token from the first test's preferences.
-        for (String name : new String[]{"tokenClient", "plainClient"}) {
-            Field f = RetrofitClient.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        AtomicReference<JsonObject> token = new AtomicReference<>();
-        server.onServerThread(() -> token.set(server.data().issueToken("10")));
-        Application app = RuntimeEnvironment.getApplication();
-        SPUtils.put(app, CommonConf.Login.tokenType, ErpData.str(token.get(), "tokenType"));
-        SPUtils.put(app, CommonConf.Login.value, ErpData.str(token.get(), "value"));
-        SPUtils.put(app, CommonConf.Store.companyId, "1");
-        SPUtils.put(app, CommonConf.Store.companyStoreId, STORE);
+    public void logIn() {
+        server = ErpTestServer.server();
+        ErpTestServer.logIn(RuntimeEnvironment.getApplication());
     }
 
     /** The app's own finance API client, for bills a test needs to exist before its screen opens. */
