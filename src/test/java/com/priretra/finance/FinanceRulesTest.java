@@ -188,6 +188,39 @@ public class FinanceRulesTest extends FinanceTestBase {
         assertEquals(1250, num(row("contactCustomers", "id", "1051"), "receivableAmount"), 0.001);
     }
 
+    /** A payment draft opened from the drafts is loaded into the screen and submitted. */
+    @Test
+    public void paymentDraftEditedAndSubmitted() {
+        AddPayBillRequest.FinancePaymentOrderBean head = new AddPayBillRequest.FinancePaymentOrderBean();
+        head.setCompanyStoreId(STORE);
+        head.setContactCustomerId("1054");
+        head.setCode("FK-DRAFT");
+        AddPayBillRequest.FinancePaymentOrderPayBean pay = new AddPayBillRequest.FinancePaymentOrderPayBean();
+        pay.setFinanceAccountId("1101");
+        pay.setAmount("300");
+        AddPayBillRequest r = new AddPayBillRequest();
+        r.setFinancePaymentOrder(head);
+        r.setFinancePaymentOrderPay(Collections.singletonList(pay));
+        assertTrue(api().savePaymentOrderDraft(r).blockingFirst().isSuccess());
+        String id = lastId("financePaymentOrders");
+        assertEquals(800, num(row("contactCustomers", "id", "1054"), "payableBalance"), 0.001);
+
+        AddPayAndCollextionActivity screen = open(AddPayAndCollextionActivity.class,
+                route("/FINANCE/AddPayAndCollextionActivity").withString(CommonConf.ClassType.classType, "11")
+                        .withString(CommonConf.ActivityParam.examineType, "101").withBoolean(CommonConf.ActivityParam.isUpdate, true)
+                        .withString(CommonConf.ActivityParam.outStoreId, id));
+        View root = screen.getWindow().getDecorView();
+        text(root, "联合汽配");
+        text(root, "现金");
+        click(text(root, "提交"));
+        click(dialog(screen, CommitWaringDialog.class).findViewById(R.id.commit));
+
+        JsonObject bill = row("financePaymentOrders", "id", id);
+        assertEquals("0", bill.get("draftFlag").getAsString());
+        assertEquals(500, num(row("contactCustomers", "id", "1054"), "payableBalance"), 0.001);
+        assertTrue(screen.isFinishing());
+    }
+
     /** Deleting an account row recomputes the payment's totals. */
     @Test
     public void deletingARowRecomputesTotals() {
