@@ -1,0 +1,88 @@
+package com.priretra.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.priretra.base.config.CommonConf;
+import com.priretra.bill.draft.DraftBillActivity;
+import com.priretra.bill.draft.bean.DraftBillResponse;
+import com.priretra.erp.main.vm.MainFragmentVm;
+import com.priretra.server.ErpData;
+import com.priretra.testing.ErpTestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J31 draft bills, opened from the home shortcut. */
+@RunWith(RobolectricTestRunner.class)
+public class DraftBillTest {
+    private Application app;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ErpTestServer.logIn(app);
+        BillTests.bill("12", "SK20261201001", "顺达汽修厂", 80, ErpData.APPROVAL_WAIT, true);
+        BillTests.bill("3", "QTRK20261202001", null, 0, ErpData.APPROVAL_WAIT, true);
+        BillTests.bill("5", "XSCK20261203001", "顺达汽修厂", 350, ErpData.APPROVAL_PASS, false);
+        new MainFragmentVm(app).draftBill.execute();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        DraftBillActivity activity = Robolectric.buildActivity(DraftBillActivity.class, intent).setup().get();
+        list = activity.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> codes().size() == 2);
+    }
+
+    private List<String> codes() {
+        List<String> codes = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            codes.add(((DraftBillResponse.RecordsBean) o).getCode());
+        }
+        return codes;
+    }
+
+    private View row(String code) {
+        int position = codes().indexOf(code);
+        list.scrollToPosition(position);
+        ErpTestServer.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aDraftOpensInItsOwnEditScreen() {
+        row("SK20261201001").performClick();
+        Intent edit = shadowOf(app).getNextStartedActivity();
+        assertEquals("12", edit.getStringExtra(CommonConf.ClassType.classType));
+        assertEquals(CommonConf.ActivityParam.orderType_DRAFT, edit.getStringExtra(CommonConf.ActivityParam.examineType));
+        assertTrue(edit.getBooleanExtra(CommonConf.ActivityParam.isUpdate, false));
+
+        // Other inbound bills have no edit screen: the tap opens nothing.
+        row("QTRK20261202001").performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void deletingADraftRemovesItOnTheServer() {
+        row("QTRK20261202001").findViewById(R.id.deleteBill).performClick();
+        ErpTestServer.waitFor(() -> codes().equals(List.of("SK20261201001")));
+        for (com.google.gson.JsonObject v : ErpTestServer.server().data().table("vouchers")) {
+            assertTrue(!"QTRK20261202001".equals(ErpData.str(v, "code")));
+        }
+    }
+}
