@@ -1,10 +1,7 @@
 package com.priretra.finance;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,110 +16,106 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
-import com.priretra.base.config.CommonConf;
-import com.priretra.base.utils.SPUtils;
-import com.priretra.erp.MyApplication;
+import com.priretra.base.net.http.RetrofitClient;
+import com.priretra.finance.api.FinanceServiceAPI;
+import com.priretra.finance.pay.bean.AddReceiveRequest;
+import com.priretra.finance.pay.bean.OtherPayBillRequest;
 import com.priretra.server.ErpData;
 import com.priretra.server.ErpServer;
+import com.priretra.testing.ErpTestServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the server stand-in once, and before each test resets its data and logs the seed user
- * into store 101 the way the login screen leaves the saved settings. Screens are opened through
- * the app's own ARouter routes with the extras their callers give.
+ * Finance tests run on the shared harness (TestErpApp puts the server stand-in back to its seed
+ * before each test's Application starts); each test logs the seed user into store 101 first.
+ * Screens are opened through the app's own ARouter routes with the extras their callers give.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FinanceTestBase.App.class)
 public abstract class FinanceTestBase {
-    static final String STORE = "101";
+    static final String STORE = ErpTestServer.STORE_ID;
     static ErpServer server;
-
-    /** The app, with ARouter's route cache filled as its dex scan leaves it on a phone. */
-    public static class App extends MyApplication {
-        @Override
-        public void onCreate() {
-            try {
-                PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
-                Set<String> routes = new HashSet<>();
-                try (BufferedReader r = new BufferedReader(new InputStreamReader(
-                        App.class.getClassLoader().getResourceAsStream("arouter-routes.txt"), StandardCharsets.UTF_8))) {
-                    for (String line; (line = r.readLine()) != null; ) {
-                        if (!line.trim().isEmpty()) {
-                            routes.add(line.trim());
-                        }
-                    }
-                }
-                SharedPreferences sp = getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE);
-                sp.edit().putStringSet("ROUTER_MAP", routes).putString("LAST_VERSION_NAME", info.versionName)
-                        .putInt("LAST_VERSION_CODE", info.versionCode).commit();
-                for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
-                        "com.alibaba.android.arouter.launcher._ARouter"}) {
-                    Field hasInit = Class.forName(name).getDeclaredField("hasInit");
-                    hasInit.setAccessible(true);
-                    hasInit.setBoolean(null, false);
-                }
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            super.onCreate();
-        }
-    }
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        if (server == null) {
-            server = new ErpServer().start();
-        }
-        System.setProperty("erp.server", server.url());
-    }
-
-    @AfterClass
-    public static void keepServer() {
-        // one server for every test class of the run
-    }
 
     @Before
     public void logIn() {
-        server.reset();
-        AtomicReference<JsonObject> token = new AtomicReference<>();
-        server.onServerThread(() -> token.set(server.data().issueToken("10")));
-        Application app = RuntimeEnvironment.getApplication();
-        SPUtils.put(app, CommonConf.Login.tokenType, ErpData.str(token.get(), "tokenType"));
-        SPUtils.put(app, CommonConf.Login.value, ErpData.str(token.get(), "value"));
-        SPUtils.put(app, CommonConf.Store.companyId, "1");
-        SPUtils.put(app, CommonConf.Store.companyStoreId, STORE);
+        server = ErpTestServer.server();
+        ErpTestServer.logIn(RuntimeEnvironment.getApplication());
+    }
+
+    /** The app's own finance API client, for bills a test needs to exist before its screen opens. */
+    static FinanceServiceAPI api() {
+        return RetrofitClient.getInstance(RuntimeEnvironment.getApplication(), true).create(FinanceServiceAPI.class);
+    }
+
+    /** A posted receipt: contact, one account row, no discount. */
+    static String postReceipt(String contactId, String accountId, String amount) {
+        AddReceiveRequest.FinanceCollectionOrderPayVOListBean pay = new AddReceiveRequest.FinanceCollectionOrderPayVOListBean();
+        pay.setFinanceAccountId(accountId);
+        pay.setAmount(amount);
+        AddReceiveRequest r = new AddReceiveRequest();
+        r.setCompanyStoreId(STORE);
+        r.setContactCustomerId(contactId);
+        r.setCollectionTotalAmount(Double.parseDouble(amount));
+        r.setFinanceCollectionOrderPayVOList(Collections.singletonList(pay));
+        me.goldze.mvvmhabit.http.BaseResponse<Object> reply = api().saveCollectionOrderAndPost(r).blockingFirst();
+        assertTrue(reply.getLogMessage(), reply.isSuccess());
+        return lastId("financeCollectionOrders");
+    }
+
+    /** A posted other expense: one category row, one account row, an optional contact. */
+    static String postExpense(String contactId, String categoryId, String amount, String paid) {
+        OtherPayBillRequest.OtherExpenditureVOBean head = new OtherPayBillRequest.OtherExpenditureVOBean();
+        head.setCompanyStoreId(STORE);
+        head.setContactCustomerId(contactId);
+        OtherPayBillRequest.OtherExpenditureItemVOSBean item = new OtherPayBillRequest.OtherExpenditureItemVOSBean();
+        item.setFinanceAccountId(categoryId);
+        item.setAmount(amount);
+        OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean pay = new OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean();
+        pay.setFinanceAccountId("1101");
+        pay.setAmount(paid);
+        OtherPayBillRequest r = new OtherPayBillRequest();
+        r.setOtherExpenditureVO(head);
+        r.setOtherExpenditureItemVOS(Collections.singletonList(item));
+        r.setOtherExpenditurePaymentAccountVO(Collections.singletonList(pay));
+        me.goldze.mvvmhabit.http.BaseResponse<Object> reply = api().saveFinanceOtherExpenditure(r).blockingFirst();
+        assertTrue(reply.getLogMessage(), reply.isSuccess());
+        return lastId("financeOtherExpenditures");
+    }
+
+    static String lastId(String table) {
+        return onServer(() -> {
+            List<JsonObject> rows = server.data().table(table);
+            return ErpData.str(rows.get(rows.size() - 1), "id");
+        });
     }
 
     /** Runs the main looper until the server's replies have been handled. */
     static void idle() {
-        for (int i = 0; i < 15; i++) {
+        // The replies come back on the main looper; it counts as done once it stayed empty for
+        // a while (the server answers within milliseconds).
+        int quiet = 0;
+        for (int i = 0; i < 100 && quiet < 6; i++) {
+            boolean had = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
+            quiet = had ? 0 : quiet + 1;
             try {
-                Thread.sleep(40);
+                Thread.sleep(30);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
