@@ -12,7 +12,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 /**
- * Progress ring: a grey track, a blue arc for the progress (0 to 100) and a text in the middle.
+ * Progress ring: a grey track, a blue arc for the progress (0 to 100) and a white text in the
+ * middle (the ring sits on the blue header).
  * While hidden (setIsHind(true)) the text shows as "****".
  */
 public class RingView extends View {
@@ -38,7 +39,7 @@ public class RingView extends View {
         arcPaint.setStrokeWidth(stroke);
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
         arcPaint.setColor(Color.parseColor("#2C7CF6"));
-        textPaint.setColor(Color.parseColor("#333333"));
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(dp(18));
     }
