@@ -1,0 +1,136 @@
+package com.priretra.procurement;
+
+import static com.priretra.procurement.ProScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.priretra.base.config.CommonConf;
+import com.priretra.base.view.AddMinusView;
+import com.priretra.procurement.add.AddBuyInquiryPriceActivity;
+import com.priretra.procurement.add.AddBuyReturnOutActivity;
+import com.priretra.procurement.add.AddBuyStockActivity;
+import com.priretra.procurement.add.UpdateBuyInquiryPriceActivity;
+import com.priretra.server.ErpData;
+import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.TestErpApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rules and error paths the purchase jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestErpApp.class)
+public class ProcurementRulesTest {
+
+    /** An inquiry without goods is refused on the screen; nothing reaches the stand-in. */
+    @Test
+    public void inquiryWithoutGoodsIsNotSaved() {
+        AddBuyInquiryPriceActivity a = open(AddBuyInquiryPriceActivity.class, menu("purchaseInquiryPrice"));
+        a.onChoiceStorage(0, storage("201"));
+        click(a, "保存");
+        assertEquals("请选择商品", toast());
+        assertFalse(a.isFinishing());
+        assertTrue(data().table("purchaseInquiryPrices").isEmpty());
+    }
+
+    /** An inbound without a supplier gets no posting prompt: the screen asks for the supplier first. */
+    @Test
+    public void inboundWithoutSupplierAsksForIt() {
+        AddBuyStockActivity a = open(AddBuyStockActivity.class, menu("purchaseInbound"));
+        a.onChoiceStorage(0, storage("201"));
+        click(a, "+ 添加商品");
+        answer(a, "ChoiceFromCommodityActivity", pickedGoods("801"));
+        click(a, "过账");
+        assertEquals("请选择往来单位", toast());
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing());
+        }
+        assertTrue(data().table("inbounds").isEmpty());
+    }
+
+    /**
+     * A return may not give back more than its inbound brought in, less what earlier returns of that
+     * inbound gave back: the stand-in refuses it, the screen shows why and the stock stays.
+     */
+    @Test
+    public void returnAboveTheInboundQuantityIsRefused() {
+        logIn();
+        String inId = purchaseBill(true, "802", 38, 5, null);
+        purchaseBill(false, "802", 38, 4, inId);
+        double stockBefore = stock("201", "802");
+        AddBuyReturnOutActivity a = open(AddBuyReturnOutActivity.class, menu("returnOutbound"));
+        a.onContactsClient(customer("1053"));
+        a.onChoiceStorage(0, storage("201"));
+        click(a, "从入库单选择");
+        answer(a, "BuyInStoreListActivity", new Intent().putExtra(CommonConf.IntentData.salesOutStore, inId));
+        RecyclerView list = a.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> rows(list).size() == 1);
+        ((AddMinusView) row(list, 0).findViewById(R.id.minusView)).setText("2");
+        click(a, "过账");
+        clickInDialog(a, "确定");
+        ErpTestServer.waitFor(() -> toast() != null && toast().startsWith("退货数量超过入库数量"));
+        assertFalse(a.isFinishing());
+        assertEquals(1, data().table("outbounds").size());
+        assertEquals(stockBefore, stock("201", "802"), 0.001);
+    }
+
+    /** An inquiry turned into a posted inbound is confirmed and can no longer be edited. */
+    @Test
+    public void confirmedInquiryCannotBeEdited() {
+        logIn();
+        String id = inquiry(2);
+        purchaseBill(true, "801", 20, 2, id);
+        UpdateBuyInquiryPriceActivity a = open(UpdateBuyInquiryPriceActivity.class,
+                new Intent().putExtra(CommonConf.ActivityParam.inquiryId, id));
+        RecyclerView list = a.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> rows(list).size() == 1);
+        ((AddMinusView) row(list, 0).findViewById(R.id.minusView)).setText("7");
+        click(a, "保存");
+        ErpTestServer.waitFor(() -> "询价单已确认，不能修改".equals(toast()));
+        assertEquals(2, ErpData.num(data().find("purchaseInquiryPrices", id), "planProductTotalCount"), 0.001);
+    }
+
+    /**
+     * A draft inbound (from drafts: ClassType "1", examineType "101") opens with its supplier and
+     * goods, and posting it brings the stock in once, on the same bill.
+     */
+    @Test
+    public void draftInboundIsPostedOnTheSameBill() {
+        AddBuyStockActivity a = open(AddBuyStockActivity.class, menu("purchaseInbound"));
+        a.onContactsClient(customer("1053"));
+        a.onChoiceStorage(0, storage("201"));
+        click(a, "+ 添加商品");
+        answer(a, "ChoiceFromCommodityActivity", pickedGoods("803"));
+        click(a, "保存草稿");
+        clickInDialog(a, "确定");
+        ErpTestServer.waitFor(a::isFinishing);
+        JsonObject draft = data().table("inbounds").get(0);
+        assertEquals("1", ErpData.str(draft, "draftFlag"));
+        double stockBefore = stock("201", "803");
+
+        AddBuyStockActivity edit = open(AddBuyStockActivity.class, new Intent()
+                .putExtra(CommonConf.ClassType.classType, "1").putExtra(CommonConf.ActivityParam.examineType, "101")
+                .putExtra(CommonConf.ActivityParam.outStoreId, ErpData.str(draft, "id")));
+        RecyclerView list = edit.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> rows(list).size() == 1);
+        ((AddMinusView) row(list, 0).findViewById(R.id.minusView)).setText("3");
+        click(edit, "过账");
+        clickInDialog(edit, "确定");
+        ErpTestServer.waitFor(edit::isFinishing);
+        assertEquals(1, data().table("inbounds").size());
+        assertEquals("0", ErpData.str(draft, "draftFlag"));
+        assertEquals("华东配件批发", ErpData.str(draft, "contactCustomerName"));
+        assertEquals(stockBefore + 3, stock("201", "803"), 0.001);
+    }
+}
