@@ -26,6 +26,7 @@ import com.priretra.base.utils.SPUtils;
 import com.priretra.base.view.bean.ResponseContactsClient;
 import com.priretra.base.view.bean.ResponseListStorage;
 import com.priretra.common.bean.ResponseListByConditions;
+import com.priretra.erp.apply.ApplyPageFragment;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
 
@@ -70,8 +71,17 @@ final class ProScreens {
         return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
-    static Intent menu(String code) {
-        return new Intent().putExtra("activityTitle", code);
+    /** Logs in, opens the apply menu's entry of this code as the apply page does, starts what it opened. */
+    static <T extends Activity> T fromMenu(String code, Class<T> type) {
+        ErpTestServer.logIn(RuntimeEnvironment.getApplication());
+        ApplyPageFragment.openApply(code);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError(code + " opened " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ErpTestServer.waitFor(() -> true);
+        return activity;
     }
 
     /** Clicks the view showing exactly this text. */

@@ -54,7 +54,7 @@ public class ProcurementJobsTest {
      */
     @Test
     public void newInquiryIsSavedWithSupplierAddressAndQuantities() {
-        AddBuyInquiryPriceActivity a = open(AddBuyInquiryPriceActivity.class, menu("purchaseInquiryPrice"));
+        AddBuyInquiryPriceActivity a = fromMenu("purchaseInquiryPrice", AddBuyInquiryPriceActivity.class);
         ProActivityAddBuyInquiryPriceBinding b = binding(a);
         String code = b.getViewModel().stockNum.get();
         assertTrue(code, code.startsWith("CGXJ"));
@@ -87,7 +87,7 @@ public class ProcurementJobsTest {
         inquiry(2);
         String confirmed = inquiry(3);
         purchaseBill(true, "801", 20, 3, confirmed);
-        InquiryListActivity a = open(InquiryListActivity.class, menu("queryPurchasePrice"));
+        InquiryListActivity a = fromMenu("queryPurchasePrice", InquiryListActivity.class);
         RecyclerView list = a.findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> rows(list).size() == 2);
         ProActivityInquiryListBinding b = binding(a);
@@ -189,7 +189,7 @@ public class ProcurementJobsTest {
         logIn();
         String inId = purchaseBill(true, "802", 38, 5, null);
         double stockBefore = stock("201", "802");
-        AddBuyReturnOutActivity a = open(AddBuyReturnOutActivity.class, menu("returnOutbound"));
+        AddBuyReturnOutActivity a = fromMenu("returnOutbound", AddBuyReturnOutActivity.class);
         a.onContactsClient(customer("1053"));
         a.onChoiceStorage(0, storage("201"));
         click(a, "从入库单选择");
@@ -231,7 +231,7 @@ public class ProcurementJobsTest {
         String inId = purchaseBill(true, "801", 20, 5, null);
         purchaseBill(true, "802", 38, 1, null);
         purchaseBill(false, "801", 20, 1, inId);
-        ProcurementReportActivity a = open(ProcurementReportActivity.class, menu("purchaseReport"));
+        ProcurementReportActivity a = fromMenu("purchaseReport", ProcurementReportActivity.class);
         ViewPager pager = a.findViewById(R.id.viewPager);
         RecyclerView goods = pager.getChildAt(0).findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> rows(goods).size() == 2);

@@ -35,7 +35,7 @@ public class ProcurementRulesTest {
     /** An inquiry without goods is refused on the screen; nothing reaches the stand-in. */
     @Test
     public void inquiryWithoutGoodsIsNotSaved() {
-        AddBuyInquiryPriceActivity a = open(AddBuyInquiryPriceActivity.class, menu("purchaseInquiryPrice"));
+        AddBuyInquiryPriceActivity a = fromMenu("purchaseInquiryPrice", AddBuyInquiryPriceActivity.class);
         a.onChoiceStorage(0, storage("201"));
         click(a, "保存");
         assertEquals("请选择商品", toast());
@@ -46,7 +46,7 @@ public class ProcurementRulesTest {
     /** An inbound without a supplier gets no posting prompt: the screen asks for the supplier first. */
     @Test
     public void inboundWithoutSupplierAsksForIt() {
-        AddBuyStockActivity a = open(AddBuyStockActivity.class, menu("purchaseInbound"));
+        AddBuyStockActivity a = fromMenu("purchaseInbound", AddBuyStockActivity.class);
         a.onChoiceStorage(0, storage("201"));
         click(a, "+ 添加商品");
         answer(a, "ChoiceFromCommodityActivity", pickedGoods("801"));
@@ -69,7 +69,7 @@ public class ProcurementRulesTest {
         String inId = purchaseBill(true, "802", 38, 5, null);
         purchaseBill(false, "802", 38, 4, inId);
         double stockBefore = stock("201", "802");
-        AddBuyReturnOutActivity a = open(AddBuyReturnOutActivity.class, menu("returnOutbound"));
+        AddBuyReturnOutActivity a = fromMenu("returnOutbound", AddBuyReturnOutActivity.class);
         a.onContactsClient(customer("1053"));
         a.onChoiceStorage(0, storage("201"));
         click(a, "从入库单选择");
@@ -107,7 +107,7 @@ public class ProcurementRulesTest {
      */
     @Test
     public void draftInboundIsPostedOnTheSameBill() {
-        AddBuyStockActivity a = open(AddBuyStockActivity.class, menu("purchaseInbound"));
+        AddBuyStockActivity a = fromMenu("purchaseInbound", AddBuyStockActivity.class);
         a.onContactsClient(customer("1053"));
         a.onChoiceStorage(0, storage("201"));
         click(a, "+ 添加商品");
