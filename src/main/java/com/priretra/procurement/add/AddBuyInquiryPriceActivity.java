@@ -299,7 +299,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
 
     @Override
     public void onContactsClient(ResponseContactsClient.RecordsBean recordsBean) {
-        // The chosen contact is kept for requestData, which copies its id and contact name.
+        // The chosen contact is kept for requestData, which copies its id and name.
         this.recordsBean = recordsBean;
         viewModel.contactCustomerName.set(recordsBean.getContactCustomerName());
     }

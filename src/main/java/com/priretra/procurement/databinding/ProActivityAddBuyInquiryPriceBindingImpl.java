@@ -161,6 +161,7 @@ public class ProActivityAddBuyInquiryPriceBindingImpl extends ProActivityAddBuyI
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.priretra.procurement.add.vm.AddBuyInquirePriceVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

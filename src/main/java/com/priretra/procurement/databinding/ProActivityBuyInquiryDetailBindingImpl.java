@@ -131,6 +131,7 @@ public class ProActivityBuyInquiryDetailBindingImpl extends ProActivityBuyInquir
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.priretra.procurement.detail.vm.BuyInquiryDetailVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -177,6 +177,7 @@ public class ProActivityUpdateBuyInquiryPriceBindingImpl extends ProActivityUpda
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.priretra.procurement.add.vm.UpdateBuyInquirePriceVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
