@@ -65,7 +65,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("system/app/contactCustomerCategory/listByCompanyStoreId")
-    Observable<BaseResponse<List<ResponseCompanyType>>> getCompanyType(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<List<ResponseCompanyType>>> getCompanyType(@FieldMap Map<String, Object> params);
 
     /**
      * 查询联系人的销售统计列表
@@ -216,7 +216,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/inbound/findInboundById")
-    Observable<BaseResponse<InStorageResponse>> findInboundById(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<InStorageResponse>> findInboundById(@FieldMap Map<String, Object> params);
 
     /**
      * 出库单关联凭证列表
@@ -234,7 +234,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/outbound/findOutboundById")
-    Observable<BaseResponse<SellOutDetailResponse>> findOutboundById(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<SellOutDetailResponse>> findOutboundById(@FieldMap Map<String, Object> params);
 
     /**
      * 其他入库红冲 生成其他入库红冲单（冲平、扣减）
@@ -242,7 +242,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/inbound/redFlush")
-    Observable<BaseResponse<Object>> redInFlush(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<Object>> redInFlush(@FieldMap Map<String, Object> params);
 
     /**
      * 其他出库红冲
@@ -251,7 +251,7 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/outbound/redFlush")
-    Observable<BaseResponse<Object>> redOutFlush(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<Object>> redOutFlush(@FieldMap Map<String, Object> params);
 
     /**
      * 销售出库列表
@@ -276,5 +276,5 @@ public interface SellServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/voucher/updateCancelAuditingState")
-    Observable<BaseResponse<Object>> updateCancelAuditingState(@FieldMap Map<String, ?> params);
+    Observable<BaseResponse<Object>> updateCancelAuditingState(@FieldMap Map<String, Object> params);
 }

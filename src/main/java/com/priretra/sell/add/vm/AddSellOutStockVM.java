@@ -610,7 +610,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
      * and payment accounts are each pushed to the view.
      */
     public void netPostGetDraftDetail(String id) {
-        Map<String, String> jsonMap = new HashMap<>();
+        Map<String, Object> jsonMap = new HashMap<>();
         jsonMap.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         jsonMap.put("id", id);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class).findOutboundById(jsonMap)

@@ -292,7 +292,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
      * 获取销售单据明细
      */
     public void netPostSellOrderDetail(String orderId) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", orderId);
 
@@ -422,7 +422,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
      * @param draftId
      */
     public void netPostGetDraftDetail(String draftId) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", draftId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class)
