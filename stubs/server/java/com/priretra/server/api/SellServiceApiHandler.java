@@ -226,6 +226,9 @@ public class SellServiceApiHandler extends ApiHandler {
             item.addProperty("createTime", ErpData.now());
             goodsAmount += lineAmount(item, "productCount");
         }
+        if (post && !inbound) {
+            checkStock(storeId, str(storage, "id"), need(items));
+        }
         double other = num(in, "otherExpensesAmount");
         double discount = num(in, "discountAmount");
         double total = round(goodsAmount + other - discount);
@@ -366,19 +369,9 @@ public class SellServiceApiHandler extends ApiHandler {
         int stockSign = (inbound ? 1 : -1) * sign;
         String storeId = str(row, "companyStoreId");
         String storageId = str(row, "storageId");
-        Map<String, Double> need = new LinkedHashMap<>();
-        for (JsonElement e : row.getAsJsonArray("itemList")) {
-            JsonObject item = e.getAsJsonObject();
-            need.merge(str(item, "productSkuId") + "/" + str(item, "productId"), num(item, "productCount"), Double::sum);
-        }
+        Map<String, Double> need = need(row.getAsJsonArray("itemList"));
         if (stockSign < 0) {
-            for (Map.Entry<String, Double> n : need.entrySet()) {
-                JsonObject stock = stock(storeId, storageId, n.getKey(), false);
-                if (stock == null || num(stock, "count") < n.getValue()) {
-                    JsonObject product = data().find("products", n.getKey().substring(n.getKey().indexOf('/') + 1));
-                    throw fail("库存不足：" + str(product, "name"));
-                }
-            }
+            checkStock(storeId, storageId, need);
         }
         for (Map.Entry<String, Double> n : need.entrySet()) {
             JsonObject stock = stock(storeId, storageId, n.getKey(), true);
@@ -396,6 +389,27 @@ public class SellServiceApiHandler extends ApiHandler {
         for (JsonElement e : row.getAsJsonArray("paymentAccountVOList")) {
             JsonObject account = data().find("financeAccounts", str(e.getAsJsonObject(), "financeAccountId"));
             account.addProperty("balance", number(round(num(account, "balance") + money * num(e.getAsJsonObject(), "amount"))));
+        }
+    }
+
+    /** Counts per "skuId/productId" of the lines. */
+    private static Map<String, Double> need(JsonArray items) {
+        Map<String, Double> need = new LinkedHashMap<>();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            need.merge(str(item, "productSkuId") + "/" + str(item, "productId"), num(item, "productCount"), Double::sum);
+        }
+        return need;
+    }
+
+    /** Fails when the storage holds less of a line's goods than the lines take out. */
+    private void checkStock(String storeId, String storageId, Map<String, Double> need) {
+        for (Map.Entry<String, Double> n : need.entrySet()) {
+            JsonObject stock = stock(storeId, storageId, n.getKey(), false);
+            if (stock == null || num(stock, "count") < n.getValue()) {
+                JsonObject product = data().find("products", n.getKey().substring(n.getKey().indexOf('/') + 1));
+                throw fail("库存不足：" + str(product, "name"));
+            }
         }
     }
 
