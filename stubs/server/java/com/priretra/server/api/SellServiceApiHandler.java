@@ -229,6 +229,7 @@ public class SellServiceApiHandler extends ApiHandler {
         if (post && !inbound) {
             checkStock(storeId, str(storage, "id"), need(items));
         }
+        ProServiceApiHandler.checkReturn(data(), row, type, items);
         double other = num(in, "otherExpensesAmount");
         double discount = num(in, "discountAmount");
         double total = round(goodsAmount + other - discount);
@@ -279,6 +280,7 @@ public class SellServiceApiHandler extends ApiHandler {
         }
         if (post) {
             apply(row, 1);
+            ProServiceApiHandler.inboundPosted(data(), row);
             for (JsonElement e : items) {
                 JsonObject price = data().find(SALES_PRICES, str(e.getAsJsonObject(), "businessVoucherId"));
                 if (price != null && "5".equals(type)) {
