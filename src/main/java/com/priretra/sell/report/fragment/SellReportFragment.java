@@ -244,6 +244,8 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
             if (sortDialog != null) {
                 sortDialog.resetDate();
             }
+        } else {
+            filterAdapter.resetAdapter();
         }
     }
 
@@ -357,9 +359,12 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
     public void onTimeChoice(String start, String end) {
         viewModel.startTime.set(start);
         viewModel.endTime.set(end);
-        // Only type 2 reloads right away. Types 0 and 1 pick up the range when filterLiveEvent
-        // copies it into the header and refreshes.
+        // Only type 2 reloads right away, with the range copied into the header that refresh
+        // reads. Types 0 and 1 pick up the range when filterLiveEvent copies it into the header
+        // and refreshes.
         if (type == 2) {
+            reportTopBinding.startTime.setText(start);
+            reportTopBinding.endTime.setText(end);
             refresh();
         }
     }
