@@ -305,7 +305,7 @@ public class SellServiceApiHandler extends ApiHandler {
         String now = str(voucher, "approvalState");
         if (row != null && ErpData.STATE_REVIEWED.equals(str(row, "state"))
                 && (ErpData.APPROVAL_REFUSE.equals(now) || ErpData.APPROVAL_WITHDRAW.equals(now))) {
-            money(row, -1);
+            money(data(), row, -1);
             row.addProperty("state", ErpData.STATE_NONE);
             voucher.addProperty("state", ErpData.STATE_NONE);
         }
@@ -314,7 +314,7 @@ public class SellServiceApiHandler extends ApiHandler {
     /** Posting a bill: its stock (through StockServiceApiHandler) and its money. */
     private void post(JsonObject row, String table) {
         StockServiceApiHandler.post(data(), table, row);
-        money(row, 1);
+        money(data(), row, 1);
     }
 
     /**
@@ -322,11 +322,11 @@ public class SellServiceApiHandler extends ApiHandler {
      * payable (purchase) by the part not settled now, and the settled part into (or out of) the
      * finance accounts.
      */
-    private void money(JsonObject row, int sign) {
+    private static void money(ErpData data, JsonObject row, int sign) {
         String type = str(row, "type");
         double total = num(row, "totalAmount");
         double paid = num(row, "paymentAmount");
-        JsonObject contact = data().find("contactCustomers", str(row, "contactCustomerId"));
+        JsonObject contact = data.find("contactCustomers", str(row, "contactCustomerId"));
         if (contact != null) {
             String field = "5".equals(type) || "2".equals(type) ? "receivableAmount" : "payableBalance";
             int dir = "5".equals(type) || "1".equals(type) ? 1 : "2".equals(type) || "6".equals(type) ? -1 : 0;
@@ -334,8 +334,53 @@ public class SellServiceApiHandler extends ApiHandler {
         }
         int money = ("5".equals(type) || "6".equals(type) || "7".equals(type) ? 1 : -1) * sign;
         for (JsonElement e : row.getAsJsonArray("paymentAccountVOList")) {
-            JsonObject account = data().find("financeAccounts", str(e.getAsJsonObject(), "financeAccountId"));
+            JsonObject account = data.find("financeAccounts", str(e.getAsJsonObject(), "financeAccountId"));
             account.addProperty("balance", number(round(num(account, "balance") + money * num(e.getAsJsonObject(), "amount"))));
+        }
+    }
+
+    /**
+     * For StockServiceApiHandler's update endpoints (paths both APIs declare): after it changed a
+     * sales or purchase bill of these tables (lines, storage, code, date) and perhaps posted it,
+     * the bill takes the request's contact, transactor and money fields and its totals again; a
+     * posted one is then in effect (state 3) with its money moved.
+     */
+    public static void stockBillChanged(ErpData data, JsonObject bill, JsonObject body, boolean post) {
+        String type = str(bill, "type");
+        if (!"5".equals(type) && !"2".equals(type) && !"1".equals(type) && !"6".equals(type)) {
+            return;
+        }
+        JsonObject contact = data.find("contactCustomers", str(body, "contactCustomerId"));
+        if (contact != null) {
+            bill.addProperty("contactCustomerId", str(contact, "id"));
+            bill.addProperty("contactCustomerName", str(contact, "contactCustomerName"));
+        }
+        JsonObject staff = data.find("staff", str(body, "transactorId"));
+        if (staff != null) {
+            bill.addProperty("transactorId", str(staff, "id"));
+            bill.addProperty("transactorName", str(staff, "name"));
+        }
+        double goods = 0;
+        for (JsonElement e : bill.getAsJsonArray("itemList")) {
+            goods += lineAmount(e.getAsJsonObject(), "productCount");
+        }
+        JsonArray accounts = body.has("paymentAccountVOList") && body.get("paymentAccountVOList").isJsonArray()
+                ? body.getAsJsonArray("paymentAccountVOList").deepCopy() : new JsonArray();
+        double paid = 0;
+        for (JsonElement e : accounts) {
+            paid += num(e.getAsJsonObject(), "amount");
+        }
+        double total = round(goods + num(body, "otherExpensesAmount") - num(body, "discountAmount"));
+        bill.addProperty("otherExpensesAmount", number(num(body, "otherExpensesAmount")));
+        bill.addProperty("discountAmount", number(num(body, "discountAmount")));
+        bill.addProperty("afterTaxAmount", number(round(goods)));
+        bill.addProperty("totalAmount", number(total));
+        bill.addProperty("paymentAmount", number(round(paid)));
+        bill.addProperty("nowPayableAmount", number(round(total - paid)));
+        bill.add("paymentAccountVOList", accounts);
+        if (post && !ErpData.STATE_REVIEWED.equals(str(bill, "state"))) {
+            bill.addProperty("state", ErpData.STATE_REVIEWED);
+            money(data, bill, 1);
         }
     }
 
