@@ -6,16 +6,13 @@
  *   link is this server's /h5/salesPrice/<id>. A quotation turns confirmed (confirmFlag "1") when an
  *   outbound is made from it.
  * - Stock bills: tables "outbounds" (outboundType 0 sales out = voucher type 5, 2 purchase return =
- *   6, else other out = 7) and "inbounds" (inboundType 0 purchase in = 1, 2 sales return = 2, else
- *   other in = 3); the save endpoints (saveNoPost, save*AndPost) serve every type.
- *   Saving without posting keeps a draft (draftFlag "1"); posting checks the stock, moves it with
- *   StockServiceApiHandler.post (which also writes the stock flows), moves the contact's receivable
- *   (sales) or payable (purchase) by what is not settled now, and the settled amount into the
- *   finance accounts; the voucher then waits for approval. Refusing or withdrawing it undoes the
- *   posting (the stock through StockServiceApiHandler). Finding, changing and red-flushing these
- *   bills are StockServiceApiHandler's endpoints (StockServiceAPI declares the same paths), so a
- *   bill row also carries the fields that handler reads (voucherType, code, voucherDate,
- *   resourceList, stockApplied).
+ *   6, 4 loss = 8, else other out = 7) and "inbounds" (inboundType 0 purchase in = 1, 2 sales
+ *   return = 2, 4 overflow = 4, else other in = 3); the storage/app/inbound and
+ *   storage/app/outbound endpoints serve every type (StockServiceApiHandler leaves them here).
+ *   Saving without posting keeps a draft (draftFlag "1"); posting takes the goods out of (or into)
+ *   table "stocks", moves the contact's receivable (sales) or payable (purchase) by what is not
+ *   settled now, and the settled amount into the finance accounts; the voucher then waits for
+ *   approval. Refusing or withdrawing it, and red-flushing the bill, undo what posting did.
  * - Related bills: the bills an item line names (businessVoucherId) and the bills whose lines name
  *   this one.
  * - Sales report: added up from the posted sales outbounds less the posted sales returns.
@@ -51,10 +48,18 @@ public class SellServiceApiHandler extends ApiHandler {
         on("order/app/salesPrice/updateSalesPrice", req -> saveSalesPrice(req, true));
         on("order/app/salesPrice/findSalesPriceById", this::findSalesPriceById);
         on("order/app/salesOrder/findSalesOrderById", this::findSalesOrderById);
-        on("storage/app/outbound/saveOutboundAndPost", req -> saveBill(req, false, true));
-        on("storage/app/outbound/saveNoPost", req -> saveBill(req, false, false));
-        on("storage/app/inbound/saveInboundAndPost", req -> saveBill(req, true, true));
-        on("storage/app/inbound/saveNoPost", req -> saveBill(req, true, false));
+        on("storage/app/outbound/saveOutboundAndPost", req -> saveBill(req, false, false, true));
+        on("storage/app/outbound/saveNoPost", req -> saveBill(req, false, false, false));
+        on("storage/app/outbound/updateOutboundAndPost", req -> saveBill(req, false, true, true));
+        on("storage/app/outbound/updateNoPost", req -> saveBill(req, false, true, false));
+        on("storage/app/inbound/saveInboundAndPost", req -> saveBill(req, true, false, true));
+        on("storage/app/inbound/saveNoPost", req -> saveBill(req, true, false, false));
+        on("storage/app/inbound/updateInboundAndPost", req -> saveBill(req, true, true, true));
+        on("storage/app/inbound/updateNoPost", req -> saveBill(req, true, true, false));
+        on("storage/app/outbound/findOutboundById", req -> findBill(req, false));
+        on("storage/app/inbound/findInboundById", req -> findBill(req, true));
+        on("storage/app/outbound/redFlush", req -> redFlush(req, false));
+        on("storage/app/inbound/redFlush", req -> redFlush(req, true));
         on("storage/app/outbound/listSalesOutboundByContactCustomerId", this::salesOutboundsOfContact);
         on("storage/app/outbound/listBusinessVoucherByOutboundId", this::relatedBills);
         on("report/app/reportSales/pageSalesProductListByCondition", req -> goodsReport(req, true));
@@ -169,17 +174,26 @@ public class SellServiceApiHandler extends ApiHandler {
 
     // ---- stock bills --------------------------------------------------------------------------
 
-    /** Saves (draft) or posts a new inbound/outbound. */
-    private Object saveBill(ApiRequest req, boolean inbound, boolean post) {
+    /** Saves (draft) or posts an inbound/outbound, new or an update of a draft or refused bill. */
+    private Object saveBill(ApiRequest req, boolean inbound, boolean update, boolean post) {
         JsonObject in = req.json();
         String storeId = req.storeId();
         String table = inbound ? INBOUNDS : OUTBOUNDS;
         String side = inbound ? "inbound" : "outbound";
-        JsonObject row = new JsonObject();
-        row.addProperty("companyStoreId", storeId);
-        row.addProperty("createTime", ErpData.now());
-        row.addProperty("createUserId", req.userId());
-        row.addProperty("reverseFlag", "0");
+        JsonObject row;
+        if (update) {
+            row = data().find(table, req.need("id"));
+            if (row == null || !storeId.equals(str(row, "companyStoreId"))) {
+                throw fail("单据不存在");
+            }
+            if (!"1".equals(str(row, "draftFlag")) && !editable(row)) {
+                throw fail("单据不能修改");
+            }
+        } else {
+            row = new JsonObject();
+            row.addProperty("companyStoreId", storeId);
+            row.addProperty("createTime", ErpData.now());
+        }
         String type = voucherType(inbound, (int) num(in, side + "Type"));
         JsonObject storage = storage(storeId, req.need("storageId"));
         String code = req.need(side + "Code");
@@ -239,9 +253,6 @@ public class SellServiceApiHandler extends ApiHandler {
         row.addProperty("type", type);
         row.addProperty(side + "Code", code);
         row.addProperty(side + "Date", str(in, side + "Date") == null ? ErpData.now() : str(in, side + "Date"));
-        row.addProperty("voucherType", type);
-        row.addProperty("code", code);
-        row.addProperty("voucherDate", str(row, side + "Date"));
         row.addProperty("storageId", str(storage, "id"));
         row.addProperty("storageName", str(storage, "storageName"));
         row.addProperty("contactCustomerId", contact == null ? null : str(contact, "id"));
@@ -258,17 +269,18 @@ public class SellServiceApiHandler extends ApiHandler {
         row.add("paymentAccountVOList", accounts);
         row.add("otherExpensesVOList", in.has("otherExpensesVOList") ? in.get("otherExpensesVOList").deepCopy() : new JsonArray());
         row.add("resourceIdList", resourceIds(in, "resourceIdList"));
-        row.add("resourceList", data().resourceList(strings(row.getAsJsonArray("resourceIdList"))));
         row.addProperty("modifyTime", ErpData.now());
         row.addProperty("draftFlag", post ? "0" : "1");
         row.addProperty("state", post ? ErpData.STATE_REVIEWED : ErpData.STATE_NONE);
-        data().insert(table, row);
+        if (!update) {
+            data().insert(table, row);
+        }
         for (JsonElement e : items) {
             e.getAsJsonObject().addProperty(side + "Id", str(row, "id"));
             e.getAsJsonObject().addProperty(side + "Code", code);
         }
         if (post) {
-            post(row, table);
+            apply(row, 1);
             ProServiceApiHandler.inboundPosted(data(), row);
             for (JsonElement e : items) {
                 JsonObject price = data().find(SALES_PRICES, str(e.getAsJsonObject(), "businessVoucherId"));
@@ -294,7 +306,45 @@ public class SellServiceApiHandler extends ApiHandler {
         return reply;
     }
 
-    /** Refusing or withdrawing a posted bill undoes its money part (StockServiceApiHandler its stock). */
+    /** A posted bill that was refused or withdrawn can be edited and posted again. */
+    private static boolean editable(JsonObject row) {
+        String a = str(row, "approvalState");
+        return ErpData.APPROVAL_REFUSE.equals(a) || ErpData.APPROVAL_WITHDRAW.equals(a);
+    }
+
+    private Object findBill(ApiRequest req, boolean inbound) {
+        String storeId = req.storeId();
+        JsonObject row = data().find(inbound ? INBOUNDS : OUTBOUNDS, req.need("id"));
+        if (row == null || !storeId.equals(str(row, "companyStoreId"))) {
+            throw fail("单据不存在");
+        }
+        JsonObject out = row.deepCopy();
+        out.add("resourceList", data().resourceList(strings(row.getAsJsonArray("resourceIdList"))));
+        return out;
+    }
+
+    private Object redFlush(ApiRequest req, boolean inbound) {
+        String storeId = req.storeId();
+        JsonObject row = data().find(inbound ? INBOUNDS : OUTBOUNDS, req.need("id"));
+        if (row == null || !storeId.equals(str(row, "companyStoreId"))) {
+            throw fail("单据不存在");
+        }
+        if (!ErpData.STATE_REVIEWED.equals(str(row, "state")) || "1".equals(str(row, "reverseFlag"))) {
+            throw fail("只有已过账的单据可以红冲");
+        }
+        apply(row, -1);
+        row.addProperty("reverseFlag", "1");
+        row.addProperty("reverseReason", req.param("reverseReason"));
+        row.addProperty("state", ErpData.STATE_VOID);
+        JsonObject v = data().voucherByEntity(storeId, str(row, "id"));
+        if (v != null) {
+            v.addProperty("reverseFlag", "1");
+            v.addProperty("state", ErpData.STATE_VOID);
+        }
+        return null;
+    }
+
+    /** Refusing or withdrawing a posted bill undoes its posting; posting it again redoes it. */
     @Override
     protected void voucherStateChanged(JsonObject voucher, String oldState) {
         String table = str(voucher, "entityTable");
@@ -305,28 +355,34 @@ public class SellServiceApiHandler extends ApiHandler {
         String now = str(voucher, "approvalState");
         if (row != null && ErpData.STATE_REVIEWED.equals(str(row, "state"))
                 && (ErpData.APPROVAL_REFUSE.equals(now) || ErpData.APPROVAL_WITHDRAW.equals(now))) {
-            money(data(), row, -1);
+            apply(row, -1);
             row.addProperty("state", ErpData.STATE_NONE);
             voucher.addProperty("state", ErpData.STATE_NONE);
         }
     }
 
-    /** Posting a bill: its stock (through StockServiceApiHandler) and its money. */
-    private void post(JsonObject row, String table) {
-        StockServiceApiHandler.post(data(), table, row);
-        money(data(), row, 1);
-    }
-
     /**
-     * The money of a posted bill (sign 1) or undoing it (-1): the contact's receivable (sales) or
-     * payable (purchase) by the part not settled now, and the settled part into (or out of) the
-     * finance accounts.
+     * Posting (sign 1) or undoing it (sign -1): stock of each line in the bill's storage, the
+     * contact's receivable (sales) or payable (purchase) by the part not settled now, and the
+     * settled part into (or out of) the finance accounts.
      */
-    private static void money(ErpData data, JsonObject row, int sign) {
+    private void apply(JsonObject row, int sign) {
         String type = str(row, "type");
+        boolean inbound = row.has("inboundType");
+        int stockSign = (inbound ? 1 : -1) * sign;
+        String storeId = str(row, "companyStoreId");
+        String storageId = str(row, "storageId");
+        Map<String, Double> need = need(row.getAsJsonArray("itemList"));
+        if (stockSign < 0) {
+            checkStock(storeId, storageId, need);
+        }
+        for (Map.Entry<String, Double> n : need.entrySet()) {
+            JsonObject stock = stock(storeId, storageId, n.getKey(), true);
+            stock.addProperty("count", number(num(stock, "count") + stockSign * n.getValue()));
+        }
         double total = num(row, "totalAmount");
         double paid = num(row, "paymentAmount");
-        JsonObject contact = data.find("contactCustomers", str(row, "contactCustomerId"));
+        JsonObject contact = data().find("contactCustomers", str(row, "contactCustomerId"));
         if (contact != null) {
             String field = "5".equals(type) || "2".equals(type) ? "receivableAmount" : "payableBalance";
             int dir = "5".equals(type) || "1".equals(type) ? 1 : "2".equals(type) || "6".equals(type) ? -1 : 0;
@@ -334,53 +390,8 @@ public class SellServiceApiHandler extends ApiHandler {
         }
         int money = ("5".equals(type) || "6".equals(type) || "7".equals(type) ? 1 : -1) * sign;
         for (JsonElement e : row.getAsJsonArray("paymentAccountVOList")) {
-            JsonObject account = data.find("financeAccounts", str(e.getAsJsonObject(), "financeAccountId"));
+            JsonObject account = data().find("financeAccounts", str(e.getAsJsonObject(), "financeAccountId"));
             account.addProperty("balance", number(round(num(account, "balance") + money * num(e.getAsJsonObject(), "amount"))));
-        }
-    }
-
-    /**
-     * For StockServiceApiHandler's update endpoints (paths both APIs declare): after it changed a
-     * sales or purchase bill of these tables (lines, storage, code, date) and perhaps posted it,
-     * the bill takes the request's contact, transactor and money fields and its totals again; a
-     * posted one is then in effect (state 3) with its money moved.
-     */
-    public static void stockBillChanged(ErpData data, JsonObject bill, JsonObject body, boolean post) {
-        String type = str(bill, "type");
-        if (!"5".equals(type) && !"2".equals(type) && !"1".equals(type) && !"6".equals(type)) {
-            return;
-        }
-        JsonObject contact = data.find("contactCustomers", str(body, "contactCustomerId"));
-        if (contact != null) {
-            bill.addProperty("contactCustomerId", str(contact, "id"));
-            bill.addProperty("contactCustomerName", str(contact, "contactCustomerName"));
-        }
-        JsonObject staff = data.find("staff", str(body, "transactorId"));
-        if (staff != null) {
-            bill.addProperty("transactorId", str(staff, "id"));
-            bill.addProperty("transactorName", str(staff, "name"));
-        }
-        double goods = 0;
-        for (JsonElement e : bill.getAsJsonArray("itemList")) {
-            goods += lineAmount(e.getAsJsonObject(), "productCount");
-        }
-        JsonArray accounts = body.has("paymentAccountVOList") && body.get("paymentAccountVOList").isJsonArray()
-                ? body.getAsJsonArray("paymentAccountVOList").deepCopy() : new JsonArray();
-        double paid = 0;
-        for (JsonElement e : accounts) {
-            paid += num(e.getAsJsonObject(), "amount");
-        }
-        double total = round(goods + num(body, "otherExpensesAmount") - num(body, "discountAmount"));
-        bill.addProperty("otherExpensesAmount", number(num(body, "otherExpensesAmount")));
-        bill.addProperty("discountAmount", number(num(body, "discountAmount")));
-        bill.addProperty("afterTaxAmount", number(round(goods)));
-        bill.addProperty("totalAmount", number(total));
-        bill.addProperty("paymentAmount", number(round(paid)));
-        bill.addProperty("nowPayableAmount", number(round(total - paid)));
-        bill.add("paymentAccountVOList", accounts);
-        if (post && !ErpData.STATE_REVIEWED.equals(str(bill, "state"))) {
-            bill.addProperty("state", ErpData.STATE_REVIEWED);
-            money(data, bill, 1);
         }
     }
 
@@ -397,13 +408,35 @@ public class SellServiceApiHandler extends ApiHandler {
     /** Fails when the storage holds less of a line's goods than the lines take out. */
     private void checkStock(String storeId, String storageId, Map<String, Double> need) {
         for (Map.Entry<String, Double> n : need.entrySet()) {
-            String productId = n.getKey().substring(n.getKey().indexOf('/') + 1);
-            String skuId = n.getKey().substring(0, n.getKey().indexOf('/'));
-            skuId = "null".equals(skuId) ? StockServiceApiHandler.skuOf(data(), productId) : skuId;
-            if (StockServiceApiHandler.stockOf(data(), storeId, storageId, skuId) < n.getValue()) {
-                throw fail("库存不足：" + str(data().find("products", productId), "name"));
+            JsonObject stock = stock(storeId, storageId, n.getKey(), false);
+            if (stock == null || num(stock, "count") < n.getValue()) {
+                JsonObject product = data().find("products", n.getKey().substring(n.getKey().indexOf('/') + 1));
+                throw fail("库存不足：" + str(product, "name"));
             }
         }
+    }
+
+    /** The stock row of a sku ("skuId/productId") in a storage; made (count 0) when create is set. */
+    private JsonObject stock(String storeId, String storageId, String key, boolean create) {
+        String skuId = key.substring(0, key.indexOf('/'));
+        String productId = key.substring(key.indexOf('/') + 1);
+        for (JsonObject s : data().byStore("stocks", storeId)) {
+            if (storageId.equals(str(s, "storageId"))
+                    && ("null".equals(skuId) ? productId.equals(str(s, "productId")) : skuId.equals(str(s, "skuId")))) {
+                return s;
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("companyStoreId", storeId);
+        s.addProperty("storageId", storageId);
+        s.addProperty("productId", productId);
+        s.addProperty("skuId", "null".equals(skuId) ? null : skuId);
+        s.addProperty("count", 0);
+        s.add("locationIds", new JsonArray());
+        return data().insert("stocks", s);
     }
 
     private Object salesOutboundsOfContact(ApiRequest req) {
@@ -637,9 +670,9 @@ public class SellServiceApiHandler extends ApiHandler {
 
     private static String voucherType(boolean inbound, int kind) {
         if (inbound) {
-            return kind == 0 ? "1" : kind == 2 ? "2" : "3";
+            return kind == 0 ? "1" : kind == 2 ? "2" : kind == 4 ? "4" : "3";
         }
-        return kind == 0 ? "5" : kind == 2 ? "6" : "7";
+        return kind == 0 ? "5" : kind == 2 ? "6" : kind == 4 ? "8" : "7";
     }
 
     private static String typeName(JsonObject r) {
@@ -650,8 +683,10 @@ public class SellServiceApiHandler extends ApiHandler {
             case "1": return "采购入库单";
             case "2": return "销售退货单";
             case "3": return "其他入库单";
+            case "4": return "报溢单";
             case "5": return "销售出库单";
             case "6": return "采购退货单";
+            case "8": return "报损单";
             default: return "其他出库单";
         }
     }
