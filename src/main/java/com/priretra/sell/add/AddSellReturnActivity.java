@@ -3,6 +3,7 @@ package com.priretra.sell.add;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -359,6 +360,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
                         ? -contactCustomerBean.getPayableBalance() : contactCustomerBean.getReceivableAmount();
                 //收款
                 ARouter.getInstance().build("/COMMON/ReceivePaymentActivity")
+                        .withParcelableArrayList(CommonConf.ActivityParam.paymentBeans, (ArrayList<? extends Parcelable>) paymentBeans)
                         .withFloat("receivableAmount", receivableAmount)
                         .withFloat("currentNeeReceive", temp)
                         .withBoolean(CommonConf.ActivityParam.paymentType, true)
