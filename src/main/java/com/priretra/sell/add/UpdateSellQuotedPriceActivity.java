@@ -129,7 +129,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                 List<QuotationRecordAdapterBean> adapterDate = getAdapterDate();
                 QuotationRecordAdapterBean quotationRecordAdapterBean = adapterDate.get(position);
 
-                if (view.getId() == R.id.realPrice) {
+                if (view.getId() == R.id.realPrice || view.getId() == R.id.moneyUpdate) {
                     // Gift rows have their price forced to 0, so the price dialog is not opened
                     // for them.
                     if (adapterDate.get(position).getProduceGiftFlag() == CommonConf.GiftFlag.giftFlag) {

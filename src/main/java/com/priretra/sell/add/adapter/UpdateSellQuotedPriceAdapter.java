@@ -27,7 +27,7 @@ public class UpdateSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationReco
     public UpdateSellQuotedPriceAdapter(int layoutId) {
         super(layoutId);
         // moneyUpdate is shown or hidden per row but is not registered for clicks here.
-        addChildClickViewIds(R.id.realPrice, R.id.gift, R.id.delete);
+        addChildClickViewIds(R.id.realPrice, R.id.gift, R.id.delete, R.id.moneyUpdate);
 
     }
 
