@@ -26,7 +26,7 @@ public class UpdateSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationReco
 
     public UpdateSellQuotedPriceAdapter(int layoutId) {
         super(layoutId);
-        // moneyUpdate is shown or hidden per row but is not registered for clicks here.
+        // moneyUpdate, shown or hidden per row, opens the price dialog like realPrice.
         addChildClickViewIds(R.id.realPrice, R.id.gift, R.id.delete, R.id.moneyUpdate);
 
     }
