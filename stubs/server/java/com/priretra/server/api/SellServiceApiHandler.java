@@ -6,8 +6,9 @@
  *   link is this server's /h5/salesPrice/<id>. A quotation turns confirmed (confirmFlag "1") when an
  *   outbound is made from it.
  * - Stock bills: tables "outbounds" (outboundType 0 sales out = voucher type 5, 2 purchase return =
- *   6, else other out = 7) and "inbounds" (inboundType 0 purchase in = 1, 2 sales return = 2, else
- *   other in = 3); the storage/app/inbound and storage/app/outbound endpoints serve every type.
+ *   6, 4 loss = 8, else other out = 7) and "inbounds" (inboundType 0 purchase in = 1, 2 sales
+ *   return = 2, 4 overflow = 4, else other in = 3); the storage/app/inbound and
+ *   storage/app/outbound endpoints serve every type (StockServiceApiHandler leaves them here).
  *   Saving without posting keeps a draft (draftFlag "1"); posting takes the goods out of (or into)
  *   table "stocks", moves the contact's receivable (sales) or payable (purchase) by what is not
  *   settled now, and the settled amount into the finance accounts; the voucher then waits for
@@ -226,6 +227,9 @@ public class SellServiceApiHandler extends ApiHandler {
             item.addProperty("createTime", ErpData.now());
             goodsAmount += lineAmount(item, "productCount");
         }
+        if (post && !inbound) {
+            checkStock(storeId, str(storage, "id"), need(items));
+        }
         ProServiceApiHandler.checkReturn(data(), row, type, items);
         double other = num(in, "otherExpensesAmount");
         double discount = num(in, "discountAmount");
@@ -364,23 +368,13 @@ public class SellServiceApiHandler extends ApiHandler {
      */
     private void apply(JsonObject row, int sign) {
         String type = str(row, "type");
-        boolean inbound = "1".equals(type) || "2".equals(type) || "3".equals(type);
+        boolean inbound = row.has("inboundType");
         int stockSign = (inbound ? 1 : -1) * sign;
         String storeId = str(row, "companyStoreId");
         String storageId = str(row, "storageId");
-        Map<String, Double> need = new LinkedHashMap<>();
-        for (JsonElement e : row.getAsJsonArray("itemList")) {
-            JsonObject item = e.getAsJsonObject();
-            need.merge(str(item, "productSkuId") + "/" + str(item, "productId"), num(item, "productCount"), Double::sum);
-        }
+        Map<String, Double> need = need(row.getAsJsonArray("itemList"));
         if (stockSign < 0) {
-            for (Map.Entry<String, Double> n : need.entrySet()) {
-                JsonObject stock = stock(storeId, storageId, n.getKey(), false);
-                if (stock == null || num(stock, "count") < n.getValue()) {
-                    JsonObject product = data().find("products", n.getKey().substring(n.getKey().indexOf('/') + 1));
-                    throw fail("库存不足：" + str(product, "name"));
-                }
-            }
+            checkStock(storeId, storageId, need);
         }
         for (Map.Entry<String, Double> n : need.entrySet()) {
             JsonObject stock = stock(storeId, storageId, n.getKey(), true);
@@ -398,6 +392,27 @@ public class SellServiceApiHandler extends ApiHandler {
         for (JsonElement e : row.getAsJsonArray("paymentAccountVOList")) {
             JsonObject account = data().find("financeAccounts", str(e.getAsJsonObject(), "financeAccountId"));
             account.addProperty("balance", number(round(num(account, "balance") + money * num(e.getAsJsonObject(), "amount"))));
+        }
+    }
+
+    /** Counts per "skuId/productId" of the lines. */
+    private static Map<String, Double> need(JsonArray items) {
+        Map<String, Double> need = new LinkedHashMap<>();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            need.merge(str(item, "productSkuId") + "/" + str(item, "productId"), num(item, "productCount"), Double::sum);
+        }
+        return need;
+    }
+
+    /** Fails when the storage holds less of a line's goods than the lines take out. */
+    private void checkStock(String storeId, String storageId, Map<String, Double> need) {
+        for (Map.Entry<String, Double> n : need.entrySet()) {
+            JsonObject stock = stock(storeId, storageId, n.getKey(), false);
+            if (stock == null || num(stock, "count") < n.getValue()) {
+                JsonObject product = data().find("products", n.getKey().substring(n.getKey().indexOf('/') + 1));
+                throw fail("库存不足：" + str(product, "name"));
+            }
         }
     }
 
@@ -655,9 +670,9 @@ public class SellServiceApiHandler extends ApiHandler {
 
     private static String voucherType(boolean inbound, int kind) {
         if (inbound) {
-            return kind == 0 ? "1" : kind == 2 ? "2" : "3";
+            return kind == 0 ? "1" : kind == 2 ? "2" : kind == 4 ? "4" : "3";
         }
-        return kind == 0 ? "5" : kind == 2 ? "6" : "7";
+        return kind == 0 ? "5" : kind == 2 ? "6" : kind == 4 ? "8" : "7";
     }
 
     private static String typeName(JsonObject r) {
@@ -668,8 +683,10 @@ public class SellServiceApiHandler extends ApiHandler {
             case "1": return "采购入库单";
             case "2": return "销售退货单";
             case "3": return "其他入库单";
+            case "4": return "报溢单";
             case "5": return "销售出库单";
             case "6": return "采购退货单";
+            case "8": return "报损单";
             default: return "其他出库单";
         }
     }
