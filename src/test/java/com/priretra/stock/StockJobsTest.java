@@ -103,14 +103,7 @@ public class StockJobsTest {
     public void allocationDetailRedFlushGivesTheStockBack() {
         JsonObject bill = StockTests.postedAllocation(5);
         assertEquals(45, stock(MAIN), 0);
-        // as BillCenterActivity opens a type-9 bill
-        ARouter.getInstance().build("/STOCK/StockAllocationDetailActivity")
-                .withString(CommonConf.ClassType.classType, "9")
-                .withString(CommonConf.ActivityParam.outStoreId, ErpData.str(bill, "id"))
-                .withString("title", "调拨单")
-                .withInt(CommonConf.ActivityParam.RED_OR_BLUE, 0)
-                .navigation();
-        StockAllocationDetailActivity screen = StockTests.next(StockAllocationDetailActivity.class);
+        StockAllocationDetailActivity screen = StockTests.openBill(false, "DB20261201001", StockAllocationDetailActivity.class);
         view(screen, "DB20261201001");
         tap(screen, "红冲");
         StockTests.comment("调错仓库");
@@ -124,14 +117,8 @@ public class StockJobsTest {
     /** J44: a draft assembly bill opened from the drafts is posted: parts leave, the kit comes in. */
     @Test
     public void assemblyDraftPostedMovesPartsAndKit() {
-        String id = StockTests.assemblyDraft();
-        // as DraftBillActivity opens a type-10 draft
-        ARouter.getInstance().build("/STOCK/AssemblyDetailActivity")
-                .withString(CommonConf.ClassType.classType, "10")
-                .withString(CommonConf.ActivityParam.examineType, CommonConf.ActivityParam.orderType_DRAFT)
-                .withString(CommonConf.ActivityParam.outStoreId, id)
-                .navigation();
-        AssemblyDetailActivity screen = StockTests.next(AssemblyDetailActivity.class);
+        StockTests.assemblyDraft();
+        AssemblyDetailActivity screen = StockTests.openBill(true, "ZZCX20261201001", AssemblyDetailActivity.class);
         view(screen, "ZZCX20261201001");
         tap(screen, "提交");
 
@@ -149,6 +136,9 @@ public class StockJobsTest {
         StockTests.chooseProducts(screen, 0);
         RecyclerView rows = screen.findViewById(R.id.recycleView);
         ((AddMinusView) StockTests.row(rows, 0).findViewById(R.id.minusView)).setText("47");
+        tap(screen, "请输入备注");
+        Intent remark = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(remark, Activity.RESULT_OK, new Intent().putExtra(CommonConf.Remark.RemarkRes, "A区货架"));
         tap(screen, "暂存");
 
         ErpTestServer.waitFor(screen::isFinishing);
@@ -156,6 +146,7 @@ public class StockJobsTest {
         assertEquals("1", ErpData.str(check, "state"));
         assertEquals("主仓库", ErpData.str(check, "checkStorageName"));
         assertEquals("刘仓管", ErpData.str(check, "transactorName"));
+        assertEquals("A区货架", ErpData.str(check, "remark"));
         JsonObject line = check.getAsJsonArray("itemList").get(0).getAsJsonObject();
         assertEquals(47, ErpData.num(line, "checkStock"), 0);
         assertEquals(-3, ErpData.num(line, "profitLossNums"), 0);
@@ -222,13 +213,7 @@ public class StockJobsTest {
     public void lossBillPostedTakesTheStock() {
         StockTests.check("PD20261201001", true, 46);
         JsonObject loss = StockTests.rows("outbounds").get(0);
-        // as DraftBillActivity opens a type-8 draft
-        ARouter.getInstance().build("/STOCK/ReportDetailActivity")
-                .withString(CommonConf.ClassType.classType, "8")
-                .withString(CommonConf.ActivityParam.examineType, CommonConf.ActivityParam.orderType_DRAFT)
-                .withString(CommonConf.ActivityParam.outStoreId, ErpData.str(loss, "id"))
-                .navigation();
-        ReportDetailActivity screen = StockTests.next(ReportDetailActivity.class);
+        ReportDetailActivity screen = StockTests.openBill(true, ErpData.str(loss, "outboundCode"), ReportDetailActivity.class);
         view(screen, "报损单详情");
         tap(screen, "更新");
 

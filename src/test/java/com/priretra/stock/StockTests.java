@@ -21,7 +21,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.SPUtils;
+import com.priretra.bill.center.BillCenterActivity;
+import com.priretra.bill.draft.DraftBillActivity;
+import com.priretra.bill.draft.bean.DraftBillResponse;
 import com.priretra.erp.apply.ApplyPageFragment;
+import com.priretra.erp.main.vm.MainFragmentVm;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
 
@@ -59,6 +63,28 @@ final class StockTests {
     static <T extends Activity> T openMenu(String appRouter, Class<T> type) {
         ApplyPageFragment.openApply(appRouter);
         return next(type);
+    }
+
+    /**
+     * Opens the bill centre (or the drafts) from the home shortcut, waits for the bill with this
+     * code and taps it; returns the screen it opens.
+     */
+    static <T extends Activity> T openBill(boolean draft, String code, Class<T> type) {
+        MainFragmentVm home = new MainFragmentVm(app());
+        (draft ? home.draftBill : home.billCenter).execute();
+        Activity bills = draft ? next(DraftBillActivity.class) : next(BillCenterActivity.class);
+        RecyclerView list = bills.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> billCodes(list).contains(code));
+        row(list, billCodes(list).indexOf(code)).performClick();
+        return next(type);
+    }
+
+    private static List<String> billCodes(RecyclerView list) {
+        List<String> codes = new ArrayList<>();
+        for (Object o : data(list)) {
+            codes.add(((DraftBillResponse.RecordsBean) o).getCode());
+        }
+        return codes;
     }
 
     /** Builds the activity the app asked Android to start last. */
@@ -105,6 +131,11 @@ final class StockTests {
         return null;
     }
 
+    /** Whether a view (not gone) shows this text now. */
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
     static void tap(Activity activity, String text) {
         view(activity, text).performClick();
         ErpTestServer.waitFor(() -> true);
@@ -148,6 +179,12 @@ final class StockTests {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a picker field again and chooses another row of its dialog. */
+    static void pickAgain(FragmentActivity activity, String field, int position) {
+        tap(activity, field);
+        pickInDialog(activity, position);
     }
 
     /** Types a text into the comment popup (red-flush reason, approval note) and confirms it. */

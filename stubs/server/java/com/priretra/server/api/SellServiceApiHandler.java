@@ -6,8 +6,8 @@
  *   link is this server's /h5/salesPrice/<id>. A quotation turns confirmed (confirmFlag "1") when an
  *   outbound is made from it.
  * - Stock bills: tables "outbounds" (outboundType 0 sales out = voucher type 5, 2 purchase return =
- *   6, else other out = 7) and "inbounds" (inboundType 0 purchase in = 1, 2 sales return = 2, else
- *   other in = 3); the storage/app/inbound and storage/app/outbound endpoints serve every type.
+ *   6, 4 loss = 8, else other out = 7) and "inbounds" (inboundType 0 purchase in = 1, 2 sales return
+ *   = 2, 4 overflow = 4, else other in = 3); the storage/app/inbound and storage/app/outbound endpoints serve every type.
  *   Saving without posting keeps a draft (draftFlag "1"); posting takes the goods out of (or into)
  *   table "stocks", moves the contact's receivable (sales) or payable (purchase) by what is not
  *   settled now, and the settled amount into the finance accounts; the voucher then waits for
@@ -362,7 +362,7 @@ public class SellServiceApiHandler extends ApiHandler {
      */
     private void apply(JsonObject row, int sign) {
         String type = str(row, "type");
-        boolean inbound = "1".equals(type) || "2".equals(type) || "3".equals(type);
+        boolean inbound = "1".equals(type) || "2".equals(type) || "3".equals(type) || "4".equals(type);
         int stockSign = (inbound ? 1 : -1) * sign;
         String storeId = str(row, "companyStoreId");
         String storageId = str(row, "storageId");
@@ -653,9 +653,9 @@ public class SellServiceApiHandler extends ApiHandler {
 
     private static String voucherType(boolean inbound, int kind) {
         if (inbound) {
-            return kind == 0 ? "1" : kind == 2 ? "2" : "3";
+            return kind == 0 ? "1" : kind == 2 ? "2" : kind == 4 ? "4" : "3";
         }
-        return kind == 0 ? "5" : kind == 2 ? "6" : "7";
+        return kind == 0 ? "5" : kind == 2 ? "6" : kind == 4 ? "8" : "7";
     }
 
     private static String typeName(JsonObject r) {

@@ -1,0 +1,213 @@
+package com.priretra.stock;
+
+import static com.priretra.stock.StockTests.MAIN;
+import static com.priretra.stock.StockTests.SPARE;
+import static com.priretra.stock.StockTests.stock;
+import static com.priretra.stock.StockTests.tap;
+import static com.priretra.stock.StockTests.view;
+import static com.priretra.stock.StockTests.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.priretra.base.config.CommonConf;
+import com.priretra.server.ErpData;
+import com.priretra.stock.allocation.AddStockAllocationActivity;
+import com.priretra.stock.allocation.StockAllocationDetailActivity;
+import com.priretra.stock.assembly.AssemblyDetailActivity;
+import com.priretra.stock.check.AddStockCheckActivity;
+import com.priretra.stock.check.CheckOverActivity;
+import com.priretra.stock.check.CheckRecordActivity;
+import com.priretra.stock.check.ReportDetailActivity;
+import com.priretra.stock.product.ChoiceProductByStorageActivity;
+import com.priretra.stock.waring.StockWaringActivity;
+import com.priretra.testing.ErpTestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rules and error paths the stock jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StockTestApp.class)
+public class StockRulesTest {
+    @Before
+    public void setUp() {
+        ErpTestServer.logIn(StockTests.app());
+    }
+
+    /** An allocation needs two different warehouses and at least one product; nothing moves else. */
+    @Test
+    public void allocationNeedsTwoDifferentWarehousesAndProducts() {
+        AddStockAllocationActivity screen = StockTests.openMenu("stockAllocate", AddStockAllocationActivity.class);
+        tap(screen, "提交");
+        waitForToast("请选择调入仓库");
+        tap(screen, "请选择调出仓库");
+        StockTests.pickInDialog(screen, 0);
+        tap(screen, "请选择调入仓库");
+        StockTests.pickInDialog(screen, 0);
+        waitForToast("调入与调出不能为同一仓库");
+        assertTrue(StockTests.shows(screen, "请选择调入仓库"));
+        StockTests.pickAgain(screen, "请选择调入仓库", 1);
+        tap(screen, "提交");
+        waitForToast("请选择商品");
+
+        try {
+            StockTests.call("storage/app/storageAllocate/saveStorageAllocateAndPost", "{\"companyStoreId\":101,"
+                    + "\"allocateOutStorageId\":201,\"allocateInStorageId\":201,\"itemList\":[{\"productId\":801,"
+                    + "\"productSkuId\":901,\"allocateCount\":1}]}");
+            fail("same warehouses accepted");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("调出仓库与调入仓库不能相同"));
+        }
+        assertTrue(StockTests.rows("storageAllocates").isEmpty());
+        assertEquals(50, stock(MAIN), 0);
+        assertEquals(10, stock(SPARE), 0);
+    }
+
+    /** Refusing or withdrawing a posted allocation (from the approvals) gives its stock back. */
+    @Test
+    public void refusedOrWithdrawnAllocationGivesStockBack() {
+        JsonObject bill = StockTests.postedAllocation(5);
+        tap(approvalDetail(bill, "1"), "驳回");
+        StockTests.comment("数量不对");
+        ErpTestServer.waitFor(() -> ErpData.APPROVAL_REFUSE.equals(ErpData.str(StockTests.voucherOf(bill), "approvalState")));
+        assertEquals(50, stock(MAIN), 0);
+        assertEquals(10, stock(SPARE), 0);
+
+        JsonObject second = StockTests.postedAllocation(3);
+        assertEquals(47, stock(MAIN), 0);
+        tap(approvalDetail(second, "2"), "撤回");
+        ErpTestServer.waitFor(() -> ErpData.APPROVAL_WITHDRAW.equals(ErpData.str(StockTests.voucherOf(second), "approvalState")));
+        assertEquals(50, stock(MAIN), 0);
+    }
+
+    /** As ExamineCenterFragment.gotoDetail opens a bill waiting for approval (queryType 1 or 2). */
+    private static StockAllocationDetailActivity approvalDetail(JsonObject bill, String queryType) {
+        JsonObject voucher = StockTests.voucherOf(bill);
+        ARouter.getInstance().build("/STOCK/StockAllocationDetailActivity")
+                .withString(CommonConf.ActivityParam.examineType, queryType)
+                .withBoolean(CommonConf.ActivityParam.isUpdate, true)
+                .withString(CommonConf.ActivityParam.VoucherId, ErpData.str(voucher, "id"))
+                .withString(CommonConf.ActivityParam.ExamineState, ErpData.str(voucher, "approvalState"))
+                .withString(CommonConf.ClassType.classType, "9")
+                .withString(CommonConf.ActivityParam.outStoreId, ErpData.str(bill, "id"))
+                .withString("title", "调拨单").navigation();
+        return StockTests.next(StockAllocationDetailActivity.class);
+    }
+
+    /** The bill centre's loss and assembly details red-flush with the reason; the stock comes back. */
+    @Test
+    public void billCentreDetailsRedFlushWithTheReason() {
+        StockTests.check("PD20261201001", true, 46);
+        JsonObject loss = StockTests.rows("outbounds").get(0);
+        StockTests.call("storage/app/outbound/updateOutboundAndPost", "{\"companyStoreId\":101,\"companyId\":1,\"id\":\""
+                + ErpData.str(loss, "id") + "\",\"outboundCode\":\"" + ErpData.str(loss, "outboundCode")
+                + "\",\"storageId\":\"201\",\"outboundType\":\"4\",\"itemList\":[{\"productId\":\"801\","
+                + "\"productSkuId\":\"901\",\"productCount\":4,\"price\":20}]}");
+        assertEquals(46, stock(MAIN), 0);
+        ReportDetailActivity detail = StockTests.openBill(false, ErpData.str(loss, "outboundCode"), ReportDetailActivity.class);
+        tap(detail, "红冲");
+        StockTests.comment("盘点有误");
+        ErpTestServer.waitFor(() -> "1".equals(ErpData.str(StockTests.rows("outbounds").get(0), "reverseFlag")));
+        assertEquals("盘点有误", ErpData.str(StockTests.rows("outbounds").get(0), "reverseReason"));
+        assertEquals(50, stock(MAIN), 0);
+
+        StockTests.assemblyDraft();
+        JsonObject kit = StockTests.rows("combinds").get(0);
+        StockTests.call("storage/app/combind/updateCombindAndPost", kit.toString());
+        assertEquals(48, stock(MAIN), 0);
+        AssemblyDetailActivity assembly = StockTests.openBill(false, "ZZCX20261201001", AssemblyDetailActivity.class);
+        tap(assembly, "红冲");
+        StockTests.comment("组装错了");
+        ErpTestServer.waitFor(() -> "1".equals(ErpData.str(StockTests.rows("combinds").get(0), "reverseFlag")));
+        assertEquals(50, stock(MAIN), 0);
+    }
+
+    /** A check needs a warehouse and products; finished without a difference it makes no bill. */
+    @Test
+    public void checkNeedsWarehouseAndProductsAndMakesBillsOnlyOfDifferences() {
+        AddStockCheckActivity screen = StockTests.openMenu("saveCheck", AddStockCheckActivity.class);
+        tap(screen, "暂存");
+        waitForToast("请选择盘点仓库");
+        tap(screen, "请选择仓库");
+        StockTests.pickInDialog(screen, 0);
+        tap(screen, "暂存");
+        waitForToast("请选择盘点商品");
+        assertTrue(StockTests.rows("checkStocks").isEmpty());
+
+        JsonObject same = StockTests.check("PD20261201001", true, 50);
+        assertEquals("{}", ErpData.str(same, "inboundOutboundJsonStr"));
+        CheckRecordActivity records = StockTests.openMenu("checkList", CheckRecordActivity.class);
+        StockTests.tapRow(records.findViewById(R.id.recycleView), 0);
+        CheckOverActivity over = StockTests.next(CheckOverActivity.class);
+        view(over, "PD20261201001");
+        assertFalse(StockTests.shows(over, "查看单据"));
+
+        StockTests.check("PD20261201002", true, 53);
+        assertTrue(StockTests.rows("outbounds").isEmpty());
+        JsonObject overflow = StockTests.rows("inbounds").get(0);
+        assertEquals("4", ErpData.str(overflow, "type"));
+        assertEquals(3, ErpData.num(overflow.getAsJsonArray("itemList").get(0).getAsJsonObject(), "productCount"), 0);
+        assertEquals(50, stock(MAIN), 0);
+    }
+
+    /** A check continued from the list shows each row's difference (count - stock) and specification. */
+    @Test
+    public void continuedCheckShowsSignedDifferenceAndSpecification() {
+        StockTests.check("PD20261201001", false, 47);
+        CheckRecordActivity records = StockTests.openMenu("checkList", CheckRecordActivity.class);
+        StockTests.tapRow(records.findViewById(R.id.recycleView), 0);
+        AddStockCheckActivity screen = StockTests.next(AddStockCheckActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.recycleView);
+        View row = StockTests.row(rows, 0);
+        assertEquals("-3", ((TextView) row.findViewById(R.id.deff)).getText().toString());
+        TextView spec = row.findViewById(R.id.modify);
+        assertEquals(View.VISIBLE, spec.getVisibility());
+        assertEquals("M20×1.5", spec.getText().toString());
+    }
+
+    /** "全部仓库" in the warning list asks for every warehouse, and the list then stops loading. */
+    @Test
+    public void warningForAllWarehouses() {
+        StockWaringActivity screen = StockTests.openMenu("stockWarning", StockWaringActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 2);
+        tap(screen, "主仓库");
+        StockTests.pickInDialog(screen, 2);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 3);
+        tap(screen, "备件仓");
+        StockTests.pickInDialog(screen, 0);
+        SwipeRefreshLayout spinner = screen.findViewById(R.id.swipeLayout);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 2 && !spinner.isRefreshing());
+        assertEquals("全部仓库", ((TextView) screen.findViewById(R.id.outStorageName)).getText().toString());
+    }
+
+    /** The product type chosen when picking products of a warehouse is sent with the query. */
+    @Test
+    public void productTypeFilterIsSent() {
+        Intent open = new Intent(StockTests.app(), ChoiceProductByStorageActivity.class).putExtra("storageId", MAIN);
+        ChoiceProductByStorageActivity screen = StockTests.start(open, ChoiceProductByStorageActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 3);
+        tap(screen, "商品类型");
+        screen.findViewById(R.id.assembly).performClick();
+        ErpTestServer.waitFor(() -> StockTests.data(list).isEmpty());
+        tap(screen, "总成件");
+        screen.findViewById(R.id.spare).performClick();
+        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 3);
+    }
+}
