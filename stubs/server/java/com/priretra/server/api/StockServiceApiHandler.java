@@ -147,7 +147,7 @@ public class StockServiceApiHandler extends ApiHandler {
         }
     }
 
-    /** A refused or withdrawn bill gives its stock back; passing changes nothing. */
+    /** A refused or withdrawn bill gives its stock back and is no longer posted; passing keeps it. */
     @Override
     protected void voucherStateChanged(JsonObject voucher, String oldState) {
         String table = str(voucher, "entityTable");
@@ -158,6 +158,8 @@ public class StockServiceApiHandler extends ApiHandler {
         JsonObject bill = data().voucherEntity(voucher);
         if (bill != null && (ErpData.APPROVAL_REFUSE.equals(state) || ErpData.APPROVAL_WITHDRAW.equals(state))) {
             unpost(data(), table, bill);
+            bill.addProperty("state", ErpData.STATE_NONE);
+            voucher.addProperty("state", ErpData.STATE_NONE);
         }
     }
 
@@ -343,9 +345,9 @@ public class StockServiceApiHandler extends ApiHandler {
             bill.addProperty("createTime", ErpData.now());
             bill.addProperty("createUserId", req.userId());
             bill.addProperty("reverseFlag", "0");
-            bill.addProperty("state", ErpData.STATE_NONE);
             data().insert(table, bill);
         }
+        bill.addProperty("state", post ? ErpData.STATE_REVIEWED : ErpData.STATE_NONE);
         bill.addProperty("voucherType", type);
         bill.addProperty("draftFlag", post ? "0" : "1");
         bill.addProperty("modifyTime", ErpData.now());
@@ -962,14 +964,6 @@ public class StockServiceApiHandler extends ApiHandler {
 
     private static JsonArray items(JsonObject bill) {
         return array(bill, "itemList");
-    }
-
-    private static double total(JsonArray lines) {
-        double sum = 0;
-        for (JsonElement e : lines) {
-            sum += num(e.getAsJsonObject(), "productCount") * num(e.getAsJsonObject(), "price");
-        }
-        return Math.round(sum * 100) / 100.0;
     }
 
     private static void copy(JsonObject from, JsonObject to, String... fields) {
