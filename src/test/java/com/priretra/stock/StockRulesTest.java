@@ -78,6 +78,22 @@ public class StockRulesTest {
         assertEquals(10, stock(SPARE), 0);
     }
 
+    /** An allocation kept as a draft, continued from the drafts and submitted, moves the stock then. */
+    @Test
+    public void allocationDraftMovesStockOnlyWhenSubmitted() {
+        StockTests.call("storage/app/storageAllocate/saveNoPost", "{\"companyStoreId\":101,\"allocateCode\":\"DB20261201002\","
+                + "\"allocateOutStorageId\":201,\"allocateInStorageId\":202,\"itemList\":[{\"productId\":801,"
+                + "\"productSkuId\":901,\"allocateCount\":2,\"price\":35,\"assemblyFlag\":0}]}");
+        assertEquals(50, stock(MAIN), 0);
+        AddStockAllocationActivity screen = StockTests.openBill(true, "DB20261201002", AddStockAllocationActivity.class);
+        ErpTestServer.waitFor(() -> StockTests.data(screen.findViewById(R.id.recycleView)).size() == 1);
+        tap(screen, "提交");
+        ErpTestServer.waitFor(screen::isFinishing);
+        assertEquals("0", ErpData.str(StockTests.rows("storageAllocates").get(0), "draftFlag"));
+        assertEquals(48, stock(MAIN), 0);
+        assertEquals(12, stock(SPARE), 0);
+    }
+
     /** Refusing or withdrawing a posted allocation (from the approvals) gives its stock back. */
     @Test
     public void refusedOrWithdrawnAllocationGivesStockBack() {
