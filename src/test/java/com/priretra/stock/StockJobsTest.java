@@ -46,6 +46,7 @@ import com.priretra.stock.status.bean.StockStatusBean;
 import com.priretra.stock.waring.StockWaringActivity;
 import com.priretra.stock.waring.bean.StorckWaringResponse;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.TestErpApp;
 
 
 import org.junit.Before;
@@ -60,7 +61,7 @@ import java.util.List;
 
 /** One test a stock job (J42-J55), each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StockTestApp.class)
+@Config(application = TestErpApp.class)
 public class StockJobsTest {
     @Before
     public void setUp() {

@@ -33,6 +33,7 @@ import com.priretra.stock.check.ReportDetailActivity;
 import com.priretra.stock.product.ChoiceProductByStorageActivity;
 import com.priretra.stock.waring.StockWaringActivity;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.TestErpApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +43,7 @@ import org.robolectric.annotation.Config;
 
 /** The rules and error paths the stock jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StockTestApp.class)
+@Config(application = TestErpApp.class)
 public class StockRulesTest {
     @Before
     public void setUp() {
