@@ -7,7 +7,8 @@
  *   outbound is made from it.
  * - Stock bills: tables "outbounds" (outboundType 0 sales out = voucher type 5, 2 purchase return =
  *   6, 4 loss = 8, else other out = 7) and "inbounds" (inboundType 0 purchase in = 1, 2 sales return
- *   = 2, 4 overflow = 4, else other in = 3); the storage/app/inbound and storage/app/outbound endpoints serve every type.
+ *   = 2, 4 overflow = 4, else other in = 3); the storage/app/inbound and storage/app/outbound
+ *   endpoints serve every type.
  *   Saving without posting keeps a draft (draftFlag "1"); posting takes the goods out of (or into)
  *   table "stocks", moves the contact's receivable (sales) or payable (purchase) by what is not
  *   settled now, and the settled amount into the finance accounts; the voucher then waits for
