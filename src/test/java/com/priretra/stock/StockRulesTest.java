@@ -30,6 +30,7 @@ import com.priretra.stock.check.AddStockCheckActivity;
 import com.priretra.stock.check.CheckOverActivity;
 import com.priretra.stock.check.CheckRecordActivity;
 import com.priretra.stock.check.ReportDetailActivity;
+import com.priretra.stock.check.bean.AddStockCheckAdapterBean;
 import com.priretra.stock.product.ChoiceProductByStorageActivity;
 import com.priretra.stock.waring.StockWaringActivity;
 import com.priretra.testing.ErpTestServer;
@@ -40,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /** The rules and error paths the stock jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -180,6 +183,20 @@ public class StockRulesTest {
         assertEquals("4", ErpData.str(overflow, "type"));
         assertEquals(3, ErpData.num(overflow.getAsJsonArray("itemList").get(0).getAsJsonObject(), "productCount"), 0);
         assertEquals(50, stock(MAIN), 0);
+    }
+
+    /** Products picked by location are the ones stocked in the chosen location or below it. */
+    @Test
+    public void productsByLocationComeFromThoseLocations() {
+        AddStockCheckActivity screen = StockTests.openMenu("saveCheck", AddStockCheckActivity.class);
+        tap(screen, "请选择仓库");
+        StockTests.pickInDialog(screen, 0);
+        screen.onLocationIdList(List.of("302")); // StorageLocationDialog's 确定 with A1货架 ticked
+        RecyclerView rows = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> StockTests.data(rows).size() == 2);
+        assertEquals("机油滤清器", ((AddStockCheckAdapterBean) StockTests.data(rows).get(0)).getName());
+        assertEquals("前刹车片", ((AddStockCheckAdapterBean) StockTests.data(rows).get(1)).getName());
+        assertEquals("8.0", ((AddStockCheckAdapterBean) StockTests.data(rows).get(1)).getStockCount());
     }
 
     /** A check continued from the list shows each row's difference (count - stock) and specification. */
