@@ -294,7 +294,7 @@ final class StockTests {
         AtomicReference<String> id = new AtomicReference<>();
         ErpTestServer.server().onServerThread(() -> {
             JsonObject bill = JsonParser.parseString("{\"companyStoreId\":\"101\",\"combindCode\":\"ZZCX20261201001\","
-                    + "\"code\":\"ZZCX20261201001\",\"combindDate\":\"2026-12-01\",\"voucherDate\":\"2026-12-01\","
+                    + "\"code\":\"ZZCX20261201001\",\"combindDate\":\"" + ErpData.today() + "\",\"voucherDate\":\"" + ErpData.today() + "\","
                     + "\"outboundStorageId\":\"201\",\"outboundStorageName\":\"主仓库\",\"inboundStorageId\":\"201\","
                     + "\"inboundStorageName\":\"主仓库\",\"transactorName\":\"刘仓管\",\"sourceTotalAmount\":40,"
                     + "\"draftFlag\":\"1\",\"reverseFlag\":\"0\",\"state\":\"0\",\"voucherType\":\"10\",\"itemList\":["
@@ -305,7 +305,7 @@ final class StockTests {
             data().insert("combinds", bill);
             JsonObject extra = new JsonObject();
             extra.addProperty("draftFlag", "1");
-            extra.addProperty("voucherDate", "2026-12-01");
+            extra.addProperty("voucherDate", ErpData.today());
             data().registerVoucher("combinds", bill, "10", "ZZCX20261201001", ErpData.APPROVAL_WAIT, extra);
             id.set(ErpData.str(bill, "id"));
         });
@@ -338,7 +338,7 @@ final class StockTests {
     /** A posted allocation of `count` oil filters from 主仓库 to 备件仓 (as the allocation screen sends it). */
     static JsonObject postedAllocation(int count) {
         call("storage/app/storageAllocate/saveStorageAllocateAndPost", "{\"companyStoreId\":101,\"companyId\":1,"
-                + "\"allocateCode\":\"DB20261201001\",\"allocateDate\":\"2026-12-01\",\"allocateOutStorageId\":201,"
+                + "\"allocateCode\":\"DB20261201001\",\"allocateDate\":\"" + ErpData.today() + "\",\"allocateOutStorageId\":201,"
                 + "\"allocateInStorageId\":202,\"itemList\":[{\"productId\":801,\"productSkuId\":901,\"allocateCount\":"
                 + count + ",\"price\":35,\"assemblyFlag\":0}]}");
         List<JsonObject> bills = rows("storageAllocates");
