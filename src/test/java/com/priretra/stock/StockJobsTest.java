@@ -164,7 +164,7 @@ public class StockJobsTest {
         ChoiceProductByStorageActivity screen = StockTests.start(open.intent, ChoiceProductByStorageActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
         StockTests.tapRow(list, 0);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, StockTests.data(list).size());
         tap(screen, "选好了");
 
         Intent result = shadowOf(screen).getResultIntent();
@@ -182,6 +182,7 @@ public class StockJobsTest {
         CheckRecordActivity screen = StockTests.openMenu("checkList", CheckRecordActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> StockTests.data(list).size() == 2);
+        StockTests.settle(list);
         screen.findViewById(com.priretra.base.R.id.filter).performClick();
         StockTests.tapRow(screen.findViewById(R.id.inventoryState), 2); // 已完成
         tap(screen, "确定");

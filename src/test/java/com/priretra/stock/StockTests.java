@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -170,9 +171,22 @@ final class StockTests {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    /** Row `position` of a list, laid out (waits for the list to hold it). */
+    /**
+     * Shows a loaded list and waits until the page it then asks for by itself (its load-more
+     * footer came into view) has come back, so a later request is not overtaken by it.
+     */
+    static void settle(RecyclerView list) {
+        row(list, 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        ErpTestServer.waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+    }
+
+    /** Row `position` of a list, laid out (waits for the list's data to hold it). */
     static View row(RecyclerView list, int position) {
         ErpTestServer.waitFor(() -> {
+            if (data(list).size() <= position) {
+                return false;
+            }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
