@@ -1,10 +1,13 @@
 /*
  * Stand-in for the ERP REST server the app talks to, which can't be had: base class of the
- * endpoint handlers (one subclass per app API interface, in com.priretra.server.api; see ErpServer).
+ * endpoint handlers (one subclass per app API interface, in com.priretra.server.api; see ErpServer),
+ * with the lookups several handlers share (storage, optionalContact, staffOf).
  */
 package com.priretra.server;
 
 import com.google.gson.JsonObject;
+
+import static com.priretra.server.ErpData.str;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,6 +40,38 @@ public abstract class ApiHandler {
     /** Failure reply (code 500 as the app sees it; the message is what it toasts). */
     protected static ApiFailure fail(String message) {
         return new ApiFailure(500, message);
+    }
+
+    /** The storage (table "storages") of the store; fails "仓库不存在" when it is not the store's. */
+    protected final JsonObject storage(String storeId, String id) {
+        JsonObject s = data().find("storages", id);
+        if (s == null || !storeId.equals(str(s, "companyStoreId"))) {
+            throw fail("仓库不存在");
+        }
+        return s;
+    }
+
+    /** The contact (table "contactCustomers") of the store, null when no id is given; fails "往来单位不存在". */
+    protected final JsonObject optionalContact(String storeId, String id) {
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        JsonObject c = data().find("contactCustomers", id);
+        if (c == null || !storeId.equals(str(c, "companyStoreId"))) {
+            throw fail("往来单位不存在");
+        }
+        return c;
+    }
+
+    /** The staff row of the logged-in user (same mobile) in the store, or null. */
+    protected final JsonObject staffOf(ApiRequest req, String storeId) {
+        JsonObject user = data().find("users", req.userId());
+        for (JsonObject s : data().byStore("staff", storeId)) {
+            if (user != null && String.valueOf(str(user, "mobile")).equals(str(s, "mobile"))) {
+                return s;
+            }
+        }
+        return null;
     }
 
     /**

@@ -135,6 +135,18 @@ public class ErpData {
         return filter(table(table), r -> value != null && value.equals(str(r, field)));
     }
 
+    /** Whether the goods category is the wanted one or lies below it (table "productCategories"). */
+    public boolean inCategory(String categoryId, String wanted) {
+        for (String c = categoryId; c != null; ) {
+            if (c.equals(wanted)) {
+                return true;
+            }
+            JsonObject row = find("productCategories", c);
+            c = row == null ? null : str(row, "parentId");
+        }
+        return false;
+    }
+
     /** Rows of the store (field companyStoreId). */
     public List<JsonObject> byStore(String table, String companyStoreId) {
         return where(table, "companyStoreId", companyStoreId);
@@ -379,6 +391,21 @@ public class ErpData {
         return old;
     }
 
+    /**
+     * Marks a bill red-flushed (红冲): reverseFlag "1", the reason and state void on the bill row,
+     * reverseFlag and state on its approval index row.
+     */
+    public void markRedFlushed(JsonObject bill, String reason) {
+        bill.addProperty("reverseFlag", "1");
+        bill.addProperty("reverseReason", reason);
+        bill.addProperty("state", STATE_VOID);
+        JsonObject v = voucherByEntity(str(bill, "companyStoreId"), str(bill, "id"));
+        if (v != null) {
+            v.addProperty("reverseFlag", "1");
+            v.addProperty("state", STATE_VOID);
+        }
+    }
+
     // ---- row helpers --------------------------------------------------------------------------
 
     /** Field as text (numbers too), or null when missing/null. */
@@ -399,6 +426,11 @@ public class ErpData {
     /** A number for a reply: integral values as a long (so int/long bean fields read them). */
     public static Number number(double value) {
         return value == Math.rint(value) && Math.abs(value) < 1e15 ? (Number) (long) value : (Number) value;
+    }
+
+    /** The value rounded to cents. */
+    public static double round(double v) {
+        return Math.round(v * 100) / 100.0;
     }
 
     /** A copy of the row with only the given fields (missing ones left out). */

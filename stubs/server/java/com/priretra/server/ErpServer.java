@@ -28,13 +28,17 @@
  *   customer/app/oauth/ or containing /noNeedToken/ need none. Without a valid token the reply is
  *   {"success":false,"code":401,...}.
  * - ErpData helpers: table(name), find(table,id), where(table,field,value), byStore(table,storeId),
+ *   inCategory(categoryId,wanted) (the goods category or one below it),
  *   insert(table,row) (gives a new "id"), nextId(), nextCode(voucherType) ("XSCK20261217001":
  *   prefix + yyyyMMdd + 3-digit number, from the codes already stored), now()/today(),
  *   page(rows,pageNo,pageSize) ({records,total,size,current,pages,...} as the app's page beans
  *   read them, numbers as strings), saveUpload/resourceList (uploaded files), voucher states
  *   (ErpData.APPROVAL_* and STATE_*), registerVoucher/voucher/voucherByEntity/setApprovalState
  *   (the approval index "vouchers" that storage/app/voucher/* works on; a handler overriding
- *   ApiHandler.voucherStateChanged hears of each change), str/num/pick/number row helpers.
+ *   ApiHandler.voucherStateChanged hears of each change), markRedFlushed(bill,reason) (红冲 marks
+ *   on the bill and its index row), str/num/pick/number/round row helpers.
+ * - ApiHandler lookups: storage(storeId,id) and optionalContact(storeId,id) (the store's row, or a
+ *   failure reply), staffOf(req,storeId) (the user's staff row).
  * - Unknown paths get HTTP 404 with a failure envelope; a handler that throws anything but
  *   ApiFailure gets HTTP 500 and its stack trace on stderr.
  * - Besides /api/, it serves the H5 pages BaseUrl names (/h5/privacy, /h5/about, /h5/problem,

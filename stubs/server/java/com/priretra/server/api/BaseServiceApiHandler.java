@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import static com.priretra.server.ErpData.str;
+import static com.priretra.server.api.CommServiceApiHandler.contains;
 
 public class BaseServiceApiHandler extends ApiHandler {
     public BaseServiceApiHandler() {
@@ -127,23 +128,10 @@ public class BaseServiceApiHandler extends ApiHandler {
         return ErpData.page(rows, req.pageNo(), req.pageSize());
     }
 
-    private static boolean contains(JsonObject row, String keyword, String... fields) {
-        for (String f : fields) {
-            String v = str(row, f);
-            if (v != null && v.contains(keyword)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Receivable/payable balances of one contact unit (PayAndCustomerResponse). */
     private Object infoByContactCustomerId(ApiRequest req) {
         String storeId = req.storeId();
-        JsonObject c = data().find("contactCustomers", req.need("contactCustomerId"));
-        if (c == null || !storeId.equals(str(c, "companyStoreId"))) {
-            throw fail("往来单位不存在");
-        }
+        JsonObject c = optionalContact(storeId, req.need("contactCustomerId"));
         JsonObject store = data().find("stores", storeId);
         JsonObject info = ErpData.pick(c, "id", "companyStoreId", "contactCustomerCode", "contactCustomerName",
                 "mobile", "createTime", "modifyTime");
@@ -265,14 +253,6 @@ public class BaseServiceApiHandler extends ApiHandler {
             path.add(0, l);
         }
         return path;
-    }
-
-    private JsonObject storage(String storeId, String storageId) {
-        JsonObject storage = data().find("storages", storageId);
-        if (storage == null || !storeId.equals(str(storage, "companyStoreId"))) {
-            throw fail("仓库不存在");
-        }
-        return storage;
     }
 
     // ---- approvals ----------------------------------------------------------------------------

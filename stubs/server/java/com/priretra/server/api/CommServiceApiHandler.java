@@ -44,7 +44,7 @@ public class CommServiceApiHandler extends ApiHandler {
         String keyword = blankToNull(req.param("keyword"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : data().byStore("products", storeId)) {
-            if (categoryId != null && !inCategory(str(p, "categoryId"), categoryId)) {
+            if (categoryId != null && !data().inCategory(str(p, "categoryId"), categoryId)) {
                 continue;
             }
             if (assemblyFlag != null && !assemblyFlag.equals(str(p, "assemblyFlag"))) {
@@ -111,17 +111,6 @@ public class CommServiceApiHandler extends ApiHandler {
             }
         }
         return out;
-    }
-
-    private boolean inCategory(String categoryId, String wanted) {
-        for (String id = categoryId; id != null; ) {
-            if (id.equals(wanted)) {
-                return true;
-            }
-            JsonObject c = data().find("productCategories", id);
-            id = c == null ? null : str(c, "parentId");
-        }
-        return false;
     }
 
     /**

@@ -38,6 +38,7 @@ import java.util.Map;
 
 import static com.priretra.server.ErpData.num;
 import static com.priretra.server.ErpData.number;
+import static com.priretra.server.ErpData.round;
 import static com.priretra.server.ErpData.str;
 import static com.priretra.server.api.CommServiceApiHandler.blankToNull;
 import static com.priretra.server.api.CommServiceApiHandler.inDates;
@@ -280,14 +281,7 @@ public class FinanceServiceApiHandler extends ApiHandler {
             throw fail("只有已过账的单据可以红冲");
         }
         apply(table, row, -1);
-        row.addProperty("reverseFlag", "1");
-        row.addProperty("reverseReason", req.param("reverseReason"));
-        row.addProperty("state", ErpData.STATE_VOID);
-        JsonObject v = data().voucherByEntity(storeId, str(row, "id"));
-        if (v != null) {
-            v.addProperty("reverseFlag", "1");
-            v.addProperty("state", ErpData.STATE_VOID);
-        }
+        data().markRedFlushed(row, req.param("reverseReason"));
         return null;
     }
 
@@ -632,17 +626,6 @@ public class FinanceServiceApiHandler extends ApiHandler {
         return c;
     }
 
-    private JsonObject optionalContact(String storeId, String id) {
-        if (id == null || id.isEmpty()) {
-            return null;
-        }
-        JsonObject c = data().find("contactCustomers", id);
-        if (c == null || !storeId.equals(str(c, "companyStoreId"))) {
-            throw fail("往来单位不存在");
-        }
-        return c;
-    }
-
     /** Without a contact nothing can stay owed, so the accounts must settle the whole bill. */
     private static void settledOrContact(JsonObject contact, double total, double settled, String message) {
         if (contact == null && Math.abs(round(total) - round(settled)) > 0.001) {
@@ -724,17 +707,6 @@ public class FinanceServiceApiHandler extends ApiHandler {
         return given == null || given.trim().isEmpty() ? ErpData.now() : given;
     }
 
-    /** The staff row of the logged-in user (same mobile), or null. */
-    private JsonObject staffOf(ApiRequest req, String storeId) {
-        JsonObject user = data().find("users", req.userId());
-        for (JsonObject s : data().byStore("staff", storeId)) {
-            if (user != null && String.valueOf(str(user, "mobile")).equals(str(s, "mobile"))) {
-                return s;
-            }
-        }
-        return null;
-    }
-
     private static void copy(JsonObject from, JsonObject to, String... fields) {
         for (String f : fields) {
             to.add(f, from.has(f) ? from.get(f).deepCopy() : null);
@@ -766,9 +738,5 @@ public class FinanceServiceApiHandler extends ApiHandler {
             out.add(e.getAsString());
         }
         return out;
-    }
-
-    private static double round(double v) {
-        return Math.round(v * 100) / 100.0;
     }
 }

@@ -31,7 +31,10 @@ import java.util.Map;
 
 import static com.priretra.server.ErpData.num;
 import static com.priretra.server.ErpData.number;
+import static com.priretra.server.ErpData.round;
 import static com.priretra.server.ErpData.str;
+import static com.priretra.server.api.CommServiceApiHandler.blankToNull;
+import static com.priretra.server.api.SellServiceApiHandler.posted;
 
 public class ProServiceApiHandler extends ApiHandler {
     static final String INQUIRIES = "purchaseInquiryPrices";
@@ -78,18 +81,8 @@ public class ProServiceApiHandler extends ApiHandler {
                 throw fail("单据编号已存在");
             }
         }
-        JsonObject storage = data().find("storages", req.need("inStorageId"));
-        if (storage == null || !storeId.equals(str(storage, "companyStoreId"))) {
-            throw fail("仓库不存在");
-        }
-        JsonObject contact = null;
-        String contactId = str(in, "contactCustomerId");
-        if (contactId != null && !contactId.isEmpty()) {
-            contact = data().find("contactCustomers", contactId);
-            if (contact == null || !storeId.equals(str(contact, "companyStoreId"))) {
-                throw fail("往来单位不存在");
-            }
-        }
+        JsonObject storage = storage(storeId, req.need("inStorageId"));
+        JsonObject contact = optionalContact(storeId, str(in, "contactCustomerId"));
         JsonArray items = in.has("purchaseInquiryPriceItemVOList") && in.get("purchaseInquiryPriceItemVOList").isJsonArray()
                 ? in.getAsJsonArray("purchaseInquiryPriceItemVOList").deepCopy() : new JsonArray();
         if (items.size() == 0) {
@@ -187,10 +180,10 @@ public class ProServiceApiHandler extends ApiHandler {
     /** The store's inquiries (filters of InquiryListRequest), newest first. */
     private Object listInquiries(ApiRequest req) {
         String storeId = req.storeId();
-        String confirmFlag = blank(req.param("confirmFlag"));
-        String storageId = blank(req.param("inStorageId"));
-        String contactId = blank(req.param("contactCustomerId"));
-        String keyword = blank(req.param("keyWord"));
+        String confirmFlag = blankToNull(req.param("confirmFlag"));
+        String storageId = blankToNull(req.param("inStorageId"));
+        String contactId = blankToNull(req.param("contactCustomerId"));
+        String keyword = blankToNull(req.param("keyWord"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : data().byStore(INQUIRIES, storeId)) {
             if (confirmFlag != null && !confirmFlag.equals(str(r, "confirmFlag"))
@@ -198,7 +191,7 @@ public class ProServiceApiHandler extends ApiHandler {
                     || contactId != null && !contactId.equals(str(r, "contactCustomerId"))
                     || keyword != null && !String.valueOf(str(r, "code")).contains(keyword)
                     && !String.valueOf(str(r, "contactCustomerName")).contains(keyword)
-                    || !CommServiceApiHandler.inDates(str(r, "purchaseVoucherDate"), blank(req.param("startTime")), blank(req.param("endTime")))) {
+                    || !CommServiceApiHandler.inDates(str(r, "purchaseVoucherDate"), blankToNull(req.param("startTime")), blankToNull(req.param("endTime")))) {
                 continue;
             }
             rows.add(r);
@@ -311,8 +304,8 @@ public class ProServiceApiHandler extends ApiHandler {
     /** Posted purchase inbounds (sign 1) and purchase returns (sign -1) of the store in the dates. */
     private List<Object[]> purchaseBills(ApiRequest req) {
         String storeId = req.storeId();
-        String start = blank(req.param("startDate"));
-        String end = blank(req.param("endDate"));
+        String start = blankToNull(req.param("startDate"));
+        String end = blankToNull(req.param("endDate"));
         List<Object[]> out = new ArrayList<>();
         for (JsonObject r : data().byStore(SellServiceApiHandler.INBOUNDS, storeId)) {
             if ("1".equals(str(r, "type")) && posted(r) && CommServiceApiHandler.inDates(str(r, "inboundDate"), start, end)) {
@@ -328,30 +321,18 @@ public class ProServiceApiHandler extends ApiHandler {
     }
 
     private Object goodsReport(ApiRequest req, boolean list) {
-        String keywords = blank(req.param("keywords"));
-        String category = blank(req.param("categoryId3"));
-        category = category != null ? category : blank(req.param("categoryId2"));
-        category = category != null ? category : blank(req.param("categoryId1"));
+        String keywords = blankToNull(req.param("keywords"));
+        String category = SellServiceApiHandler.reportCategory(req);
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (Object[] bill : purchaseBills(req)) {
             int sign = (Integer) bill[1];
             for (JsonElement e : ((JsonObject) bill[0]).getAsJsonArray("itemList")) {
                 JsonObject item = e.getAsJsonObject();
-                JsonObject product = data().find("products", str(item, "productId"));
-                if (product == null || keywords != null && !(String.valueOf(str(product, "name")).contains(keywords)
-                        || String.valueOf(str(product, "code")).contains(keywords))
-                        || category != null && !inCategory(str(product, "categoryId"), category)) {
+                JsonObject product = SellServiceApiHandler.reportGoods(data(), item, keywords, category);
+                if (product == null) {
                     continue;
                 }
-                JsonObject row = rows.computeIfAbsent(str(product, "id"), k -> {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("productId", str(product, "id"));
-                    o.addProperty("productName", str(product, "name"));
-                    o.addProperty("productSpecification", str(product, "specification"));
-                    JsonObject unit = data().find("units", str(product, "unitId"));
-                    o.addProperty("productUnitName", unit == null ? null : str(unit, "name"));
-                    return o;
-                });
+                JsonObject row = SellServiceApiHandler.goodsRow(data(), rows, product, "productUnitName");
                 double amount = "1".equals(str(item, "giftFlag")) ? 0 : num(item, "price") * num(item, "productCount");
                 row.addProperty("purchaseCount", num(row, "purchaseCount") + sign * num(item, "productCount"));
                 row.addProperty("totalAmount", num(row, "totalAmount") + sign * amount);
@@ -368,96 +349,11 @@ public class ProServiceApiHandler extends ApiHandler {
             total.addProperty("totalAmount", number(round(amount)));
             return total;
         }
-        return page(req, rows.values(), "totalAmount", "purchaseCount");
+        return SellServiceApiHandler.page(req, rows.values(), "totalAmount", "totalAmount", "purchaseCount");
     }
 
     private Object supplierReport(ApiRequest req, boolean list) {
-        String keywords = blank(req.param("keywords"));
-        String category = blank(req.param("contactCustomerCategoryId"));
-        Map<String, JsonObject> rows = new LinkedHashMap<>();
-        for (Object[] bill : purchaseBills(req)) {
-            JsonObject r = (JsonObject) bill[0];
-            JsonObject contact = data().find("contactCustomers", str(r, "contactCustomerId"));
-            if (contact == null || category != null && !category.equals(str(contact, "contactCustomerCategoryId"))
-                    || keywords != null && !(String.valueOf(str(contact, "contactCustomerName")).contains(keywords)
-                    || String.valueOf(str(contact, "mobile")).contains(keywords))) {
-                continue;
-            }
-            JsonObject row = rows.computeIfAbsent(str(contact, "id"), k -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("contactCustomerId", str(contact, "id"));
-                o.addProperty("contactCustomerName", str(contact, "contactCustomerName"));
-                o.addProperty("contactCustomerMobile", str(contact, "mobile"));
-                JsonObject cat = data().find("contactCustomerCategories", str(contact, "contactCustomerCategoryId"));
-                o.addProperty("contactCustomerCategoryName", cat == null ? null : str(cat, "name"));
-                return o;
-            });
-            if ((Integer) bill[1] > 0) {
-                row.addProperty("transactionNumber", num(row, "transactionNumber") + 1);
-            }
-            row.addProperty("transactionAmount", num(row, "transactionAmount") + (Integer) bill[1] * num(r, "totalAmount"));
-        }
-        if (!list) {
-            double count = 0, amount = 0;
-            for (JsonObject row : rows.values()) {
-                count += num(row, "transactionNumber");
-                amount += num(row, "transactionAmount");
-            }
-            JsonObject total = new JsonObject();
-            total.addProperty("transactionNumber", number(count));
-            total.addProperty("transactionAmount", number(round(amount)));
-            return total;
-        }
-        return page(req, rows.values(), "transactionAmount", "transactionNumber");
-    }
-
-    /** Rows by the sort field, largest first, numbers rounded to cents; one page of them. */
-    private static Object page(ApiRequest req, java.util.Collection<JsonObject> rows, String sortField, String... numbers) {
-        List<JsonObject> sorted = new ArrayList<>(rows);
-        for (JsonObject row : sorted) {
-            row.addProperty(sortField, number(round(num(row, sortField))));
-            for (String f : numbers) {
-                row.addProperty(f, number(round(num(row, f))));
-            }
-        }
-        sorted.sort(Comparator.comparingDouble((JsonObject r) -> num(r, sortField)).reversed());
-        return ErpData.page(sorted, req.pageNo(), req.pageSize());
-    }
-
-    // ---- helpers ------------------------------------------------------------------------------
-
-    /** A posted bill that counts: not a draft, not red-flushed, not refused or withdrawn. */
-    private static boolean posted(JsonObject r) {
-        return ErpData.STATE_REVIEWED.equals(str(r, "state"));
-    }
-
-    private boolean inCategory(String categoryId, String wanted) {
-        for (String c = categoryId; c != null; ) {
-            if (c.equals(wanted)) {
-                return true;
-            }
-            JsonObject row = data().find("productCategories", c);
-            c = row == null ? null : str(row, "parentId");
-        }
-        return false;
-    }
-
-    /** The staff row of the logged-in user (same mobile), or null. */
-    private JsonObject staffOf(ApiRequest req, String storeId) {
-        JsonObject user = data().find("users", req.userId());
-        for (JsonObject s : data().byStore("staff", storeId)) {
-            if (user != null && String.valueOf(str(user, "mobile")).equals(str(s, "mobile"))) {
-                return s;
-            }
-        }
-        return null;
-    }
-
-    private static String blank(String s) {
-        return s == null || s.trim().isEmpty() ? null : s.trim();
-    }
-
-    private static double round(double v) {
-        return Math.round(v * 100) / 100.0;
+        return SellServiceApiHandler.contactReport(data(), req, purchaseBills(req), list, "transactionNumber",
+                "transactionAmount", "transactionAmount", "transactionNumber");
     }
 }

@@ -36,7 +36,9 @@ import java.util.Set;
 
 import static com.priretra.server.ErpData.num;
 import static com.priretra.server.ErpData.number;
+import static com.priretra.server.ErpData.round;
 import static com.priretra.server.ErpData.str;
+import static com.priretra.server.api.CommServiceApiHandler.blankToNull;
 
 public class SellServiceApiHandler extends ApiHandler {
     static final String OUTBOUNDS = "outbounds";
@@ -110,7 +112,7 @@ public class SellServiceApiHandler extends ApiHandler {
             item.addProperty("createTime", ErpData.now());
         }
         JsonObject contact = optionalContact(storeId, str(in, "contactCustomerId"));
-        JsonObject staff = staffOf(req);
+        JsonObject staff = staffOf(req, storeId);
         row.addProperty("companyId", str(in, "companyId"));
         row.addProperty("code", code);
         row.addProperty("contactCustomerId", contact == null ? null : str(contact, "id"));
@@ -244,7 +246,7 @@ public class SellServiceApiHandler extends ApiHandler {
             }
             paid += num(a, "amount");
         }
-        JsonObject staff = str(in, "transactorId") == null ? staffOf(req) : data().find("staff", str(in, "transactorId"));
+        JsonObject staff = str(in, "transactorId") == null ? staffOf(req, storeId) : data().find("staff", str(in, "transactorId"));
         for (String f : new String[]{"companyId", "remark", "distributionMode", "logisticsCompanyId",
                 "logisticsCompanyName", "includeFreightFlag", "reapplyFlag"}) {
             row.add(f, in.has(f) ? in.get(f).deepCopy() : null);
@@ -333,14 +335,7 @@ public class SellServiceApiHandler extends ApiHandler {
             throw fail("只有已过账的单据可以红冲");
         }
         apply(row, -1);
-        row.addProperty("reverseFlag", "1");
-        row.addProperty("reverseReason", req.param("reverseReason"));
-        row.addProperty("state", ErpData.STATE_VOID);
-        JsonObject v = data().voucherByEntity(storeId, str(row, "id"));
-        if (v != null) {
-            v.addProperty("reverseFlag", "1");
-            v.addProperty("state", ErpData.STATE_VOID);
-        }
+        data().markRedFlushed(row, req.param("reverseReason"));
         return null;
     }
 
@@ -503,8 +498,8 @@ public class SellServiceApiHandler extends ApiHandler {
     /** Lines of the posted sales outbounds (sign 1) and sales returns (sign -1) in the date range. */
     private List<Object[]> salesLines(ApiRequest req) {
         String storeId = req.storeId();
-        String start = blank(req.param("startDate"));
-        String end = blank(req.param("endDate"));
+        String start = blankToNull(req.param("startDate"));
+        String end = blankToNull(req.param("endDate"));
         List<Object[]> out = new ArrayList<>();
         for (String table : new String[]{OUTBOUNDS, INBOUNDS}) {
             for (JsonObject r : data().byStore(table, storeId)) {
@@ -523,10 +518,8 @@ public class SellServiceApiHandler extends ApiHandler {
 
     private Object goodsReport(ApiRequest req, boolean list) {
         String storeId = req.storeId();
-        String keywords = blank(req.param("keywords"));
-        String category = blank(req.param("categoryId3"));
-        category = category != null ? category : blank(req.param("categoryId2"));
-        category = category != null ? category : blank(req.param("categoryId1"));
+        String keywords = blankToNull(req.param("keywords"));
+        String category = reportCategory(req);
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (Object[] bill : salesLines(req)) {
             JsonObject r = (JsonObject) bill[0];
@@ -536,21 +529,11 @@ public class SellServiceApiHandler extends ApiHandler {
             double ratio = goods == 0 ? 1 : (goods - num(head, "discountAmount")) / goods;
             for (JsonElement e : r.getAsJsonArray("itemList")) {
                 JsonObject item = e.getAsJsonObject();
-                JsonObject product = data().find("products", str(item, "productId"));
-                if (product == null || keywords != null && !(String.valueOf(str(product, "name")).contains(keywords)
-                        || String.valueOf(str(product, "code")).contains(keywords))
-                        || category != null && !inCategory(str(product, "categoryId"), category)) {
+                JsonObject product = reportGoods(data(), item, keywords, category);
+                if (product == null) {
                     continue;
                 }
-                JsonObject row = rows.computeIfAbsent(str(product, "id"), k -> {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("productId", str(product, "id"));
-                    o.addProperty("productName", str(product, "name"));
-                    o.addProperty("productSpecification", str(product, "specification"));
-                    JsonObject unit = data().find("units", str(product, "unitId"));
-                    o.addProperty("productUnit", unit == null ? null : str(unit, "name"));
-                    return o;
-                });
+                JsonObject row = goodsRow(data(), rows, product, "productUnit");
                 double count = sign * num(item, "productCount");
                 double amount = sign * lineAmount(item, "productCount") * ratio;
                 double cost = count * num(product, "purchasePrice");
@@ -575,13 +558,58 @@ public class SellServiceApiHandler extends ApiHandler {
         return page(req, rows.values(), "totalAmount", "salesCount", "grossProfit");
     }
 
+    /** categoryId3, else categoryId2, else categoryId1 of a goods report request (also ProServiceApiHandler's). */
+    static String reportCategory(ApiRequest req) {
+        String category = blankToNull(req.param("categoryId3"));
+        category = category != null ? category : blankToNull(req.param("categoryId2"));
+        return category != null ? category : blankToNull(req.param("categoryId1"));
+    }
+
+    /**
+     * The goods of a report line, or null when it is missing or does not match the keywords (name
+     * or code) or the category (or one above it). Also ProServiceApiHandler's.
+     */
+    static JsonObject reportGoods(ErpData data, JsonObject item, String keywords, String category) {
+        JsonObject product = data.find("products", str(item, "productId"));
+        if (product == null || keywords != null && !(String.valueOf(str(product, "name")).contains(keywords)
+                || String.valueOf(str(product, "code")).contains(keywords))
+                || category != null && !data.inCategory(str(product, "categoryId"), category)) {
+            return null;
+        }
+        return product;
+    }
+
+    /** The goods' report row (made with productId, productName, productSpecification, the unit name as unitField). */
+    static JsonObject goodsRow(ErpData data, Map<String, JsonObject> rows, JsonObject product, String unitField) {
+        return rows.computeIfAbsent(str(product, "id"), k -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("productId", str(product, "id"));
+            o.addProperty("productName", str(product, "name"));
+            o.addProperty("productSpecification", str(product, "specification"));
+            JsonObject unit = data.find("units", str(product, "unitId"));
+            o.addProperty(unitField, unit == null ? null : str(unit, "name"));
+            return o;
+        });
+    }
+
     private Object customerReport(ApiRequest req, boolean list) {
-        String keywords = blank(req.param("keywords"));
-        String category = blank(req.param("contactCustomerCategoryId"));
+        return contactReport(data(), req, salesLines(req), list, "salesCount", "totalAmount", "salesCount");
+    }
+
+    /**
+     * Report per contact of the bills ({bill, sign}; keywords: name or mobile, and the contact
+     * category): countField counts the bills of sign 1, amountField adds up their signed totalAmount;
+     * the totals, or a page of the rows by amount (pageNumbers rounded to cents). Also the purchase
+     * report of ProServiceApiHandler.
+     */
+    static Object contactReport(ErpData data, ApiRequest req, List<Object[]> bills, boolean list,
+                                String countField, String amountField, String... pageNumbers) {
+        String keywords = blankToNull(req.param("keywords"));
+        String category = blankToNull(req.param("contactCustomerCategoryId"));
         Map<String, JsonObject> rows = new LinkedHashMap<>();
-        for (Object[] bill : salesLines(req)) {
+        for (Object[] bill : bills) {
             JsonObject r = (JsonObject) bill[0];
-            JsonObject contact = data().find("contactCustomers", str(r, "contactCustomerId"));
+            JsonObject contact = data.find("contactCustomers", str(r, "contactCustomerId"));
             if (contact == null || category != null && !category.equals(str(contact, "contactCustomerCategoryId"))
                     || keywords != null && !(String.valueOf(str(contact, "contactCustomerName")).contains(keywords)
                     || String.valueOf(str(contact, "mobile")).contains(keywords))) {
@@ -592,31 +620,20 @@ public class SellServiceApiHandler extends ApiHandler {
                 o.addProperty("contactCustomerId", str(contact, "id"));
                 o.addProperty("contactCustomerName", str(contact, "contactCustomerName"));
                 o.addProperty("contactCustomerMobile", str(contact, "mobile"));
-                JsonObject cat = data().find("contactCustomerCategories", str(contact, "contactCustomerCategoryId"));
+                JsonObject cat = data.find("contactCustomerCategories", str(contact, "contactCustomerCategoryId"));
                 o.addProperty("contactCustomerCategoryName", cat == null ? null : str(cat, "name"));
                 return o;
             });
-            if ((Integer) bill[1] > 0) {
-                row.addProperty("salesCount", num(row, "salesCount") + 1);
-            }
-            row.addProperty("totalAmount", num(row, "totalAmount") + (Integer) bill[1] * num(r, "totalAmount"));
+            tally(row, bill, countField, amountField);
         }
         if (!list) {
-            double count = 0, amount = 0;
-            for (JsonObject row : rows.values()) {
-                count += num(row, "salesCount");
-                amount += num(row, "totalAmount");
-            }
-            JsonObject total = new JsonObject();
-            total.addProperty("salesCount", number(count));
-            total.addProperty("totalAmount", number(round(amount)));
-            return total;
+            return totals(rows.values(), countField, amountField);
         }
-        return page(req, rows.values(), "totalAmount", "salesCount");
+        return page(req, rows.values(), amountField, pageNumbers);
     }
 
     private Object sellerReport(ApiRequest req, boolean list) {
-        String keywords = blank(req.param("keywords"));
+        String keywords = blankToNull(req.param("keywords"));
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (Object[] bill : salesLines(req)) {
             JsonObject r = (JsonObject) bill[0];
@@ -632,21 +649,10 @@ public class SellServiceApiHandler extends ApiHandler {
                 o.addProperty("staffPhone", str(staff, "mobile"));
                 return o;
             });
-            if ((Integer) bill[1] > 0) {
-                row.addProperty("dealCount", num(row, "dealCount") + 1);
-            }
-            row.addProperty("dealTotalAmount", num(row, "dealTotalAmount") + (Integer) bill[1] * num(r, "totalAmount"));
+            tally(row, bill, "dealCount", "dealTotalAmount");
         }
         if (!list) {
-            double count = 0, amount = 0;
-            for (JsonObject row : rows.values()) {
-                count += num(row, "dealCount");
-                amount += num(row, "dealTotalAmount");
-            }
-            JsonObject total = new JsonObject();
-            total.addProperty("dealCount", number(count));
-            total.addProperty("dealTotalAmount", number(round(amount)));
-            return total;
+            return totals(rows.values(), "dealCount", "dealTotalAmount");
         }
         for (JsonObject row : rows.values()) {
             row.addProperty("dealTotalAmount", String.format("%.2f", num(row, "dealTotalAmount")));
@@ -654,8 +660,29 @@ public class SellServiceApiHandler extends ApiHandler {
         return page(req, rows.values(), "dealCount");
     }
 
-    /** Rows by amount, largest first, with their numbers rounded to cents; one page of them. */
-    private static Object page(ApiRequest req, java.util.Collection<JsonObject> rows, String sortField, String... numbers) {
+    /** One bill ({bill, sign}) into a report row: countField +1 when the sign is 1, amountField + sign * totalAmount. */
+    private static void tally(JsonObject row, Object[] bill, String countField, String amountField) {
+        if ((Integer) bill[1] > 0) {
+            row.addProperty(countField, num(row, countField) + 1);
+        }
+        row.addProperty(amountField, num(row, amountField) + (Integer) bill[1] * num((JsonObject) bill[0], "totalAmount"));
+    }
+
+    /** The report totals: countField summed, amountField summed and rounded to cents. */
+    private static JsonObject totals(java.util.Collection<JsonObject> rows, String countField, String amountField) {
+        double count = 0, amount = 0;
+        for (JsonObject row : rows) {
+            count += num(row, countField);
+            amount += num(row, amountField);
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty(countField, number(count));
+        total.addProperty(amountField, number(round(amount)));
+        return total;
+    }
+
+    /** Rows by the sort field, largest first, the numbers rounded to cents; one page of them (also ProServiceApiHandler's). */
+    static Object page(ApiRequest req, java.util.Collection<JsonObject> rows, String sortField, String... numbers) {
         List<JsonObject> sorted = new ArrayList<>(rows);
         for (JsonObject row : sorted) {
             for (String f : numbers) {
@@ -710,8 +737,8 @@ public class SellServiceApiHandler extends ApiHandler {
         return new JsonArray();
     }
 
-    /** A posted bill that counts: not a draft, not red-flushed, not refused or withdrawn. */
-    private static boolean posted(JsonObject r) {
+    /** A posted bill that counts: not a draft, not red-flushed, not refused or withdrawn (also ProServiceApiHandler's). */
+    static boolean posted(JsonObject r) {
         return ErpData.STATE_REVIEWED.equals(str(r, "state"));
     }
 
@@ -750,47 +777,6 @@ public class SellServiceApiHandler extends ApiHandler {
         return p;
     }
 
-    private JsonObject storage(String storeId, String id) {
-        JsonObject s = data().find("storages", id);
-        if (s == null || !storeId.equals(str(s, "companyStoreId"))) {
-            throw fail("仓库不存在");
-        }
-        return s;
-    }
-
-    private JsonObject optionalContact(String storeId, String id) {
-        if (id == null || id.isEmpty()) {
-            return null;
-        }
-        JsonObject c = data().find("contactCustomers", id);
-        if (c == null || !storeId.equals(str(c, "companyStoreId"))) {
-            throw fail("往来单位不存在");
-        }
-        return c;
-    }
-
-    /** The staff row of the logged-in user (same mobile), or null. */
-    private JsonObject staffOf(ApiRequest req) {
-        JsonObject user = data().find("users", req.userId());
-        for (JsonObject s : data().byStore("staff", req.storeId())) {
-            if (user != null && String.valueOf(str(user, "mobile")).equals(str(s, "mobile"))) {
-                return s;
-            }
-        }
-        return null;
-    }
-
-    private boolean inCategory(String categoryId, String wanted) {
-        for (String c = categoryId; c != null; ) {
-            if (c.equals(wanted)) {
-                return true;
-            }
-            JsonObject row = data().find("productCategories", c);
-            c = row == null ? null : str(row, "parentId");
-        }
-        return false;
-    }
-
     private static JsonArray resourceIds(JsonObject in, String field) {
         JsonArray out = new JsonArray();
         if (in.has(field) && in.get(field).isJsonArray()) {
@@ -822,13 +808,5 @@ public class SellServiceApiHandler extends ApiHandler {
             }
         }
         return null;
-    }
-
-    private static String blank(String s) {
-        return s == null || s.trim().isEmpty() ? null : s.trim();
-    }
-
-    private static double round(double v) {
-        return Math.round(v * 100) / 100.0;
     }
 }

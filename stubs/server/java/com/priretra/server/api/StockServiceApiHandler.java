@@ -176,7 +176,7 @@ public class StockServiceApiHandler extends ApiHandler {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : data().byStore("products", storeId)) {
-            if (category != null && !inCategory(str(p, "categoryId"), category)
+            if (category != null && !data().inCategory(str(p, "categoryId"), category)
                     || keywords != null && !CommServiceApiHandler.contains(p, keywords, "name", "code")) {
                 continue;
             }
@@ -381,14 +381,7 @@ public class StockServiceApiHandler extends ApiHandler {
             throw fail("只有已过账的单据可以红冲");
         }
         unpost(data(), table, bill);
-        bill.addProperty("reverseFlag", "1");
-        bill.addProperty("reverseReason", reason);
-        bill.addProperty("state", ErpData.STATE_VOID);
-        JsonObject voucher = data().voucherByEntity(str(bill, "companyStoreId"), str(bill, "id"));
-        if (voucher != null) {
-            voucher.addProperty("reverseFlag", "1");
-            voucher.addProperty("state", ErpData.STATE_VOID);
-        }
+        data().markRedFlushed(bill, reason);
         return bill;
     }
 
@@ -466,7 +459,7 @@ public class StockServiceApiHandler extends ApiHandler {
             if (!storageId.equals(str(s, "storageId")) || p == null
                     || !locations.isEmpty() && !inLocations(s, locations)
                     || assembly != null && !assembly.equals(str(p, "assemblyFlag"))
-                    || category != null && !inCategory(str(p, "categoryId"), category)
+                    || category != null && !data().inCategory(str(p, "categoryId"), category)
                     || model != null && !hasModel(p, model)) {
                 continue;
             }
@@ -905,14 +898,6 @@ public class StockServiceApiHandler extends ApiHandler {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    private JsonObject storage(String storeId, String storageId) {
-        JsonObject storage = data().find("storages", storageId);
-        if (storage == null || !storeId.equals(str(storage, "companyStoreId"))) {
-            throw fail("仓库不存在");
-        }
-        return storage;
-    }
-
     static String skuOf(ErpData data, String productId) {
         List<JsonObject> skus = data.where("skus", "productId", productId);
         return skus.isEmpty() ? productId : str(skus.get(0), "id");
@@ -921,17 +906,6 @@ public class StockServiceApiHandler extends ApiHandler {
     private String unitName(JsonObject product) {
         JsonObject unit = data().find("units", str(product, "unitId"));
         return unit == null ? null : str(unit, "name");
-    }
-
-    private boolean inCategory(String categoryId, String wanted) {
-        for (String id = categoryId; id != null; ) {
-            if (id.equals(wanted)) {
-                return true;
-            }
-            JsonObject c = data().find("productCategories", id);
-            id = c == null ? null : str(c, "parentId");
-        }
-        return false;
     }
 
     private static boolean hasModel(JsonObject product, String modelIds) {
