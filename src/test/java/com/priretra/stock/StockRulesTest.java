@@ -126,7 +126,10 @@ public class StockRulesTest {
                 .withString(CommonConf.ClassType.classType, "9")
                 .withString(CommonConf.ActivityParam.outStoreId, ErpData.str(bill, "id"))
                 .withString("title", "调拨单").navigation();
-        return StockTests.next(StockAllocationDetailActivity.class);
+        StockAllocationDetailActivity screen = StockTests.next(StockAllocationDetailActivity.class);
+        // as a user waits for the bill to show before acting on it
+        ErpTestServer.waitFor(() -> StockTests.shows(screen, ErpData.str(bill, "allocateCode")));
+        return screen;
     }
 
     /** The bill centre's loss and assembly details red-flush with the reason; the stock comes back. */

@@ -89,10 +89,16 @@ final class StockTests {
     }
 
     /** Builds the activity the app asked Android to start last. */
+    /** The activity the app starts next (waiting for it, as the start may follow a server reply). */
     static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        return start(intent, type);
+        AtomicReference<Intent> intent = new AtomicReference<>();
+        ErpTestServer.waitFor(() -> {
+            if (intent.get() == null) {
+                intent.set(shadowOf(app()).getNextStartedActivity());
+            }
+            return intent.get() != null;
+        });
+        return start(intent.get(), type);
     }
 
     static <T extends Activity> T start(Intent intent, Class<T> type) {
