@@ -16,12 +16,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.SPUtils;
+import com.priretra.bill.center.BillCenterActivity;
+import com.priretra.bill.draft.DraftBillActivity;
+import com.priretra.bill.draft.bean.DraftBillResponse;
 import com.priretra.erp.apply.ApplyPageFragment;
+import com.priretra.erp.main.vm.MainFragmentVm;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
 
@@ -61,11 +66,39 @@ final class StockTests {
         return next(type);
     }
 
+    /**
+     * Opens the bill centre (or the drafts) from the home shortcut, waits for the bill with this
+     * code and taps it; returns the screen it opens.
+     */
+    static <T extends Activity> T openBill(boolean draft, String code, Class<T> type) {
+        MainFragmentVm home = new MainFragmentVm(app());
+        (draft ? home.draftBill : home.billCenter).execute();
+        Activity bills = draft ? next(DraftBillActivity.class) : next(BillCenterActivity.class);
+        RecyclerView list = bills.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> billCodes(list).contains(code));
+        row(list, billCodes(list).indexOf(code)).performClick();
+        return next(type);
+    }
+
+    private static List<String> billCodes(RecyclerView list) {
+        List<String> codes = new ArrayList<>();
+        for (Object o : data(list)) {
+            codes.add(((DraftBillResponse.RecordsBean) o).getCode());
+        }
+        return codes;
+    }
+
     /** Builds the activity the app asked Android to start last. */
+    /** The activity the app starts next (waiting for it, as the start may follow a server reply). */
     static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        return start(intent, type);
+        AtomicReference<Intent> intent = new AtomicReference<>();
+        ErpTestServer.waitFor(() -> {
+            if (intent.get() == null) {
+                intent.set(shadowOf(app()).getNextStartedActivity());
+            }
+            return intent.get() != null;
+        });
+        return start(intent.get(), type);
     }
 
     static <T extends Activity> T start(Intent intent, Class<T> type) {
@@ -105,6 +138,11 @@ final class StockTests {
         return null;
     }
 
+    /** Whether a view (not gone) shows this text now. */
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
     static void tap(Activity activity, String text) {
         view(activity, text).performClick();
         ErpTestServer.waitFor(() -> true);
@@ -139,15 +177,34 @@ final class StockTests {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    /** Row `position` of a list, laid out (waits for the list to hold it). */
+    /**
+     * Shows a loaded list and waits until the page it then asks for by itself (its load-more
+     * footer came into view) has come back, so a later request is not overtaken by it.
+     */
+    static void settle(RecyclerView list) {
+        row(list, 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        ErpTestServer.waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+    }
+
+    /** Row `position` of a list, laid out (waits for the list's data to hold it). */
     static View row(RecyclerView list, int position) {
         ErpTestServer.waitFor(() -> {
+            if (data(list).size() <= position) {
+                return false;
+            }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a picker field again and chooses another row of its dialog. */
+    static void pickAgain(FragmentActivity activity, String field, int position) {
+        tap(activity, field);
+        pickInDialog(activity, position);
     }
 
     /** Types a text into the comment popup (red-flush reason, approval note) and confirms it. */
@@ -257,7 +314,7 @@ final class StockTests {
         AtomicReference<String> id = new AtomicReference<>();
         ErpTestServer.server().onServerThread(() -> {
             JsonObject bill = JsonParser.parseString("{\"companyStoreId\":\"101\",\"combindCode\":\"ZZCX20261201001\","
-                    + "\"code\":\"ZZCX20261201001\",\"combindDate\":\"2026-12-01\",\"voucherDate\":\"2026-12-01\","
+                    + "\"code\":\"ZZCX20261201001\",\"combindDate\":\"" + ErpData.today() + "\",\"voucherDate\":\"" + ErpData.today() + "\","
                     + "\"outboundStorageId\":\"201\",\"outboundStorageName\":\"主仓库\",\"inboundStorageId\":\"201\","
                     + "\"inboundStorageName\":\"主仓库\",\"transactorName\":\"刘仓管\",\"sourceTotalAmount\":40,"
                     + "\"draftFlag\":\"1\",\"reverseFlag\":\"0\",\"state\":\"0\",\"voucherType\":\"10\",\"itemList\":["
@@ -268,7 +325,7 @@ final class StockTests {
             data().insert("combinds", bill);
             JsonObject extra = new JsonObject();
             extra.addProperty("draftFlag", "1");
-            extra.addProperty("voucherDate", "2026-12-01");
+            extra.addProperty("voucherDate", ErpData.today());
             data().registerVoucher("combinds", bill, "10", "ZZCX20261201001", ErpData.APPROVAL_WAIT, extra);
             id.set(ErpData.str(bill, "id"));
         });
@@ -301,7 +358,7 @@ final class StockTests {
     /** A posted allocation of `count` oil filters from 主仓库 to 备件仓 (as the allocation screen sends it). */
     static JsonObject postedAllocation(int count) {
         call("storage/app/storageAllocate/saveStorageAllocateAndPost", "{\"companyStoreId\":101,\"companyId\":1,"
-                + "\"allocateCode\":\"DB20261201001\",\"allocateDate\":\"2026-12-01\",\"allocateOutStorageId\":201,"
+                + "\"allocateCode\":\"DB20261201001\",\"allocateDate\":\"" + ErpData.today() + "\",\"allocateOutStorageId\":201,"
                 + "\"allocateInStorageId\":202,\"itemList\":[{\"productId\":801,\"productSkuId\":901,\"allocateCount\":"
                 + count + ",\"price\":35,\"assemblyFlag\":0}]}");
         List<JsonObject> bills = rows("storageAllocates");
