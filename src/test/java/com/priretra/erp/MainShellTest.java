@@ -1,11 +1,11 @@
 package com.priretra.erp;
 
-import static com.priretra.erp.Ui.root;
-import static com.priretra.erp.Ui.shown;
-import static com.priretra.erp.Ui.started;
-import static com.priretra.erp.Ui.tap;
-import static com.priretra.erp.Ui.text;
-import static com.priretra.erp.Ui.toast;
+import static com.priretra.testing.Screens.root;
+import static com.priretra.testing.Screens.shown;
+import static com.priretra.testing.Screens.started;
+import static com.priretra.testing.Screens.tap;
+import static com.priretra.testing.Screens.text;
+import static com.priretra.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -30,6 +30,7 @@ import com.priretra.erp.main.MainActivity;
 import com.priretra.erp.wxapi.WXEntryActivity;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 import com.priretra.users.account.AccountSetActivity;
 import com.priretra.users.info.UserInfoActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -130,7 +131,7 @@ public class MainShellTest {
         shown(root(main.get()), "财务");
         SPUtils.put(app, CommonConf.Store.companyStoreId, ErpTestServer.OTHER_STORE_ID);
         main.newIntent(new Intent(app, MainActivity.class).putExtra("isUpdate", true));
-        ErpTestServer.waitFor(() -> Ui.find(root(main.get()), v -> v instanceof android.widget.TextView
+        ErpTestServer.waitFor(() -> Screens.find(root(main.get()), v -> v instanceof android.widget.TextView
                 && "财务".contentEquals(((android.widget.TextView) v).getText())) == null);
         shown(root(main.get()), "库存");
     }
@@ -196,12 +197,12 @@ public class MainShellTest {
         tap(main.findViewById(R.id.idStatistics));
         shown(root(main), "88.00");
         shown(root(main), "3,400.00");
-        HorizontalBarView sales = (HorizontalBarView) Ui.find(root(main), v -> v instanceof HorizontalBarView);
+        HorizontalBarView sales = (HorizontalBarView) Screens.find(root(main), v -> v instanceof HorizontalBarView);
         ErpTestServer.waitFor(() -> bars(sales).size() == 2);
         assertEquals("空气滤清器", bars(sales).get(0).content);
         assertEquals(5, bars(sales).get(0).count);
         assertEquals(4, bars(sales).get(1).count);
-        tap(Ui.text(root(main), "按销售额"));
+        tap(Screens.text(root(main), "按销售额"));
         ErpTestServer.waitFor(() -> bars(sales).get(0).count == 140);
         assertEquals("机油滤清器", bars(sales).get(0).content);
         tap(root(main), "利润表");
@@ -213,7 +214,7 @@ public class MainShellTest {
         salesOutbound("801", 3, 35);
         ActivityController<MainActivity> main = main();
         tap(main.get().findViewById(R.id.idStatistics));
-        HorizontalBarView sales = (HorizontalBarView) Ui.find(root(main.get()), v -> v instanceof HorizontalBarView);
+        HorizontalBarView sales = (HorizontalBarView) Screens.find(root(main.get()), v -> v instanceof HorizontalBarView);
         ErpTestServer.waitFor(() -> bars(sales).size() == 1);
         SPUtils.put(app, CommonConf.Store.companyStoreId, ErpTestServer.OTHER_STORE_ID);
         main.newIntent(new Intent(app, MainActivity.class).putExtra("isUpdate", true));

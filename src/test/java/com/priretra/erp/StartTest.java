@@ -1,7 +1,7 @@
 package com.priretra.erp;
 
-import static com.priretra.erp.Ui.started;
-import static com.priretra.erp.Ui.tap;
+import static com.priretra.testing.Screens.started;
+import static com.priretra.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +16,7 @@ import com.priretra.erp.main.MainActivity;
 import com.priretra.erp.span.GuidePageActivity;
 import com.priretra.erp.span.SpanActivity;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 import com.priretra.users.auth.LoginActivity;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class StartTest {
         ViewPager pager = guide.findViewById(R.id.in_viewpager);
         assertEquals(4, pager.getAdapter().getCount());
         pager.setCurrentItem(3);
-        Ui.idle();
+        Screens.idle();
         Fragment last = null;
         for (Fragment page : guide.getSupportFragmentManager().getFragments()) {
             if (page.isMenuVisible()) {

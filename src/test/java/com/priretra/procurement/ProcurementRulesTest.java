@@ -1,6 +1,7 @@
 package com.priretra.procurement;
 
 import static com.priretra.procurement.ProScreens.*;
+import static com.priretra.testing.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,8 @@
 package com.priretra.sell;
 
 import static com.priretra.sell.SellScreens.*;
+import static com.priretra.sell.SellScreens.click;
+import static com.priretra.testing.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

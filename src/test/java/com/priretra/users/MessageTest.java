@@ -1,8 +1,8 @@
 package com.priretra.users;
 
-import static com.priretra.erp.Ui.root;
-import static com.priretra.erp.Ui.shown;
-import static com.priretra.erp.Ui.tap;
+import static com.priretra.testing.Screens.root;
+import static com.priretra.testing.Screens.shown;
+import static com.priretra.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

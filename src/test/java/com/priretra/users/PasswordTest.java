@@ -1,15 +1,15 @@
 package com.priretra.users;
 
-import static com.priretra.erp.Ui.field;
-import static com.priretra.erp.Ui.find;
-import static com.priretra.erp.Ui.popup;
-import static com.priretra.erp.Ui.root;
-import static com.priretra.erp.Ui.settle;
-import static com.priretra.erp.Ui.started;
-import static com.priretra.erp.Ui.tap;
-import static com.priretra.erp.Ui.text;
-import static com.priretra.erp.Ui.toast;
-import static com.priretra.erp.Ui.type;
+import static com.priretra.testing.Screens.field;
+import static com.priretra.testing.Screens.find;
+import static com.priretra.testing.Screens.popup;
+import static com.priretra.testing.Screens.root;
+import static com.priretra.testing.Screens.settle;
+import static com.priretra.testing.Screens.started;
+import static com.priretra.testing.Screens.tap;
+import static com.priretra.testing.Screens.text;
+import static com.priretra.testing.Screens.toast;
+import static com.priretra.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
