@@ -27,6 +27,9 @@ import com.priretra.finance.pay.AddPayAndCollextionActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import static com.priretra.testing.Screens.latestPopup;
+import static com.priretra.testing.Screens.text;
+import static com.priretra.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +50,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         RecyclerView contacts = find(dialog(screen, ContactsClientDialog.class), RecyclerView.class);
         click(listRow(contacts, 2));
         click(screen.findViewById(R.id.llClick));
-        click(listRow(find(popup(), RecyclerView.class), 0).findViewById(R.id.itemClick));
+        click(listRow(find(latestPopup(), RecyclerView.class), 0).findViewById(R.id.itemClick));
         ((AmountEditText) screen.findViewById(R.id.recycleView).findViewById(R.id.amountEditText)).setText("1000");
         ((TextView) ((ViewGroup) text(root, "优惠金额").getParent()).getChildAt(1)).setText("20");
         click(text(root, "提交"));
@@ -72,7 +75,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         assertTrue(code, code.startsWith("QTSR"));
 
         click(screen.findViewById(R.id.payAccount));
-        click(listRow(find(popup(), RecyclerView.class), 0).findViewById(R.id.itemClick));
+        click(listRow(find(latestPopup(), RecyclerView.class), 0).findViewById(R.id.itemClick));
         ((TextView) screen.findViewById(R.id.recycleView).findViewById(R.id.amountEditText)).setText("300");
         click((View) text(root, "收款账户").getParent());
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -80,7 +83,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         View accountsRoot = accounts.getWindow().getDecorView();
         text(accountsRoot, "收款信息");
         click(accounts.findViewById(R.id.llAccount));
-        click(listRow(find(popup(), RecyclerView.class), 0).findViewById(R.id.itemClick));
+        click(listRow(find(latestPopup(), RecyclerView.class), 0).findViewById(R.id.itemClick));
         ((TextView) accounts.findViewById(R.id.moneyChange)).setText("300");
         click(text(accountsRoot, "确定"));
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
@@ -107,8 +110,8 @@ public class FinanceJobsTest extends FinanceTestBase {
         text(root, "顺达汽修厂");
 
         click(text(root, "红冲"));
-        ((TextView) popup().findViewById(R.id.editContext)).setText("录错金额");
-        click(popup().findViewById(R.id.commit));
+        ((TextView) latestPopup().findViewById(R.id.editContext)).setText("录错金额");
+        click(latestPopup().findViewById(R.id.commit));
 
         JsonObject bill = row("financeCollectionOrders", "id", id);
         assertEquals("1", bill.get("reverseFlag").getAsString());
@@ -132,8 +135,8 @@ public class FinanceJobsTest extends FinanceTestBase {
         text(root, "500.00");
 
         click(text(root, "通过"));
-        ((TextView) popup().findViewById(R.id.editContext)).setText("同意");
-        click(popup().findViewById(R.id.commit));
+        ((TextView) latestPopup().findViewById(R.id.editContext)).setText("同意");
+        click(latestPopup().findViewById(R.id.commit));
 
         assertEquals("1", row("vouchers", "id", voucherId).get("approvalState").getAsString());
         assertEquals(3300, num(row("contactCustomers", "id", "1053"), "payableBalance"), 0.001);
@@ -150,7 +153,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         assertEquals("1200.0", ((TextView) listRow(list, 0).findViewById(R.id.payMoney)).getText().toString());
 
         click(screen.findViewById(R.id.title));
-        click(popup().findViewById(R.id.needPayLL));
+        click(latestPopup().findViewById(R.id.needPayLL));
         assertEquals("往来应付款", ((TextView) screen.findViewById(R.id.title)).getText().toString());
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         assertEquals("华东配件批发", ((TextView) listRow(list, 0).findViewById(R.id.name)).getText().toString());

@@ -34,6 +34,9 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
+import static com.priretra.testing.Screens.latestPopup;
+import static com.priretra.testing.Screens.text;
+import static com.priretra.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +79,7 @@ public class FinanceRulesTest extends FinanceTestBase {
         ApplyPageFragment.openApply("paymentOrder");
         AddPayAndCollextionActivity screen = started(AddPayAndCollextionActivity.class);
         click(text(screen.getWindow().getDecorView(), "提交"));
-        assertEquals("请选择往来单位", lastToast());
+        assertEquals("请选择往来单位", toast());
 
         refused(api().saveCollectionOrderAndPost(receipt(null, 100, "1101", "100")).blockingFirst(), "请选择往来单位");
         assertTrue(onServer(() -> server.data().table("financePaymentOrders").isEmpty()));
@@ -93,7 +96,7 @@ public class FinanceRulesTest extends FinanceTestBase {
         click(text(root, "提交"));
         click(dialog(screen, CommitWaringDialog.class).findViewById(R.id.commit));
 
-        assertEquals("请选择账户", lastToast());
+        assertEquals("请选择账户", toast());
         assertTrue(onServer(() -> server.data().table("financePaymentOrders").isEmpty()));
         assertEquals(3000, num(row("contactCustomers", "id", "1053"), "payableBalance"), 0.001);
     }
@@ -107,10 +110,10 @@ public class FinanceRulesTest extends FinanceTestBase {
         ApplyPageFragment.openApply("otherRevenue");
         AddOtherPayAndReceiveActivity screen = started(AddOtherPayAndReceiveActivity.class);
         click(screen.findViewById(R.id.payAccount));
-        click(listRow(find(popup(), RecyclerView.class), 0).findViewById(R.id.itemClick));
+        click(listRow(find(latestPopup(), RecyclerView.class), 0).findViewById(R.id.itemClick));
         ((TextView) screen.findViewById(R.id.recycleView).findViewById(R.id.amountEditText)).setText("300");
         click(text(screen.getWindow().getDecorView(), "提交"));
-        assertEquals("收入金额与收款总额不一致", lastToast());
+        assertEquals("收入金额与收款总额不一致", toast());
         assertTrue(onServer(() -> server.data().table("financeOtherIncomes").isEmpty()));
 
         refused(api().saveCollectionOrderAndPost(receipt("1051", 500, "1101", "200")).blockingFirst(), "收款合计与账户金额不一致");
@@ -286,7 +289,7 @@ public class FinanceRulesTest extends FinanceTestBase {
 
         ContactsNeedActivity contacts = open(ContactsNeedActivity.class, route("/FINANCE/ContactsNeedActivity"));
         click(contacts.findViewById(R.id.title));
-        click(popup().findViewById(R.id.needPayLL));
+        click(latestPopup().findViewById(R.id.needPayLL));
         click(listRow(contacts.findViewById(R.id.recycleView), 0));
         NeedReceiptBillActivity screen = started(NeedReceiptBillActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);

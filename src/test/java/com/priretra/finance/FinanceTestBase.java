@@ -1,11 +1,8 @@
 package com.priretra.finance;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,15 +20,13 @@ import com.priretra.finance.pay.bean.OtherPayBillRequest;
 import com.priretra.server.ErpData;
 import com.priretra.server.ErpServer;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -55,7 +50,7 @@ public abstract class FinanceTestBase {
     @Before
     public void logIn() {
         server = ErpTestServer.server();
-        ErpTestServer.logIn(RuntimeEnvironment.getApplication());
+        Screens.logIn();
     }
 
     /** The app's own finance API client, for bills a test needs to exist before its screen opens. */
@@ -132,9 +127,7 @@ public abstract class FinanceTestBase {
     /** The next screen the app started, created and resumed. */
     static <A extends Activity> A started(Class<A> type) {
         idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        A activity = Screens.next(type);
         idle();
         return activity;
     }
@@ -161,10 +154,6 @@ public abstract class FinanceTestBase {
         return ErpData.num(row, field);
     }
 
-    static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Clicks a view as a tap does. */
     static void click(View v) {
         assertNotNull(v);
@@ -172,52 +161,18 @@ public abstract class FinanceTestBase {
         idle();
     }
 
-    /** The first shown view whose text is exactly this. */
-    static TextView text(View root, String text) {
-        List<View> all = new ArrayList<>();
-        collect(root, all);
-        for (View v : all) {
-            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-                return (TextView) v;
-            }
-        }
-        fail("no view shows \"" + text + "\"");
-        return null;
-    }
-
     /** The first shown view whose hint is exactly this. */
     static TextView hinted(View root, String hint) {
-        List<View> all = new ArrayList<>();
-        collect(root, all);
-        for (View v : all) {
-            if (v instanceof TextView && v.isShown() && ((TextView) v).getHint() != null
-                    && hint.contentEquals(((TextView) v).getHint())) {
-                return (TextView) v;
-            }
-        }
-        fail("no view hints \"" + hint + "\"");
-        return null;
+        TextView view = (TextView) Screens.find(root, v -> v instanceof TextView && ((TextView) v).getHint() != null
+                && hint.contentEquals(((TextView) v).getHint()));
+        assertNotNull("no view hints \"" + hint + "\"", view);
+        return view;
     }
 
     static <V extends View> V find(View root, Class<V> type) {
-        List<View> all = new ArrayList<>();
-        collect(root, all);
-        for (View v : all) {
-            if (type.isInstance(v)) {
-                return type.cast(v);
-            }
-        }
-        fail("no " + type.getSimpleName());
-        return null;
-    }
-
-    private static void collect(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        View view = Screens.find(root, false, type::isInstance);
+        assertNotNull("no " + type.getSimpleName(), view);
+        return type.cast(view);
     }
 
     /** The row at position of a list, laid out so it can be tapped. */
@@ -228,13 +183,6 @@ public abstract class FinanceTestBase {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
-    }
-
-    /** The content of the popup shown last (account, category and type pickers). */
-    static View popup() {
-        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup shown", window);
-        return window.getContentView();
     }
 
     /** The view of the dialog fragment of this type the screen shows. */
