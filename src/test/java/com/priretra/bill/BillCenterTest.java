@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,23 +14,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priretra.base.config.CommonConf;
 import com.priretra.bill.center.BillCenterActivity;
-import com.priretra.bill.draft.bean.DraftBillResponse;
 import com.priretra.common.search.OfferSearchActivity;
 import com.priretra.erp.main.vm.MainFragmentVm;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J30 bill centre, J32 closed bills and J26 keyword search, opened from the home shortcuts. */
@@ -43,7 +38,7 @@ public class BillCenterTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ErpTestServer.logIn(app);
+        Screens.logIn();
         BillTests.bill("5", "XSCK20261201001", "顺达汽修厂", 350, ErpData.APPROVAL_PASS, false);
         BillTests.bill("10", "ZZCX20261202001", null, 0, ErpData.APPROVAL_NORMAL, false);
         BillTests.bill("12", "SK20261203001", "平安车行", 80, ErpData.APPROVAL_CLOSE, false);
@@ -53,18 +48,11 @@ public class BillCenterTest {
     private BillCenterActivity openFromHome(boolean closed) {
         MainFragmentVm home = new MainFragmentVm(app);
         (closed ? home.closeBill : home.billCenter).execute();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ActivityController<BillCenterActivity> c = Robolectric.buildActivity(BillCenterActivity.class, intent).setup();
-        return c.get();
+        return Screens.next(BillCenterActivity.class);
     }
 
     private static List<String> codes(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recycleView);
-        List<String> codes = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            codes.add(((DraftBillResponse.RecordsBean) o).getCode());
-        }
-        return codes;
+        return BillTests.codes(activity.findViewById(R.id.recycleView));
     }
 
     private static List<String> waitForCodes(Activity activity, int count) {
@@ -81,9 +69,7 @@ public class BillCenterTest {
 
         RecyclerView list = activity.findViewById(R.id.recycleView);
         int assembly = codes.indexOf("ZZCX20261202001");
-        list.scrollToPosition(assembly);
-        ErpTestServer.waitFor(() -> list.findViewHolderForAdapterPosition(assembly) != null);
-        list.findViewHolderForAdapterPosition(assembly).itemView.performClick();
+        Screens.rowInView(list, assembly).performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals("组装拆卸单详情", detail.getStringExtra("title"));
         assertEquals("10", detail.getStringExtra(CommonConf.ClassType.classType));

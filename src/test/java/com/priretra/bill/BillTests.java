@@ -1,12 +1,28 @@
 package com.priretra.bill;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.priretra.bill.draft.bean.DraftBillResponse;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Arranging shared by the bill and approval tests. */
 public final class BillTests {
     private BillTests() {
+    }
+
+    /** The codes of the bills a bill list shows (bill centre, drafts). */
+    public static List<String> codes(RecyclerView list) {
+        List<String> codes = new ArrayList<>();
+        for (Object o : Screens.rows(list)) {
+            codes.add(((DraftBillResponse.RecordsBean) o).getCode());
+        }
+        return codes;
     }
 
     /**

@@ -11,22 +11,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.priretra.base.config.CommonConf;
 import com.priretra.bill.draft.DraftBillActivity;
-import com.priretra.bill.draft.bean.DraftBillResponse;
 import com.priretra.erp.main.vm.MainFragmentVm;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J31 draft bills, opened from the home shortcut. */
@@ -38,30 +35,22 @@ public class DraftBillTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ErpTestServer.logIn(app);
+        Screens.logIn();
         BillTests.bill("12", "SK20261201001", "顺达汽修厂", 80, ErpData.APPROVAL_WAIT, true);
         BillTests.bill("3", "QTRK20261202001", null, 0, ErpData.APPROVAL_WAIT, true);
         BillTests.bill("5", "XSCK20261203001", "顺达汽修厂", 350, ErpData.APPROVAL_PASS, false);
         new MainFragmentVm(app).draftBill.execute();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        DraftBillActivity activity = Robolectric.buildActivity(DraftBillActivity.class, intent).setup().get();
+        DraftBillActivity activity = Screens.next(DraftBillActivity.class);
         list = activity.findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> codes().size() == 2);
     }
 
     private List<String> codes() {
-        List<String> codes = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
-            codes.add(((DraftBillResponse.RecordsBean) o).getCode());
-        }
-        return codes;
+        return BillTests.codes(list);
     }
 
     private View row(String code) {
-        int position = codes().indexOf(code);
-        list.scrollToPosition(position);
-        ErpTestServer.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return Screens.rowInView(list, codes().indexOf(code));
     }
 
     @Test

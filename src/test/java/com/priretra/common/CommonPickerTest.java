@@ -1,5 +1,8 @@
 package com.priretra.common;
 
+import static com.priretra.testing.Screens.content;
+import static com.priretra.testing.Screens.find;
+import static com.priretra.testing.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.net.http.BaseUrl;
@@ -34,11 +36,11 @@ import com.priretra.common.out.LoginOutActivity;
 import com.priretra.common.web.WebViewActivity;
 import com.priretra.sell.add.AddSellQuotedPriceActivity;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -58,37 +60,19 @@ public class CommonPickerTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ErpTestServer.logIn(app);
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Screens.logIn();
     }
 
     private Intent intent(Class<?> type) {
         return new Intent(app, type);
     }
 
-    private static View content(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ErpTestServer.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The list of the popup on top (account and category pickers), its row clicked. */
     private void choosePopupRow(int position) {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         RecyclerView list = popup.getContentView().findViewById(com.priretra.base.R.id.recycleView);
-        ErpTestServer.waitFor(() -> data(list).size() > position);
-        row(list, position).findViewById(com.priretra.base.R.id.itemClick).performClick();
+        ErpTestServer.waitFor(() -> rows(list).size() > position);
+        Screens.rowInView(list, position).findViewById(com.priretra.base.R.id.itemClick).performClick();
     }
 
     private static void enter(EditText box, String text) {
@@ -108,30 +92,14 @@ public class CommonPickerTest {
 
     @SuppressWarnings("unchecked")
     private static List<ResponseListByConditions.RecordsBean> shown(Activity activity) {
-        return (List<ResponseListByConditions.RecordsBean>) data(activity.findViewById(R.id.recycleView));
-    }
-
-    /** The view showing this text (the caller's tagged "add goods" row has no id). */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (List<ResponseListByConditions.RecordsBean>) rows(activity.findViewById(R.id.recycleView));
     }
 
     /** Opens the picker from the quotation screen, lets pick() choose, hands the result back. */
     private static void pickGoods(Activity quotation, java.util.function.Consumer<ChoiceFromCommodityActivity> pick) {
-        withText(content(quotation), "+ 添加商品").performClick();
+        find(content(quotation), "+ 添加商品", false).performClick();
         Intent intent = shadowOf(quotation).getNextStartedActivityForResult().intent;
-        ChoiceFromCommodityActivity picker = open(ChoiceFromCommodityActivity.class, intent);
+        ChoiceFromCommodityActivity picker = Screens.start(intent, ChoiceFromCommodityActivity.class);
         ErpTestServer.waitFor(() -> shown(picker).size() == 4);
         pick.accept(picker);
         ((ViewGroup) picker.findViewById(R.id.bottom)).getChildAt(2).performClick();
@@ -143,7 +111,7 @@ public class CommonPickerTest {
     private static List<String> quotedGoods(Activity quotation) {
         List<String> names = new ArrayList<>();
         for (com.priretra.sell.bean.QuotationRecordAdapterBean row : (List<com.priretra.sell.bean.QuotationRecordAdapterBean>)
-                data(quotation.findViewById(com.priretra.sell.R.id.recycleView))) {
+                rows(quotation.findViewById(com.priretra.sell.R.id.recycleView))) {
             names.add(row.getProductName());
         }
         return names;
@@ -152,8 +120,8 @@ public class CommonPickerTest {
     @Test
     public void commodityPickerSearchesWithStockAndKeepsTheGoodsAlreadyChosen() {
         ARouter.getInstance().build("/sell/AddSellQuotedPriceActivity").navigation();
-        Activity quotation = open(AddSellQuotedPriceActivity.class, shadowOf(app).getNextStartedActivity());
-        pickGoods(quotation, picker -> row(picker.findViewById(R.id.recycleView), 2).performClick());
+        Activity quotation = Screens.next(AddSellQuotedPriceActivity.class);
+        pickGoods(quotation, picker -> Screens.rowInView(picker.findViewById(R.id.recycleView), 2).performClick());
         assertEquals(List.of("前刹车片"), quotedGoods(quotation));
 
         // The brake pads stay chosen though the search leaves them off the list.
@@ -161,7 +129,7 @@ public class CommonPickerTest {
             enter(picker.findViewById(R.id.searchData), "滤清器");
             ErpTestServer.waitFor(() -> goodsIds(shown(picker)).equals(List.of("801", "802")));
             assertEquals(60f, shown(picker).get(0).getStockCount(), 0f);
-            row(picker.findViewById(R.id.recycleView), 0).performClick();
+            Screens.rowInView(picker.findViewById(R.id.recycleView), 0).performClick();
             assertEquals("2", ((TextView) picker.findViewById(R.id.commoditySize)).getText().toString());
         });
         assertEquals(List.of("前刹车片", "机油滤清器"), quotedGoods(quotation));
@@ -170,7 +138,7 @@ public class CommonPickerTest {
     @Test
     public void goodsTypeFilterKeepsAssembliesAndAnEmptyChoiceHandsBackNothing() {
         Intent intent = intent(ChoiceFromCommodityActivity.class).putStringArrayListExtra("goodsData", new ArrayList<>());
-        ChoiceFromCommodityActivity activity = open(ChoiceFromCommodityActivity.class, intent);
+        ChoiceFromCommodityActivity activity = Screens.start(intent, ChoiceFromCommodityActivity.class);
         ErpTestServer.waitFor(() -> shown(activity).size() == 4);
 
         ((ViewGroup) activity.findViewById(R.id.filter)).getChildAt(1).performClick();
@@ -195,18 +163,18 @@ public class CommonPickerTest {
         order.addProperty("noOutboundCount", 3);
         ErpTestServer.server().data().insert("salesOrders", order);
         ARouter.getInstance().build("/sell/AddSellOutStockActivity").navigation();
-        Activity outbound = open(com.priretra.sell.add.AddSellOutStockActivity.class, shadowOf(app).getNextStartedActivity());
-        withText(content(outbound), "从原单选择").performClick();
+        Activity outbound = Screens.next(com.priretra.sell.add.AddSellOutStockActivity.class);
+        find(content(outbound), "从原单选择", false).performClick();
         Intent intent = shadowOf(outbound).getNextStartedActivityForResult().intent;
-        ChoiceFormOriginalSingleActivity activity = open(ChoiceFormOriginalSingleActivity.class, intent);
+        ChoiceFormOriginalSingleActivity activity = Screens.start(intent, ChoiceFormOriginalSingleActivity.class);
 
         ViewPager pager = activity.findViewById(R.id.vp_content);
         pager.setCurrentItem(1, false);
         View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         RecyclerView list = page.findViewById(R.id.idRecycle);
-        ErpTestServer.waitFor(() -> data(list).size() == 1);
-        assertEquals("未出库数量：3", ((TextView) row(list, 0).findViewById(R.id.outboundCount)).getText().toString());
-        row(list, 0).performClick();
+        ErpTestServer.waitFor(() -> rows(list).size() == 1);
+        assertEquals("未出库数量：3", ((TextView) Screens.rowInView(list, 0).findViewById(R.id.outboundCount)).getText().toString());
+        Screens.rowInView(list, 0).performClick();
 
         Intent back = shadowOf(activity).getResultIntent();
         assertEquals("21", back.getStringExtra("getType"));
@@ -217,9 +185,9 @@ public class CommonPickerTest {
 
     @Test
     public void stockInPickerShowsItsRows() {
-        Activity activity = open(ChoiceFromInStockActivity.class, intent(ChoiceFromInStockActivity.class));
+        Activity activity = Screens.start(intent(ChoiceFromInStockActivity.class), ChoiceFromInStockActivity.class);
         assertEquals("从采购入库单选择", ((TextView) activity.findViewById(com.priretra.base.R.id.title)).getText().toString());
-        assertEquals(10, data(activity.findViewById(R.id.idRecycle)).size());
+        assertEquals(10, rows(activity.findViewById(R.id.idRecycle)).size());
     }
 
     // ---- J23 receive / pay accounts ----
@@ -238,7 +206,7 @@ public class CommonPickerTest {
         Intent intent = intent(ReceivePaymentActivity.class).putParcelableArrayListExtra(CommonConf.ActivityParam.paymentBeans, rows)
                 .putExtra(CommonConf.ActivityParam.receivableAmount, 100f).putExtra(CommonConf.ActivityParam.currentNeeReceive, 50f)
                 .putExtra(CommonConf.ActivityParam.paymentType, true);
-        ReceivePaymentActivity activity = open(ReceivePaymentActivity.class, intent);
+        ReceivePaymentActivity activity = Screens.start(intent, ReceivePaymentActivity.class);
         assertEquals("付款信息", ((TextView) activity.findViewById(com.priretra.base.R.id.title)).getText().toString());
         ViewGroup root = (ViewGroup) content(activity);
         TextView remaining = (TextView) ((ViewGroup) root.getChildAt(2)).getChildAt(1);
@@ -247,21 +215,21 @@ public class CommonPickerTest {
         assertEquals("100.00", remaining.getText().toString());
 
         RecyclerView list = activity.findViewById(R.id.idRecycle);
-        row(list, 1).findViewById(R.id.delete).performClick();
+        Screens.rowInView(list, 1).findViewById(R.id.delete).performClick();
         ErpTestServer.waitFor(() -> "30.00".equals(total.getText().toString()));
         assertEquals("120.00", remaining.getText().toString());
 
-        ((ViewGroup) row(list, 1)).getChildAt(0).performClick(); // the footer adds a row
-        ErpTestServer.waitFor(() -> row(list, 1).findViewById(R.id.llAccount) != null);
-        row(list, 1).findViewById(R.id.llAccount).performClick();
+        ((ViewGroup) Screens.rowInView(list, 1)).getChildAt(0).performClick(); // the footer adds a row
+        ErpTestServer.waitFor(() -> Screens.rowInView(list, 1).findViewById(R.id.llAccount) != null);
+        Screens.rowInView(list, 1).findViewById(R.id.llAccount).performClick();
         choosePopupRow(1);
-        assertEquals("工商银行", ((TextView) row(list, 1).findViewById(R.id.accountName)).getText().toString());
+        assertEquals("工商银行", ((TextView) Screens.rowInView(list, 1).findViewById(R.id.accountName)).getText().toString());
         View commit = root.getChildAt(root.getChildCount() - 1);
         commit.performClick();
         assertEquals("账户2请填写收款金额", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getResultIntent());
 
-        ((EditText) row(list, 1).findViewById(R.id.moneyChange)).setText("45.5");
+        ((EditText) Screens.rowInView(list, 1).findViewById(R.id.moneyChange)).setText("45.5");
         commit.performClick();
         Intent back = shadowOf(activity).getResultIntent();
         List<ReceivePaymentBean> accounts = back.getExtras().getParcelableArrayList("listData");
@@ -277,10 +245,10 @@ public class CommonPickerTest {
         for (String[] kind : new String[][] {{"14", "收款账户", "收款信息"}, {"13", "付款账户", "付款信息"}}) {
             ARouter.getInstance().build("/FINANCE/AddOtherPayAndReceiveActivity")
                     .withString(CommonConf.ClassType.classType, kind[0]).navigation();
-            Activity bill = open(com.priretra.finance.pay.AddOtherPayAndReceiveActivity.class, shadowOf(app).getNextStartedActivity());
-            ((View) withText(content(bill), kind[1]).getParent()).performClick();
+            Activity bill = Screens.next(com.priretra.finance.pay.AddOtherPayAndReceiveActivity.class);
+            ((View) find(content(bill), kind[1], false).getParent()).performClick();
             Intent intent = shadowOf(bill).getNextStartedActivityForResult().intent;
-            ReceivePaymentActivity accounts = open(ReceivePaymentActivity.class, intent);
+            ReceivePaymentActivity accounts = Screens.start(intent, ReceivePaymentActivity.class);
             assertEquals(kind[2], ((TextView) accounts.findViewById(com.priretra.base.R.id.title)).getText().toString());
         }
     }
@@ -289,16 +257,16 @@ public class CommonPickerTest {
 
     @Test
     public void chargesTakeCategoriesFromTheServerAndAddUp() {
-        AdditionalChargesActivity activity = open(AdditionalChargesActivity.class, intent(AdditionalChargesActivity.class));
+        AdditionalChargesActivity activity = Screens.start(intent(AdditionalChargesActivity.class), AdditionalChargesActivity.class);
         ViewGroup bottom = activity.findViewById(R.id.bottomView);
         bottom.getChildAt(0).performClick();
         assertEquals("请选择正确的类目名称", ShadowToast.getTextOfLatestToast());
 
         RecyclerView list = activity.findViewById(R.id.recycleView);
-        row(list, 0).findViewById(R.id.categoryName).performClick();
+        Screens.rowInView(list, 0).findViewById(R.id.categoryName).performClick();
         choosePopupRow(1);
-        assertEquals("租金收入", ((TextView) row(list, 0).findViewById(R.id.additionalName)).getText().toString());
-        ((EditText) row(list, 0).findViewById(R.id.moneyChange)).setText("12.5");
+        assertEquals("租金收入", ((TextView) Screens.rowInView(list, 0).findViewById(R.id.additionalName)).getText().toString());
+        ((EditText) Screens.rowInView(list, 0).findViewById(R.id.moneyChange)).setText("12.5");
         ErpTestServer.waitFor(() -> "12.5".equals(((TextView) bottom.getChildAt(1)).getText().toString()));
 
         bottom.getChildAt(2).performClick();
@@ -314,17 +282,17 @@ public class CommonPickerTest {
     public void remarksDeleteTheTappedHistoryEntriesAndHandBackTheText() {
         SPUtils.put(app, CommonConf.Remark.Remark, "加急##周五送##货到付款");
         ARouter.getInstance().build("/sell/AddSellQuotedPriceActivity").navigation();
-        Activity quotation = open(AddSellQuotedPriceActivity.class, shadowOf(app).getNextStartedActivity());
-        ViewGroup remarkRow = (ViewGroup) withText(content(quotation), "备注").getParent();
+        Activity quotation = Screens.next(AddSellQuotedPriceActivity.class);
+        ViewGroup remarkRow = (ViewGroup) find(content(quotation), "备注", false).getParent();
         remarkRow.performClick();
         Intent intent = shadowOf(quotation).getNextStartedActivityForResult().intent;
-        RemarksActivity activity = open(RemarksActivity.class, intent);
+        RemarksActivity activity = Screens.start(intent, RemarksActivity.class);
         ViewGroup root = (ViewGroup) content(activity);
 
         ((ViewGroup) root.getChildAt(2)).getChildAt(1).performClick(); // 编辑
         RecyclerView history = activity.findViewById(R.id.flowLayout);
-        row(history, 0).findViewById(R.id.delete).performClick();
-        row(history, 1).findViewById(R.id.delete).performClick();
+        Screens.rowInView(history, 0).findViewById(R.id.delete).performClick();
+        Screens.rowInView(history, 1).findViewById(R.id.delete).performClick();
         assertEquals("周五送", SPUtils.get(app, CommonConf.Remark.Remark, ""));
 
         ((EditText) root.getChildAt(1)).setText(" 新备注 ");
@@ -336,7 +304,7 @@ public class CommonPickerTest {
         shadowOf(quotation).receiveResult(intent, Activity.RESULT_OK, back);
         ErpTestServer.waitFor(() -> "新备注".equals(((TextView) remarkRow.getChildAt(1)).getText().toString()));
         remarkRow.performClick();
-        RemarksActivity again = open(RemarksActivity.class, shadowOf(quotation).getNextStartedActivityForResult().intent);
+        RemarksActivity again = Screens.start(shadowOf(quotation).getNextStartedActivityForResult().intent, RemarksActivity.class);
         assertEquals("新备注", ((EditText) ((ViewGroup) content(again)).getChildAt(1)).getText().toString());
     }
 
@@ -346,7 +314,7 @@ public class CommonPickerTest {
     public void photoBrowserCountsThePages() {
         ArrayList<String> urls = new ArrayList<>(List.of("http://127.0.0.1/a.png", "http://127.0.0.1/b.png", "http://127.0.0.1/c.png"));
         Intent intent = intent(PhotoBrowserActivity.class).putStringArrayListExtra("imgUrl", urls).putExtra("index", 1);
-        PhotoBrowserActivity activity = open(PhotoBrowserActivity.class, intent);
+        PhotoBrowserActivity activity = Screens.start(intent, PhotoBrowserActivity.class);
         TextView count = activity.findViewById(R.id.indexBar);
         assertEquals("2/3", count.getText().toString());
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2, false);
@@ -362,7 +330,7 @@ public class CommonPickerTest {
         Intent intent = intent(WebViewActivity.class).putExtra(CommonConf.ClassType.activityTitle, "隐私政策和用户协议")
                 .putExtra(CommonConf.ActivityParam.URL, BaseUrl.getPrivate())
                 .putExtra(CommonConf.ActivityParam.REQUEST_TYPE, CommonConf.ActivityParamType.PRIVATE_INFO);
-        WebViewActivity activity = open(WebViewActivity.class, intent);
+        WebViewActivity activity = Screens.start(intent, WebViewActivity.class);
         assertEquals(ErpTestServer.server().url() + "/h5/privacy",
                 shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("隐私政策和用户协议", ((TextView) activity.findViewById(com.priretra.base.R.id.title)).getText().toString());
@@ -375,6 +343,6 @@ public class CommonPickerTest {
         ARouter.getInstance().build("/COMMON/LoginOutActivity").navigation();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginOutActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(open(LoginOutActivity.class, intent).findViewById(android.R.id.content) != null);
+        assertTrue(Screens.start(intent, LoginOutActivity.class).findViewById(android.R.id.content) != null);
     }
 }

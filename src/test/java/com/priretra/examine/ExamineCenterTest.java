@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.view.adapter.PageAdapter;
@@ -26,11 +25,11 @@ import com.priretra.examine.center.ExamineCenterActivity;
 import com.priretra.examine.center.fragment.bean.ExamineCenterResponse;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +47,7 @@ public class ExamineCenterTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ErpTestServer.logIn(app);
+        Screens.logIn();
         waiting = BillTests.bill("12", "SK20261201001", "顺达汽修厂", 80, ErpData.APPROVAL_WAIT, false);
         refused = BillTests.bill("11", "FK20261202001", "平安车行", 60, ErpData.APPROVAL_REFUSE, false);
         refused.addProperty("auditReason", "金额不对");
@@ -57,8 +56,7 @@ public class ExamineCenterTest {
 
     private ExamineCenterActivity openFromHome() {
         new MainFragmentVm(app).examineCenter.execute();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(ExamineCenterActivity.class, intent).setup().get();
+        return Screens.next(ExamineCenterActivity.class);
     }
 
     /** The list of a tab (0 待我处理, 1 我发起, 2 我参与), shown first. */
@@ -73,7 +71,7 @@ public class ExamineCenterTest {
     @SuppressWarnings("unchecked")
     private static List<String> codes(RecyclerView list) {
         List<String> codes = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+        for (Object o : Screens.rows(list)) {
             codes.add(((ExamineCenterResponse.RecordsBean) o).getCode());
         }
         return codes;

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.priretra.testing.Screens.latestPopup;
 import static com.priretra.testing.Screens.text;
-import static com.priretra.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -50,22 +50,9 @@ final class ProScreens {
     static String purchaseBill(boolean inbound, String productId, double price, double count, String sourceId) {
         String side = inbound ? "inbound" : "outbound";
         JsonObject b = new JsonObject();
-        b.addProperty("companyStoreId", ErpTestServer.STORE_ID);
         b.addProperty(side + "Code", data().nextCode(inbound ? "1" : "6"));
         b.addProperty(side + "Type", inbound ? 0 : 2);
-        b.addProperty("storageId", "201");
         b.addProperty("contactCustomerId", "1053");
-        JsonObject l = new JsonObject();
-        l.addProperty("productId", productId);
-        l.addProperty("productSkuId", ErpData.str(data().where("skus", "productId", productId).get(0), "id"));
-        l.addProperty("price", price);
-        l.addProperty("productCount", count);
-        l.addProperty("giftFlag", 0);
-        l.addProperty("businessVoucherId", sourceId);
-        JsonArray items = new JsonArray();
-        items.add(l);
-        b.add("itemList", items);
-        return api("storage/app/" + side + "/save" + (inbound ? "Inbound" : "Outbound") + "AndPost", b)
-                .getAsJsonArray().get(0).getAsString();
+        return Screens.postStockBill(inbound, b, productId, price, count, sourceId);
     }
 }

@@ -37,16 +37,13 @@ import com.priretra.procurement.orange.InBoundChoiceOrangeActivity;
 import com.priretra.procurement.report.ProcurementReportActivity;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
-import com.priretra.testing.TestErpApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** One test a purchase job (J68-J78), each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestErpApp.class)
 public class ProcurementJobsTest {
 
     /**

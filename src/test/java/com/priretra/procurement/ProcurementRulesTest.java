@@ -21,16 +21,13 @@ import com.priretra.procurement.add.AddBuyStockActivity;
 import com.priretra.procurement.add.UpdateBuyInquiryPriceActivity;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
-import com.priretra.testing.TestErpApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The rules and error paths the purchase jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestErpApp.class)
 public class ProcurementRulesTest {
 
     /** An inquiry without goods is refused on the screen; nothing reaches the stand-in. */

@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 /** One test a sales job (J56-J67), each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)

@@ -43,16 +43,6 @@ final class SellScreens {
         ErpTestServer.waitFor(() -> true);
     }
 
-    private static JsonObject line(String productId, double price, double count, String countField) {
-        JsonObject l = new JsonObject();
-        l.addProperty("productId", productId);
-        l.addProperty("productSkuId", ErpData.str(data().where("skus", "productId", productId).get(0), "id"));
-        l.addProperty("price", price);
-        l.addProperty(countField, count);
-        l.addProperty("giftFlag", 0);
-        return l;
-    }
-
     /** A quotation of 2 × 801 at 35 for 顺达汽修厂 from 主仓库, saved as another client would. */
     static String quotation() {
         JsonObject q = new JsonObject();
@@ -61,7 +51,7 @@ final class SellScreens {
         q.addProperty("contactCustomerId", "1051");
         q.addProperty("outStorageId", "201");
         JsonArray items = new JsonArray();
-        items.add(line("801", 35, 2, "productTotalCount"));
+        items.add(Screens.line("801", 35, 2, "productTotalCount"));
         q.add("salesPriceItemVOList", items);
         return ErpData.str(api("order/app/salesPrice/saveSalesPrice", q).getAsJsonObject(), "id");
     }
@@ -70,18 +60,10 @@ final class SellScreens {
     static String stockBill(boolean inbound, String productId, double price, double count, String sourceId) {
         String side = inbound ? "inbound" : "outbound";
         JsonObject b = new JsonObject();
-        b.addProperty("companyStoreId", ErpTestServer.STORE_ID);
         b.addProperty(side + "Code", data().nextCode(inbound ? "2" : "5"));
         b.addProperty(side + "Type", inbound ? 2 : 0);
-        b.addProperty("storageId", "201");
         b.addProperty("contactCustomerId", "1051");
         b.addProperty("transactorId", "1201");
-        JsonObject l = line(productId, price, count, "productCount");
-        l.addProperty("businessVoucherId", sourceId);
-        JsonArray items = new JsonArray();
-        items.add(l);
-        b.add("itemList", items);
-        return api("storage/app/" + side + "/save" + (inbound ? "Inbound" : "Outbound") + "AndPost", b)
-                .getAsJsonArray().get(0).getAsString();
+        return Screens.postStockBill(inbound, b, productId, price, count, sourceId);
     }
 }

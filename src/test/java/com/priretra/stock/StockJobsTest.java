@@ -6,9 +6,7 @@ import static com.priretra.stock.StockTests.stock;
 import static com.priretra.stock.StockTests.tap;
 import static com.priretra.stock.StockTests.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.view.AddMinusView;
@@ -46,14 +43,14 @@ import com.priretra.stock.status.bean.StockStatusBean;
 import com.priretra.stock.waring.StockWaringActivity;
 import com.priretra.stock.waring.bean.StorckWaringResponse;
 import com.priretra.testing.ErpTestServer;
-import com.priretra.testing.TestErpApp;
+import com.priretra.testing.Screens;
 
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -61,11 +58,10 @@ import java.util.List;
 
 /** One test a stock job (J42-J55), each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestErpApp.class)
 public class StockJobsTest {
     @Before
     public void setUp() {
-        ErpTestServer.logIn(StockTests.app());
+        Screens.logIn();
     }
 
     /** J42: a new allocation moves the counted stock from the out to the in warehouse. */
@@ -161,10 +157,10 @@ public class StockJobsTest {
         StockTests.pickInDialog(check, 1);
         tap(check, "+ 按仓库选商品");
         ShadowActivity.IntentForResult open = shadowOf(check).getNextStartedActivityForResult();
-        ChoiceProductByStorageActivity screen = StockTests.start(open.intent, ChoiceProductByStorageActivity.class);
+        ChoiceProductByStorageActivity screen = Screens.start(open.intent, ChoiceProductByStorageActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
         StockTests.tapRow(list, 0);
-        assertEquals(1, StockTests.data(list).size());
+        assertEquals(1, Screens.rows(list).size());
         tap(screen, "选好了");
 
         Intent result = shadowOf(screen).getResultIntent();
@@ -181,15 +177,15 @@ public class StockJobsTest {
         StockTests.check("PD20261201002", true, 50);
         CheckRecordActivity screen = StockTests.openMenu("checkList", CheckRecordActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 2);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 2);
         StockTests.settle(list);
         screen.findViewById(com.priretra.base.R.id.filter).performClick();
         StockTests.tapRow(screen.findViewById(R.id.inventoryState), 2); // 已完成
         tap(screen, "确定");
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 1);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 1);
         assertEquals("主仓库", ((TextView) StockTests.row(list, 0).findViewById(R.id.storeName)).getText().toString());
         assertEquals("2", ((com.priretra.stock.check.bean.CheckRecordResponse.RecordsBean)
-                StockTests.data(list).get(0)).getState());
+                Screens.rows(list).get(0)).getState());
     }
 
     /** J48: a finished check with a loss leads to the loss bill it made. */
@@ -198,12 +194,12 @@ public class StockJobsTest {
         StockTests.check("PD20261201001", true, 46);
         CheckRecordActivity records = StockTests.openMenu("checkList", CheckRecordActivity.class);
         StockTests.tapRow(records.findViewById(R.id.recycleView), 0);
-        CheckOverActivity screen = StockTests.next(CheckOverActivity.class);
+        CheckOverActivity screen = Screens.next(CheckOverActivity.class);
         tap(screen, "查看单据");
-        View loss = shadowOf(StockTests.app()).getLatestPopupWindow().getContentView()
+        View loss = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(com.priretra.base.R.id.lossChoice);
         loss.performClick();
-        ReportDetailActivity bill = StockTests.next(ReportDetailActivity.class);
+        ReportDetailActivity bill = Screens.next(ReportDetailActivity.class);
 
         JsonObject made = StockTests.rows("outbounds").get(0);
         view(bill, ErpData.str(made, "outboundCode"));
@@ -229,8 +225,8 @@ public class StockJobsTest {
     public void stockStatusShowsStockPerWarehouse() {
         StockStatusActivity screen = StockTests.openMenu("stockStatus", StockStatusActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 4);
-        StockStatusBean first = (StockStatusBean) StockTests.data(list).get(0);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 4);
+        StockStatusBean first = (StockStatusBean) Screens.rows(list).get(0);
         assertEquals("机油滤清器", first.getName());
         assertEquals(60, first.getStockCount(), 0);
         StockTests.tapRow(list, 0);
@@ -244,9 +240,9 @@ public class StockJobsTest {
     public void warningListComparesStockWithLimits() {
         StockWaringActivity screen = StockTests.openMenu("stockWarning", StockWaringActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 2);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 2);
         StorckWaringResponse.RecordsBean brake = (StorckWaringResponse.RecordsBean)
-                StockTests.data(list).get(0);
+                Screens.rows(list).get(0);
         assertEquals("前刹车片", brake.getProductName());
         assertEquals(22, brake.getReplenishmentCount(), 0);
         assertEquals("建议补货22套", ((TextView) StockTests.row(list, 0).findViewById(R.id.replenishmentCount)).getText().toString());
@@ -258,8 +254,8 @@ public class StockJobsTest {
         StockTests.postedAllocation(5);
         StockOutReportActivity screen = StockTests.openMenu("outboundReport", StockOutReportActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 1);
-        StoreOutOrInBean line = (StoreOutOrInBean) StockTests.data(list).get(0);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 1);
+        StoreOutOrInBean line = (StoreOutOrInBean) Screens.rows(list).get(0);
         assertEquals("机油滤清器", line.getProductName());
         assertEquals(5, line.getStockCount(), 0);
         view(screen, "175.00");
@@ -270,9 +266,9 @@ public class StockJobsTest {
     public void historyBalanceGivesEachDaysStock() {
         HistoryStockReportActivity screen = StockTests.openMenu("inventoryReport", HistoryStockReportActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 10);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 10);
         ResponseHistoryReport.RecordsBean today = (ResponseHistoryReport.RecordsBean)
-                StockTests.data(list).get(0);
+                Screens.rows(list).get(0);
         assertEquals(ErpData.today(), today.getDate());
         assertEquals(88, today.getStockCount(), 0);
         assertEquals(3400, today.getStockAmount(), 0);
@@ -283,19 +279,19 @@ public class StockJobsTest {
     public void productOverviewOpensTheProductsDetail() {
         GoodsStateReportActivity screen = StockTests.openMenu("productSynthesize", GoodsStateReportActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 4);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 4);
         StockTests.tapRow(list, 0);
-        GoodsStateDetailActivity detail = StockTests.next(GoodsStateDetailActivity.class);
+        GoodsStateDetailActivity detail = Screens.next(GoodsStateDetailActivity.class);
         assertEquals(StockTests.OIL_FILTER, detail.getIntent().getStringExtra("productId"));
         ErpTestServer.waitFor(() -> true);
-        assertNull(StockTests.toast());
+        assertNull(Screens.toast());
     }
 
     /** J55: the stock-in detail shows five rows and all of them on "展开全部". */
     @Test
     public void stockInDetailOpensAll() {
         ARouter.getInstance().build("/STOCK/StockInDetailActivity").navigation();
-        StockInDetailActivity screen = StockTests.next(StockInDetailActivity.class);
+        StockInDetailActivity screen = Screens.next(StockInDetailActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
         assertEquals(5, list.getAdapter().getItemCount());
         tap(screen, "展开全部");

@@ -5,12 +5,10 @@ import static com.priretra.stock.StockTests.SPARE;
 import static com.priretra.stock.StockTests.stock;
 import static com.priretra.stock.StockTests.tap;
 import static com.priretra.stock.StockTests.view;
-import static com.priretra.stock.StockTests.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,23 +32,22 @@ import com.priretra.stock.check.bean.AddStockCheckAdapterBean;
 import com.priretra.stock.product.ChoiceProductByStorageActivity;
 import com.priretra.stock.waring.StockWaringActivity;
 import com.priretra.testing.ErpTestServer;
-import com.priretra.testing.TestErpApp;
+import com.priretra.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /** The rules and error paths the stock jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestErpApp.class)
 public class StockRulesTest {
     @Before
     public void setUp() {
-        ErpTestServer.logIn(StockTests.app());
+        Screens.logIn();
     }
 
     /** An allocation needs two different warehouses and at least one product; nothing moves else. */
@@ -58,19 +55,19 @@ public class StockRulesTest {
     public void allocationNeedsTwoDifferentWarehousesAndProducts() {
         AddStockAllocationActivity screen = StockTests.openMenu("stockAllocate", AddStockAllocationActivity.class);
         tap(screen, "提交");
-        waitForToast("请选择调入仓库");
+        Screens.toast("请选择调入仓库");
         tap(screen, "请选择调出仓库");
         StockTests.pickInDialog(screen, 0);
         tap(screen, "请选择调入仓库");
         StockTests.pickInDialog(screen, 0);
-        waitForToast("调入与调出不能为同一仓库");
+        Screens.toast("调入与调出不能为同一仓库");
         assertTrue(StockTests.shows(screen, "请选择调入仓库"));
         StockTests.pickAgain(screen, "请选择调入仓库", 1);
         tap(screen, "提交");
-        waitForToast("请选择商品");
+        Screens.toast("请选择商品");
 
         try {
-            StockTests.call("storage/app/storageAllocate/saveStorageAllocateAndPost", "{\"companyStoreId\":101,"
+            Screens.api("storage/app/storageAllocate/saveStorageAllocateAndPost", "{\"companyStoreId\":101,"
                     + "\"allocateOutStorageId\":201,\"allocateInStorageId\":201,\"itemList\":[{\"productId\":801,"
                     + "\"productSkuId\":901,\"allocateCount\":1}]}");
             fail("same warehouses accepted");
@@ -85,12 +82,12 @@ public class StockRulesTest {
     /** An allocation kept as a draft, continued from the drafts and submitted, moves the stock then. */
     @Test
     public void allocationDraftMovesStockOnlyWhenSubmitted() {
-        StockTests.call("storage/app/storageAllocate/saveNoPost", "{\"companyStoreId\":101,\"allocateCode\":\"DB20261201002\","
+        Screens.api("storage/app/storageAllocate/saveNoPost", "{\"companyStoreId\":101,\"allocateCode\":\"DB20261201002\","
                 + "\"allocateOutStorageId\":201,\"allocateInStorageId\":202,\"itemList\":[{\"productId\":801,"
                 + "\"productSkuId\":901,\"allocateCount\":2,\"price\":35,\"assemblyFlag\":0}]}");
         assertEquals(50, stock(MAIN), 0);
         AddStockAllocationActivity screen = StockTests.openBill(true, "DB20261201002", AddStockAllocationActivity.class);
-        ErpTestServer.waitFor(() -> StockTests.data(screen.findViewById(R.id.recycleView)).size() == 1);
+        ErpTestServer.waitFor(() -> Screens.rows(screen.findViewById(R.id.recycleView)).size() == 1);
         tap(screen, "提交");
         ErpTestServer.waitFor(screen::isFinishing);
         assertEquals("0", ErpData.str(StockTests.rows("storageAllocates").get(0), "draftFlag"));
@@ -126,7 +123,7 @@ public class StockRulesTest {
                 .withString(CommonConf.ClassType.classType, "9")
                 .withString(CommonConf.ActivityParam.outStoreId, ErpData.str(bill, "id"))
                 .withString("title", "调拨单").navigation();
-        return StockTests.next(StockAllocationDetailActivity.class);
+        return Screens.next(StockAllocationDetailActivity.class);
     }
 
     /** The bill centre's loss and assembly details red-flush with the reason; the stock comes back. */
@@ -134,7 +131,7 @@ public class StockRulesTest {
     public void billCentreDetailsRedFlushWithTheReason() {
         StockTests.check("PD20261201001", true, 46);
         JsonObject loss = StockTests.rows("outbounds").get(0);
-        StockTests.call("storage/app/outbound/updateOutboundAndPost", "{\"companyStoreId\":101,\"companyId\":1,\"id\":\""
+        Screens.api("storage/app/outbound/updateOutboundAndPost", "{\"companyStoreId\":101,\"companyId\":1,\"id\":\""
                 + ErpData.str(loss, "id") + "\",\"outboundCode\":\"" + ErpData.str(loss, "outboundCode")
                 + "\",\"storageId\":\"201\",\"outboundType\":\"4\",\"itemList\":[{\"productId\":\"801\","
                 + "\"productSkuId\":\"901\",\"productCount\":4,\"price\":20}]}");
@@ -148,7 +145,7 @@ public class StockRulesTest {
 
         StockTests.assemblyDraft();
         JsonObject kit = StockTests.rows("combinds").get(0);
-        StockTests.call("storage/app/combind/updateCombindAndPost", kit.toString());
+        Screens.api("storage/app/combind/updateCombindAndPost", kit.toString());
         assertEquals(48, stock(MAIN), 0);
         AssemblyDetailActivity assembly = StockTests.openBill(false, "ZZCX20261201001", AssemblyDetailActivity.class);
         tap(assembly, "红冲");
@@ -162,18 +159,18 @@ public class StockRulesTest {
     public void checkNeedsWarehouseAndProductsAndMakesBillsOnlyOfDifferences() {
         AddStockCheckActivity screen = StockTests.openMenu("saveCheck", AddStockCheckActivity.class);
         tap(screen, "暂存");
-        waitForToast("请选择盘点仓库");
+        Screens.toast("请选择盘点仓库");
         tap(screen, "请选择仓库");
         StockTests.pickInDialog(screen, 0);
         tap(screen, "暂存");
-        waitForToast("请选择盘点商品");
+        Screens.toast("请选择盘点商品");
         assertTrue(StockTests.rows("checkStocks").isEmpty());
 
         JsonObject same = StockTests.check("PD20261201001", true, 50);
         assertEquals("{}", ErpData.str(same, "inboundOutboundJsonStr"));
         CheckRecordActivity records = StockTests.openMenu("checkList", CheckRecordActivity.class);
         StockTests.tapRow(records.findViewById(R.id.recycleView), 0);
-        CheckOverActivity over = StockTests.next(CheckOverActivity.class);
+        CheckOverActivity over = Screens.next(CheckOverActivity.class);
         view(over, "PD20261201001");
         assertFalse(StockTests.shows(over, "查看单据"));
 
@@ -193,10 +190,10 @@ public class StockRulesTest {
         StockTests.pickInDialog(screen, 0);
         screen.onLocationIdList(List.of("302")); // StorageLocationDialog's 确定 with A1货架 ticked
         RecyclerView rows = screen.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> StockTests.data(rows).size() == 2);
-        assertEquals("机油滤清器", ((AddStockCheckAdapterBean) StockTests.data(rows).get(0)).getName());
-        assertEquals("前刹车片", ((AddStockCheckAdapterBean) StockTests.data(rows).get(1)).getName());
-        assertEquals("8.0", ((AddStockCheckAdapterBean) StockTests.data(rows).get(1)).getStockCount());
+        ErpTestServer.waitFor(() -> Screens.rows(rows).size() == 2);
+        assertEquals("机油滤清器", ((AddStockCheckAdapterBean) Screens.rows(rows).get(0)).getName());
+        assertEquals("前刹车片", ((AddStockCheckAdapterBean) Screens.rows(rows).get(1)).getName());
+        assertEquals("8.0", ((AddStockCheckAdapterBean) Screens.rows(rows).get(1)).getStockCount());
     }
 
     /** A check continued from the list shows each row's difference (count - stock) and specification. */
@@ -205,7 +202,7 @@ public class StockRulesTest {
         StockTests.check("PD20261201001", false, 47);
         CheckRecordActivity records = StockTests.openMenu("checkList", CheckRecordActivity.class);
         StockTests.tapRow(records.findViewById(R.id.recycleView), 0);
-        AddStockCheckActivity screen = StockTests.next(AddStockCheckActivity.class);
+        AddStockCheckActivity screen = Screens.next(AddStockCheckActivity.class);
         RecyclerView rows = screen.findViewById(R.id.recycleView);
         View row = StockTests.row(rows, 0);
         assertEquals("-3", ((TextView) row.findViewById(R.id.deff)).getText().toString());
@@ -219,29 +216,29 @@ public class StockRulesTest {
     public void warningForAllWarehouses() {
         StockWaringActivity screen = StockTests.openMenu("stockWarning", StockWaringActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 2);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 2);
         tap(screen, "主仓库");
         StockTests.pickInDialog(screen, 2);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 3);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 3);
         tap(screen, "备件仓");
         StockTests.pickInDialog(screen, 0);
         SwipeRefreshLayout spinner = screen.findViewById(R.id.swipeLayout);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 2 && !spinner.isRefreshing());
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 2 && !spinner.isRefreshing());
         assertEquals("全部仓库", ((TextView) screen.findViewById(R.id.outStorageName)).getText().toString());
     }
 
     /** The product type chosen when picking products of a warehouse is sent with the query. */
     @Test
     public void productTypeFilterIsSent() {
-        Intent open = new Intent(StockTests.app(), ChoiceProductByStorageActivity.class).putExtra("storageId", MAIN);
-        ChoiceProductByStorageActivity screen = StockTests.start(open, ChoiceProductByStorageActivity.class);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChoiceProductByStorageActivity.class).putExtra("storageId", MAIN);
+        ChoiceProductByStorageActivity screen = Screens.start(open, ChoiceProductByStorageActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 3);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 3);
         tap(screen, "商品类型");
         screen.findViewById(R.id.assembly).performClick();
-        ErpTestServer.waitFor(() -> StockTests.data(list).isEmpty());
+        ErpTestServer.waitFor(() -> Screens.rows(list).isEmpty());
         tap(screen, "总成件");
         screen.findViewById(R.id.spare).performClick();
-        ErpTestServer.waitFor(() -> StockTests.data(list).size() == 3);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 3);
     }
 }

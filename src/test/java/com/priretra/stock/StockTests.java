@@ -1,14 +1,11 @@
 package com.priretra.stock;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,31 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.priretra.base.config.CommonConf;
-import com.priretra.base.utils.SPUtils;
+import com.priretra.bill.BillTests;
 import com.priretra.bill.center.BillCenterActivity;
 import com.priretra.bill.draft.DraftBillActivity;
-import com.priretra.bill.draft.bean.DraftBillResponse;
 import com.priretra.erp.apply.ApplyPageFragment;
 import com.priretra.erp.main.vm.MainFragmentVm;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** What the stock tests share: opening screens as the app does, tapping views, reading the stand-in. */
@@ -56,14 +43,10 @@ final class StockTests {
     private StockTests() {
     }
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** Opens an apply-menu item the way the apply page (and the home shortcuts) do. */
     static <T extends Activity> T openMenu(String appRouter, Class<T> type) {
         ApplyPageFragment.openApply(appRouter);
-        return next(type);
+        return Screens.next(type);
     }
 
     /**
@@ -71,35 +54,13 @@ final class StockTests {
      * code and taps it; returns the screen it opens.
      */
     static <T extends Activity> T openBill(boolean draft, String code, Class<T> type) {
-        MainFragmentVm home = new MainFragmentVm(app());
+        MainFragmentVm home = new MainFragmentVm(RuntimeEnvironment.getApplication());
         (draft ? home.draftBill : home.billCenter).execute();
-        Activity bills = draft ? next(DraftBillActivity.class) : next(BillCenterActivity.class);
+        Activity bills = draft ? Screens.next(DraftBillActivity.class) : Screens.next(BillCenterActivity.class);
         RecyclerView list = bills.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> billCodes(list).contains(code));
-        row(list, billCodes(list).indexOf(code)).performClick();
-        return next(type);
-    }
-
-    private static List<String> billCodes(RecyclerView list) {
-        List<String> codes = new ArrayList<>();
-        for (Object o : data(list)) {
-            codes.add(((DraftBillResponse.RecordsBean) o).getCode());
-        }
-        return codes;
-    }
-
-    /** Builds the activity the app asked Android to start last. */
-    static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        return start(intent, type);
-    }
-
-    static <T extends Activity> T start(Intent intent, Class<T> type) {
-        if (!type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("started " + intent.getComponent().getClassName());
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ErpTestServer.waitFor(() -> BillTests.codes(list).contains(code));
+        row(list, BillTests.codes(list).indexOf(code)).performClick();
+        return Screens.next(type);
     }
 
     /** The view (not gone) whose text (or hint) is the given one. */
@@ -166,11 +127,6 @@ final class StockTests {
         ErpTestServer.waitFor(() -> true);
     }
 
-    /** The items of a list's adapter. */
-    static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     /**
      * Shows a loaded list and waits until the page it then asks for by itself (its load-more
      * footer came into view) has come back, so a later request is not overtaken by it.
@@ -184,7 +140,7 @@ final class StockTests {
     /** Row `position` of a list, laid out (waits for the list's data to hold it). */
     static View row(RecyclerView list, int position) {
         ErpTestServer.waitFor(() -> {
-            if (data(list).size() <= position) {
+            if (Screens.rows(list).size() <= position) {
                 return false;
             }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -203,27 +159,13 @@ final class StockTests {
 
     /** Types a text into the comment popup (red-flush reason, approval note) and confirms it. */
     static void comment(String text) {
-        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        assertNotNull("no popup shown", popup);
-        View content = popup.getContentView();
+        View content = Screens.latestPopup();
         ((TextView) content.findViewById(com.priretra.base.R.id.editContext)).setText(text);
         content.findViewById(com.priretra.base.R.id.commit).performClick();
         ErpTestServer.waitFor(() -> true);
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void waitForToast(String text) {
-        ErpTestServer.waitFor(() -> text.equals(toast()));
-    }
-
     // ---- the stand-in's data ------------------------------------------------------------------
-
-    static ErpData data() {
-        return ErpTestServer.server().data();
-    }
 
     /** Stock of the seed's oil filter in a storage. */
     static double stock(String storageId) {
@@ -233,7 +175,7 @@ final class StockTests {
     static double stockOfSku(String storageId, String skuId) {
         AtomicReference<Double> n = new AtomicReference<>(0.0);
         ErpTestServer.server().onServerThread(() -> {
-            for (JsonObject s : data().byStore("stocks", STORE)) {
+            for (JsonObject s : Screens.data().byStore("stocks", STORE)) {
                 if (storageId.equals(ErpData.str(s, "storageId")) && skuId.equals(ErpData.str(s, "skuId"))) {
                     n.set(ErpData.num(s, "count"));
                 }
@@ -246,7 +188,7 @@ final class StockTests {
     static List<JsonObject> rows(String table) {
         List<JsonObject> out = new ArrayList<>();
         ErpTestServer.server().onServerThread(() -> {
-            for (JsonObject r : data().byStore(table, STORE)) {
+            for (JsonObject r : Screens.data().byStore(table, STORE)) {
                 out.add(r.deepCopy());
             }
         });
@@ -262,36 +204,12 @@ final class StockTests {
         throw new AssertionError("no voucher for " + bill);
     }
 
-    /** Calls the stand-in as the app would (JSON body, the logged-in token); returns the result. */
-    static JsonElement call(String path, String json) {
-        try {
-            String auth = SPUtils.get(app(), CommonConf.Login.tokenType, "") + " "
-                    + SPUtils.get(app(), CommonConf.Login.value, "");
-            HttpURLConnection c = (HttpURLConnection) new URL(ErpTestServer.server().url() + "/api/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            c.setRequestProperty("Authorization", auth);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-            JsonObject reply = JsonParser.parseString(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-            if (!reply.get("success").getAsBoolean()) {
-                throw new IllegalStateException(path + ": " + reply);
-            }
-            return reply.get("result");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /**
      * A stock check of 主仓库 by 刘仓管 dated today counting `counted` oil filters (system stock
      * 50), kept or finished, as the check screen sends it.
      */
     static JsonObject check(String code, boolean finish, int counted) {
-        call("storage/app/checkStock/" + (finish ? "saveAndFinish" : "save"), "{\"companyStoreId\":\"101\",\"companyId\":\"1\","
+        Screens.api("storage/app/checkStock/" + (finish ? "saveAndFinish" : "save"), "{\"companyStoreId\":\"101\",\"companyId\":\"1\","
                 + "\"checkCode\":\"" + code + "\",\"checkDate\":\"" + ErpData.today() + "\",\"deadline\":\""
                 + ErpData.today() + "\",\"checkStorageId\":\"201\",\"transactorId\":\"1202\",\"itemList\":[{\"productId\":\"801\","
                 + "\"productSkuId\":\"901\",\"assemblyFlag\":\"0\",\"checkFlag\":\"1\",\"systemStock\":\"50\",\"checkStock\":"
@@ -316,11 +234,11 @@ final class StockTests {
                     + "\"productUnit\":\"个\",\"assemblyFlag\":\"0\",\"behaviorObjType\":\"1\",\"needCount\":2},"
                     + "{\"id\":\"9002\",\"productId\":\"804\",\"productSkuId\":\"904\",\"productName\":\"保养套装\","
                     + "\"productUnit\":\"套\",\"assemblyFlag\":\"1\",\"behaviorObjType\":\"2\",\"needCount\":1}]}").getAsJsonObject();
-            data().insert("combinds", bill);
+            Screens.data().insert("combinds", bill);
             JsonObject extra = new JsonObject();
             extra.addProperty("draftFlag", "1");
             extra.addProperty("voucherDate", ErpData.today());
-            data().registerVoucher("combinds", bill, "10", "ZZCX20261201001", ErpData.APPROVAL_WAIT, extra);
+            Screens.data().registerVoucher("combinds", bill, "10", "ZZCX20261201001", ErpData.APPROVAL_WAIT, extra);
             id.set(ErpData.str(bill, "id"));
         });
         return id.get();
@@ -342,7 +260,7 @@ final class StockTests {
     static void chooseProducts(FragmentActivity check, int row) {
         tap(check, "+ 按仓库选商品");
         Intent open = shadowOf(check).getNextStartedActivityForResult().intent;
-        Activity screen = start(open, com.priretra.stock.product.ChoiceProductByStorageActivity.class);
+        Activity screen = Screens.start(open, com.priretra.stock.product.ChoiceProductByStorageActivity.class);
         tapRow(screen.findViewById(R.id.recycleView), row);
         tap(screen, "选好了");
         shadowOf(check).receiveResult(open, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -351,7 +269,7 @@ final class StockTests {
 
     /** A posted allocation of `count` oil filters from 主仓库 to 备件仓 (as the allocation screen sends it). */
     static JsonObject postedAllocation(int count) {
-        call("storage/app/storageAllocate/saveStorageAllocateAndPost", "{\"companyStoreId\":101,\"companyId\":1,"
+        Screens.api("storage/app/storageAllocate/saveStorageAllocateAndPost", "{\"companyStoreId\":101,\"companyId\":1,"
                 + "\"allocateCode\":\"DB20261201001\",\"allocateDate\":\"" + ErpData.today() + "\",\"allocateOutStorageId\":201,"
                 + "\"allocateInStorageId\":202,\"itemList\":[{\"productId\":801,\"productSkuId\":901,\"allocateCount\":"
                 + count + ",\"price\":35,\"assemblyFlag\":0}]}");

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
@@ -258,6 +259,13 @@ public final class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The row view at a position of a list, scrolled to and laid out by the app. */
+    public static View rowInView(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ErpTestServer.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     // ---- the pickers' answers ---------------------------------------------------------------
 
     /** The goods the commodity picker hands back for these product ids (from the stand-in's data). */
@@ -313,6 +321,35 @@ public final class Screens {
 
     public static JsonElement api(String path, JsonObject body) {
         return api(path, body.toString());
+    }
+
+    /** A bill line of count x product at price (countField names the count). */
+    public static JsonObject line(String productId, double price, double count, String countField) {
+        JsonObject l = new JsonObject();
+        l.addProperty("productId", productId);
+        l.addProperty("productSkuId", ErpData.str(data().where("skus", "productId", productId).get(0), "id"));
+        l.addProperty("price", price);
+        l.addProperty(countField, count);
+        l.addProperty("giftFlag", 0);
+        return l;
+    }
+
+    /**
+     * Posts an inbound or outbound of 主仓库 (head: its code, type and contact) with one line of
+     * count x product at price from the bill sourceId, as another client would; returns its id.
+     */
+    public static String postStockBill(boolean inbound, JsonObject head, String productId, double price, double count,
+            String sourceId) {
+        String side = inbound ? "inbound" : "outbound";
+        head.addProperty("companyStoreId", ErpTestServer.STORE_ID);
+        head.addProperty("storageId", "201");
+        JsonObject l = line(productId, price, count, "productCount");
+        l.addProperty("businessVoucherId", sourceId);
+        JsonArray items = new JsonArray();
+        items.add(l);
+        head.add("itemList", items);
+        return api("storage/app/" + side + "/save" + (inbound ? "Inbound" : "Outbound") + "AndPost", head)
+                .getAsJsonArray().get(0).getAsString();
     }
 
     /** The stock count of a product in a storage (0 when it has none). */
