@@ -15,7 +15,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,8 +68,7 @@ public class CommonPickerTest {
 
     /** The list of the popup on top (account and category pickers), its row clicked. */
     private void choosePopupRow(int position) {
-        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        RecyclerView list = popup.getContentView().findViewById(com.priretra.base.R.id.recycleView);
+        RecyclerView list = Screens.latestPopup().findViewById(com.priretra.base.R.id.recycleView);
         ErpTestServer.waitFor(() -> rows(list).size() > position);
         Screens.rowInView(list, position).findViewById(com.priretra.base.R.id.itemClick).performClick();
     }

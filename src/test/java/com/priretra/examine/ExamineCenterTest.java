@@ -8,8 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,14 +79,6 @@ public class ExamineCenterTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Types the comment into the comment popup the row button opened and commits it. */
-    private static void comment(String text) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View content = popup.getContentView();
-        ((EditText) content.findViewById(com.priretra.base.R.id.editContext)).setText(text);
-        content.findViewById(com.priretra.base.R.id.commit).performClick();
-    }
-
     @Test
     public void passingABillMovesItFromWaitingToTakenPart() {
         ExamineCenterActivity activity = openFromHome();
@@ -97,7 +86,7 @@ public class ExamineCenterTest {
         ErpTestServer.waitFor(() -> codes(waitingList).equals(List.of("SK20261201001")));
 
         row(waitingList, 0).findViewById(R.id.pass).performClick();
-        comment("同意");
+        Screens.comment("同意");
         ErpTestServer.waitFor(() -> codes(waitingList).isEmpty());
         assertEquals(ErpData.APPROVAL_PASS, ErpData.str(waiting, "approvalState"));
 
@@ -113,13 +102,13 @@ public class ExamineCenterTest {
         ErpTestServer.waitFor(() -> codes(waitingList).size() == 1);
 
         row(waitingList, 0).findViewById(R.id.refuse).performClick();
-        comment("  ");
-        ErpTestServer.waitFor(() -> "请输入拒绝原因".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.comment("  ");
+        Screens.toast("请输入拒绝原因");
         assertEquals(List.of("SK20261201001"), codes(waitingList));
         assertEquals(ErpData.APPROVAL_WAIT, ErpData.str(waiting, "approvalState"));
 
         row(waitingList, 0).findViewById(R.id.refuse).performClick();
-        comment("价格太低");
+        Screens.comment("价格太低");
         ErpTestServer.waitFor(() -> codes(waitingList).isEmpty());
         assertEquals(ErpData.APPROVAL_REFUSE, ErpData.str(waiting, "approvalState"));
         assertEquals("价格太低", ErpData.str(waiting, "auditReason"));

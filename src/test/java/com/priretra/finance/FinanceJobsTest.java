@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.priretra.base.view.AmountEditText;
 import com.priretra.base.view.dialog.CommitWaringDialog;
@@ -28,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.priretra.testing.Screens.latestPopup;
+import static com.priretra.testing.Screens.rows;
 import static com.priretra.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -147,14 +147,14 @@ public class FinanceJobsTest extends FinanceTestBase {
     public void receivablesAndPayablesPerContact() {
         ContactsNeedActivity screen = open(ContactsNeedActivity.class, route("/FINANCE/ContactsNeedActivity"));
         RecyclerView list = screen.findViewById(R.id.recycleView);
-        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(2, rows(list).size());
         assertEquals("顺达汽修厂", ((TextView) listRow(list, 0).findViewById(R.id.name)).getText().toString());
         assertEquals("1200.0", ((TextView) listRow(list, 0).findViewById(R.id.payMoney)).getText().toString());
 
         click(screen.findViewById(R.id.title));
         click(latestPopup().findViewById(R.id.needPayLL));
         assertEquals("往来应付款", ((TextView) screen.findViewById(R.id.title)).getText().toString());
-        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(2, rows(list).size());
         assertEquals("华东配件批发", ((TextView) listRow(list, 0).findViewById(R.id.name)).getText().toString());
         assertEquals("800.0", ((TextView) listRow(list, 1).findViewById(R.id.payMoney)).getText().toString());
     }

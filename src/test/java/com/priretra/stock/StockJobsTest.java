@@ -50,7 +50,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -196,8 +195,7 @@ public class StockJobsTest {
         StockTests.tapRow(records.findViewById(R.id.recycleView), 0);
         CheckOverActivity screen = Screens.next(CheckOverActivity.class);
         tap(screen, "查看单据");
-        View loss = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(com.priretra.base.R.id.lossChoice);
+        View loss = Screens.latestPopup().findViewById(com.priretra.base.R.id.lossChoice);
         loss.performClick();
         ReportDetailActivity bill = Screens.next(ReportDetailActivity.class);
 

@@ -159,9 +159,7 @@ final class StockTests {
 
     /** Types a text into the comment popup (red-flush reason, approval note) and confirms it. */
     static void comment(String text) {
-        View content = Screens.latestPopup();
-        ((TextView) content.findViewById(com.priretra.base.R.id.editContext)).setText(text);
-        content.findViewById(com.priretra.base.R.id.commit).performClick();
+        Screens.comment(text);
         ErpTestServer.waitFor(() -> true);
     }
 

@@ -195,6 +195,13 @@ public final class Screens {
         return window.getContentView();
     }
 
+    /** Types a text into the comment popup (approval note, red-flush reason) and commits it. */
+    public static void comment(String text) {
+        View content = latestPopup();
+        ((TextView) content.findViewById(com.priretra.base.R.id.editContext)).setText(text);
+        content.findViewById(com.priretra.base.R.id.commit).performClick();
+    }
+
     // ---- screens ----------------------------------------------------------------------------
 
     /** Logs in as the seed's user into the seed's store. */

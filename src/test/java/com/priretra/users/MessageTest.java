@@ -9,13 +9,13 @@ import android.view.View;
 
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 import com.priretra.users.message.MessageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J11 message centre: unread counts, the lists per type, read one, read all. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +28,7 @@ public class MessageTest {
 
     @Test
     public void messagesAreListedPerTypeAndMarkedRead() {
-        ErpTestServer.logIn(RuntimeEnvironment.getApplication());
+        Screens.logIn();
         View screen = root(Robolectric.buildActivity(MessageActivity.class).setup().get());
         shown(screen, "系统消息(2)");
         shown(screen, "订单消息(1)");

@@ -2,12 +2,12 @@ package com.priretra.base.net.request;
 
 import static org.junit.Assert.assertEquals;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 import com.priretra.server.ErpData;
 import com.priretra.server.ErpServer;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +41,7 @@ public class ExamineNetTest {
 
     @Before
     public void setUp() {
-        ErpTestServer.logIn(RuntimeEnvironment.getApplication());
+        Screens.logIn();
         ErpServer server = ErpTestServer.server();
         server.onServerThread(() -> {
             ErpData data = server.data();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.priretra.base.R;
 import com.priretra.base.config.CommonConf;
@@ -25,12 +23,14 @@ import com.priretra.base.view.bean.ResponseAgent;
 import com.priretra.base.view.bean.ResponseContactsClient;
 import com.priretra.base.view.bean.ResponseListStorage;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class SharedPickersTest {
 
     @Before
     public void setUp() {
-        ErpTestServer.logIn(RuntimeEnvironment.getApplication());
+        Screens.logIn();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
@@ -65,7 +65,7 @@ public class SharedPickersTest {
         assertEquals(Arrays.asList("主仓库", "备件仓"), texts(list, 2, R.id.tvContext));
 
         row(list, 1).findViewById(R.id.itemClick).performClick();
-        idle();
+        Screens.idle();
         assertEquals(0, picked[0]);
         assertEquals("202", ((ResponseListStorage) picked[1]).getId());
         assertEquals("备件仓", ((ResponseListStorage) picked[1]).getStorageName());
@@ -98,7 +98,7 @@ public class SharedPickersTest {
         assertEquals(Arrays.asList("孙七"), texts(list, 1, R.id.tvName));
 
         row(list, 0).performClick();
-        idle();
+        Screens.idle();
         ResponseContactsClient.RecordsBean unit = (ResponseContactsClient.RecordsBean) picked[0];
         assertEquals("1054", unit.getId());
         assertEquals("联合汽配", unit.getContactCustomerName());
@@ -130,7 +130,7 @@ public class SharedPickersTest {
         assertEquals(Arrays.asList("张三", "刘仓管"), texts(list, 2, R.id.tvContext));
 
         row(list, 1).findViewById(R.id.itemClick).performClick();
-        idle();
+        Screens.idle();
         assertEquals("1202", ((ResponseAgent) picked[0]).getId());
         assertEquals("刘仓管", ((ResponseAgent) picked[0]).getName());
         assertFalse(dialog.isAdded());
@@ -159,12 +159,8 @@ public class SharedPickersTest {
 
     private View show(DialogFragment dialog) {
         dialog.show(activity.getSupportFragmentManager(), "DF");
-        idle();
+        Screens.idle();
         return dialog.getDialog().getWindow().getDecorView();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(View root, int id) {
