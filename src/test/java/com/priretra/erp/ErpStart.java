@@ -1,11 +1,11 @@
 package com.priretra.erp;
 
-import static com.priretra.erp.Ui.field;
-import static com.priretra.erp.Ui.find;
-import static com.priretra.erp.Ui.root;
-import static com.priretra.erp.Ui.tap;
-import static com.priretra.erp.Ui.text;
-import static com.priretra.erp.Ui.type;
+import static com.priretra.testing.Screens.field;
+import static com.priretra.testing.Screens.find;
+import static com.priretra.testing.Screens.root;
+import static com.priretra.testing.Screens.tap;
+import static com.priretra.testing.Screens.text;
+import static com.priretra.testing.Screens.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

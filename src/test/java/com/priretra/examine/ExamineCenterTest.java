@@ -8,15 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.view.adapter.PageAdapter;
@@ -26,14 +23,13 @@ import com.priretra.examine.center.ExamineCenterActivity;
 import com.priretra.examine.center.fragment.bean.ExamineCenterResponse;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +44,7 @@ public class ExamineCenterTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ErpTestServer.logIn(app);
+        Screens.logIn();
         waiting = BillTests.bill("12", "SK20261201001", "顺达汽修厂", 80, ErpData.APPROVAL_WAIT, false);
         refused = BillTests.bill("11", "FK20261202001", "平安车行", 60, ErpData.APPROVAL_REFUSE, false);
         refused.addProperty("auditReason", "金额不对");
@@ -57,8 +53,7 @@ public class ExamineCenterTest {
 
     private ExamineCenterActivity openFromHome() {
         new MainFragmentVm(app).examineCenter.execute();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(ExamineCenterActivity.class, intent).setup().get();
+        return Screens.next(ExamineCenterActivity.class);
     }
 
     /** The list of a tab (0 待我处理, 1 我发起, 2 我参与), shown first. */
@@ -73,7 +68,7 @@ public class ExamineCenterTest {
     @SuppressWarnings("unchecked")
     private static List<String> codes(RecyclerView list) {
         List<String> codes = new ArrayList<>();
-        for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+        for (Object o : Screens.rows(list)) {
             codes.add(((ExamineCenterResponse.RecordsBean) o).getCode());
         }
         return codes;
@@ -84,14 +79,6 @@ public class ExamineCenterTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Types the comment into the comment popup the row button opened and commits it. */
-    private static void comment(String text) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View content = popup.getContentView();
-        ((EditText) content.findViewById(com.priretra.base.R.id.editContext)).setText(text);
-        content.findViewById(com.priretra.base.R.id.commit).performClick();
-    }
-
     @Test
     public void passingABillMovesItFromWaitingToTakenPart() {
         ExamineCenterActivity activity = openFromHome();
@@ -99,7 +86,7 @@ public class ExamineCenterTest {
         ErpTestServer.waitFor(() -> codes(waitingList).equals(List.of("SK20261201001")));
 
         row(waitingList, 0).findViewById(R.id.pass).performClick();
-        comment("同意");
+        Screens.comment("同意");
         ErpTestServer.waitFor(() -> codes(waitingList).isEmpty());
         assertEquals(ErpData.APPROVAL_PASS, ErpData.str(waiting, "approvalState"));
 
@@ -115,13 +102,13 @@ public class ExamineCenterTest {
         ErpTestServer.waitFor(() -> codes(waitingList).size() == 1);
 
         row(waitingList, 0).findViewById(R.id.refuse).performClick();
-        comment("  ");
-        ErpTestServer.waitFor(() -> "请输入拒绝原因".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.comment("  ");
+        Screens.toast("请输入拒绝原因");
         assertEquals(List.of("SK20261201001"), codes(waitingList));
         assertEquals(ErpData.APPROVAL_WAIT, ErpData.str(waiting, "approvalState"));
 
         row(waitingList, 0).findViewById(R.id.refuse).performClick();
-        comment("价格太低");
+        Screens.comment("价格太低");
         ErpTestServer.waitFor(() -> codes(waitingList).isEmpty());
         assertEquals(ErpData.APPROVAL_REFUSE, ErpData.str(waiting, "approvalState"));
         assertEquals("价格太低", ErpData.str(waiting, "auditReason"));

@@ -1,6 +1,8 @@
 package com.priretra.sell;
 
 import static com.priretra.sell.SellScreens.*;
+import static com.priretra.sell.SellScreens.click;
+import static com.priretra.testing.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 /** One test a sales job (J56-J67), each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
