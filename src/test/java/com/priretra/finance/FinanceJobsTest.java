@@ -22,6 +22,8 @@ import com.priretra.finance.pay.OtherPayAndReceiptDetailActivity;
 import com.priretra.finance.pay.PayAndReceiveDetailActivity;
 import com.priretra.finance.report.ProfitActivity;
 import com.priretra.finance.pay.AddPayAndCollextionActivity;
+import com.priretra.bill.center.BillCenterActivity;
+import com.priretra.testing.Screens;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -111,6 +113,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         click(text(root, "红冲"));
         ((TextView) latestPopup().findViewById(R.id.editContext)).setText("录错金额");
         click(latestPopup().findViewById(R.id.commit));
+        assertEquals(BillCenterActivity.class.getName(), Screens.started().getComponent().getClassName());
 
         JsonObject bill = row("financeCollectionOrders", "id", id);
         assertEquals("1", bill.get("reverseFlag").getAsString());

@@ -36,6 +36,8 @@ import com.priretra.sell.relevant.bean.RelevantBillBean;
 import com.priretra.sell.report.SellReportActivity;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
+import com.priretra.bill.center.BillCenterActivity;
+import com.priretra.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -195,6 +197,7 @@ public class SellJobsTest {
         click(a, "红冲");
         a.onTextCommit("客户取消");
         ErpTestServer.waitFor(() -> ErpData.STATE_VOID.equals(ErpData.str(data().find("outbounds", outId), "state")));
+        assertEquals(BillCenterActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals(8, stock("201", "803"), 0.001);
     }
 

@@ -44,6 +44,7 @@ import com.priretra.stock.waring.StockWaringActivity;
 import com.priretra.stock.waring.bean.StorckWaringResponse;
 import com.priretra.testing.ErpTestServer;
 import com.priretra.testing.Screens;
+import com.priretra.bill.center.BillCenterActivity;
 
 
 import org.junit.Before;
@@ -105,6 +106,7 @@ public class StockJobsTest {
         StockTests.comment("调错仓库");
 
         ErpTestServer.waitFor(() -> ErpData.STATE_VOID.equals(ErpData.str(StockTests.rows("storageAllocates").get(0), "state")));
+        assertEquals(BillCenterActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals("调错仓库", ErpData.str(StockTests.rows("storageAllocates").get(0), "reverseReason"));
         assertEquals(50, stock(MAIN), 0);
         assertEquals(10, stock(SPARE), 0);

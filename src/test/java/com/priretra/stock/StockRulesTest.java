@@ -33,6 +33,7 @@ import com.priretra.stock.product.ChoiceProductByStorageActivity;
 import com.priretra.stock.waring.StockWaringActivity;
 import com.priretra.testing.ErpTestServer;
 import com.priretra.testing.Screens;
+import com.priretra.bill.center.BillCenterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,6 +144,7 @@ public class StockRulesTest {
         tap(detail, "红冲");
         StockTests.comment("盘点有误");
         ErpTestServer.waitFor(() -> "1".equals(ErpData.str(StockTests.rows("outbounds").get(0), "reverseFlag")));
+        assertEquals(BillCenterActivity.class.getName(), Screens.started().getComponent().getClassName());
         assertEquals("盘点有误", ErpData.str(StockTests.rows("outbounds").get(0), "reverseReason"));
         assertEquals(50, stock(MAIN), 0);
 
