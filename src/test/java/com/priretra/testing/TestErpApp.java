@@ -7,11 +7,14 @@ import android.content.pm.PackageManager;
 import com.priretra.base.net.http.RetrofitClient;
 import com.priretra.erp.MyApplication;
 
+import org.robolectric.TestLifecycleApplication;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
@@ -31,7 +34,7 @@ import java.util.Set;
  * (which keep the Application they were made with, and read the token from its preferences) are
  * dropped, so each test's calls carry that test's login.
  */
-public class TestErpApp extends MyApplication {
+public class TestErpApp extends MyApplication implements TestLifecycleApplication {
     @Override
     public void onCreate() {
         ErpTestServer.start();
@@ -49,6 +52,20 @@ public class TestErpApp extends MyApplication {
         forgetPreviousArouterInit();
         forgetPreviousRetrofitClients();
         super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    /** The app takes the replies to the test's last calls before the next test starts. */
+    @Override
+    public void afterTest(Method method) {
+        ErpTestServer.settle();
     }
 
     private static void forgetPreviousRetrofitClients() {

@@ -70,6 +70,7 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
@@ -82,6 +83,7 @@ public class ErpServer {
     private final ErpData data = new ErpData();
     private final Map<String, ApiHandler.Endpoint> endpoints = new LinkedHashMap<>();
     private final List<ApiHandler> handlers = new ArrayList<>();
+    private final AtomicInteger answered = new AtomicInteger();
     private HttpServer http;
     private ExecutorService worker;
 
@@ -175,7 +177,13 @@ public class ErpServer {
             }
         } finally {
             ex.close();
+            answered.incrementAndGet();
         }
+    }
+
+    /** How many requests have been answered since the start (tests wait for it to settle). */
+    public int answered() {
+        return answered.get();
     }
 
     private void serveApi(HttpExchange ex, String path) throws IOException {
