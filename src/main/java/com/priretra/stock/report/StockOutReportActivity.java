@@ -237,11 +237,11 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
         topBinding.startTime.setText(DateUtils.getMonthDate(-1));
         topBinding.endTime.setText(DateUtils.getMonthDate(0));
         if (CommonConf.ActivityParam.REPORT_STORK_OUT.equals(examineType)) {
-            topBinding.totalCountTitle.setText(R.string.base_buy_total);
-            topBinding.totalAmountTitle.setText(R.string.base_buy_total_money);
-        } else {
             topBinding.totalCountTitle.setText(R.string.base_sell_total);
             topBinding.totalAmountTitle.setText(R.string.base_sell_total_money);
+        } else {
+            topBinding.totalCountTitle.setText(R.string.base_buy_total);
+            topBinding.totalAmountTitle.setText(R.string.base_buy_total_money);
         }
     }
 
