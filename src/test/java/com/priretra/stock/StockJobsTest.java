@@ -104,6 +104,7 @@ public class StockJobsTest {
         tap(screen, "红冲");
         StockTests.comment("调错仓库");
 
+        ErpTestServer.waitFor(screen::isFinishing);
         ErpTestServer.waitFor(() -> ErpData.STATE_VOID.equals(ErpData.str(StockTests.rows("storageAllocates").get(0), "state")));
         assertEquals("调错仓库", ErpData.str(StockTests.rows("storageAllocates").get(0), "reverseReason"));
         assertEquals(50, stock(MAIN), 0);
