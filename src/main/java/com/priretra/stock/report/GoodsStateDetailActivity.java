@@ -3,6 +3,7 @@ package com.priretra.stock.report;
 import android.os.Bundle;
 
 import com.priretra.base.base.BaseErpActivity;
+import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.DateUtils;
 import com.priretra.stock.BR;
 import com.priretra.stock.R;
@@ -29,7 +30,8 @@ public class GoodsStateDetailActivity extends BaseErpActivity<StockActivityGoods
     @Override
     protected void initView() {
         super.initView();
-        productId = getIntent().getStringExtra("productId");
+        viewModel.setTitleText("商品综合报表详情");
+        productId = getIntent().getStringExtra(CommonConf.ActivityParam.productId);
     }
 
     @Override
