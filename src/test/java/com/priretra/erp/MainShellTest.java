@@ -19,9 +19,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.XAxis;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
+import com.priretra.base.utils.DateUtils;
 import com.priretra.base.utils.SPUtils;
 import com.priretra.base.view.HorizontalBarView;
 import com.priretra.erp.apply.HotKeyActivity;
@@ -45,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J12-J19: the main shell with its tabs, shortcuts and the WeChat callback. */
@@ -87,6 +91,18 @@ public class MainShellTest {
         shown(home, "¥380.50");
         shown(home, "¥120.00");
         shown(home, "1,700.00");
+        // the trend and money charts run from the oldest day on the left to today on the right
+        List<BarLineChartBase<?>> charts = new ArrayList<>();
+        ErpTestServer.waitFor(() -> {
+            charts.clear();
+            Screens.find(home, false, v -> v instanceof BarLineChartBase && ((BarLineChartBase<?>) v).getData() != null
+                    && !charts.add((BarLineChartBase<?>) v));
+            return charts.size() == 2;
+        });
+        for (BarLineChartBase<?> chart : charts) {
+            XAxis days = chart.getXAxis();
+            assertEquals(DateUtils.dateFormatMonthPoint(ErpData.today()), days.getValueFormatter().getAxisLabel(6, days));
+        }
         tap(home, "待结单据");
         Intent bills = started();
         assertEquals("com.priretra.bill.center.BillCenterActivity", bills.getComponent().getClassName());

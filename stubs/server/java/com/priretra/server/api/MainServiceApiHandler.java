@@ -311,21 +311,21 @@ public class MainServiceApiHandler extends ApiHandler {
         return r;
     }
 
-    /** The daily figures of the last pageSize days, oldest first. */
+    /** The daily figures of the last pageSize days, newest first. */
     private Object salesTrend(ApiRequest req) {
         String storeId = req.storeId();
         JsonArray list = new JsonArray();
-        for (int i = req.pageSize() - 1; i >= 0; i--) {
+        for (int i = 0; i < req.pageSize(); i++) {
             list.add(dayFigures(storeId, day(i)));
         }
         return list;
     }
 
-    /** Money in (receipts, other income) and out (payments, other expense) per day, oldest first. */
+    /** Money in (receipts, other income) and out (payments, other expense) per day, newest first. */
     private Object moneyDaily(ApiRequest req) {
         String storeId = req.storeId();
         JsonArray list = new JsonArray();
-        for (int i = (int) req.num("recentDays", 7) - 1; i >= 0; i--) {
+        for (int i = 0; i < (int) req.num("recentDays", 7); i++) {
             String d = day(i);
             JsonObject r = new JsonObject();
             r.addProperty("incomeAmount", number(sum(bills(storeId, d, d, "12", "14"))));
