@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,8 +138,8 @@ public class ProcurementJobsTest {
     }
 
     /**
-     * J72: a purchase inbound made from an inquiry brings the stock in, raises the supplier's
-     * payable, saves the supplier's name and confirms the inquiry.
+     * J72: a purchase inbound made from an inquiry takes a new price, brings the stock in, raises
+     * the supplier's payable, saves the supplier's name and confirms the inquiry.
      */
     @Test
     public void inboundFromInquiryBringsStockInAndRaisesPayable() {
@@ -149,15 +150,16 @@ public class ProcurementJobsTest {
                 .putExtra("getType", "22").putExtra("orderId", id));
         RecyclerView list = a.findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> rows(list).size() == 1);
+        price(row(list, 0), "25");
         click(a, "过账");
         clickInDialog(a, "确定");
         ErpTestServer.waitFor(a::isFinishing);
         JsonObject in = data().table("inbounds").get(0);
         assertEquals("1", ErpData.str(in, "type"));
         assertEquals("华东配件批发", ErpData.str(in, "contactCustomerName"));
-        assertEquals(100, ErpData.num(in, "totalAmount"), 0.001);
+        assertEquals(125, ErpData.num(in, "totalAmount"), 0.001);
         assertEquals(55, stock("201", "801"), 0.001);
-        assertEquals(3100, ErpData.num(data().find("contactCustomers", "1053"), "payableBalance"), 0.001);
+        assertEquals(3125, ErpData.num(data().find("contactCustomers", "1053"), "payableBalance"), 0.001);
         assertEquals("1", ErpData.str(data().find("purchaseInquiryPrices", id), "confirmFlag"));
     }
 
@@ -179,8 +181,8 @@ public class ProcurementJobsTest {
     }
 
     /**
-     * J74: the apply menu's returnOutbound returns goods of a picked purchase inbound: the stock
-     * goes out and the supplier's payable goes down.
+     * J74: the apply menu's returnOutbound returns goods of a picked purchase inbound at a new
+     * price: the stock goes out and the supplier's payable goes down.
      */
     @Test
     public void returnOfAnInboundTakesStockOutAndLowersPayable() {
@@ -195,15 +197,16 @@ public class ProcurementJobsTest {
         RecyclerView list = a.findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> rows(list).size() == 1);
         ((AddMinusView) row(list, 0).findViewById(R.id.minusView)).setText("2");
+        price(row(list, 0), "30");
         click(a, "过账");
         clickInDialog(a, "确定");
         ErpTestServer.waitFor(a::isFinishing);
         JsonObject out = data().table("outbounds").get(0);
         assertEquals("6", ErpData.str(out, "type"));
-        assertEquals(76, ErpData.num(out, "totalAmount"), 0.001);
+        assertEquals(60, ErpData.num(out, "totalAmount"), 0.001);
         assertEquals(inId, ErpData.str(out.getAsJsonArray("itemList").get(0).getAsJsonObject(), "businessVoucherId"));
         assertEquals(stockBefore - 2, stock("201", "802"), 0.001);
-        assertEquals(3000 + 190 - 76, ErpData.num(data().find("contactCustomers", "1053"), "payableBalance"), 0.001);
+        assertEquals(3000 + 190 - 60, ErpData.num(data().find("contactCustomers", "1053"), "payableBalance"), 0.001);
     }
 
     /** J75: the inbound picker lists the supplier's posted purchase inbounds and hands back the chosen one. */
@@ -222,7 +225,10 @@ public class ProcurementJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J76: the purchase report (purchaseReport) adds up inbounds less returns by goods and by supplier. */
+    /**
+     * J76: the purchase report (purchaseReport) adds up inbounds less returns by goods and by
+     * supplier; a keyword search shows only its goods, whatever order the replies come in.
+     */
     @Test
     public void purchaseReportAddsUpGoodsAndSuppliers() {
         logIn();
@@ -236,6 +242,10 @@ public class ProcurementJobsTest {
         ResponseProReportAdapter first = (ResponseProReportAdapter) rows(goods).get(0);
         assertEquals("机油滤清器", first.getTitle());
         assertEquals("¥80.00", first.getTopRight());
+        ((ViewGroup) a.findViewById(R.id.titleRL)).getChildAt(2).performClick();
+        newestCallFirst(() -> answer(a, "OfferSearchActivity", new Intent().putExtra(CommonConf.IntentData.SearchRes, "空气")));
+        assertEquals(1, rows(goods).size());
+        assertEquals("空气滤清器", ((ResponseProReportAdapter) rows(goods).get(0)).getTitle());
         click(a, "供应商");
         RecyclerView suppliers = a.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> rows(suppliers).size() == 1);

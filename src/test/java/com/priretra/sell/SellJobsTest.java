@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,7 +94,7 @@ public class SellJobsTest {
         assertEquals("已确认", ((TextView) row(list, 0).findViewById(R.id.state)).getText().toString());
     }
 
-    /** J58: editing a quotation (from the list row) saves the new quantity and total. */
+    /** J58: editing a quotation (from the list row) saves the new price, quantity and total. */
     @Test
     public void editedQuotationKeepsItsCodeWithNewTotal() {
         logIn();
@@ -103,12 +104,13 @@ public class SellJobsTest {
                 new Intent().putExtra("salesPriceId", id).putExtra("confirmFlag", 0));
         RecyclerView list = a.findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> rows(list).size() == 1);
+        price(row(list, 0), "40");
         ((AddMinusView) row(list, 0).findViewById(R.id.minusView)).setText("4");
         click(a, "保存");
         ErpTestServer.waitFor(a::isFinishing);
         JsonObject row = data().find("salesPrices", id);
         assertEquals(code, ErpData.str(row, "code"));
-        assertEquals(140, ErpData.num(row, "totalAmount"), 0.001);
+        assertEquals(160, ErpData.num(row, "totalAmount"), 0.001);
     }
 
     /** J59: a confirmed quotation's detail shows the stored bill and opens a sales outbound from it. */
@@ -229,7 +231,10 @@ public class SellJobsTest {
         assertEquals("销售报价单", ((TextView) row(list, 0).findViewById(R.id.billName)).getText().toString());
     }
 
-    /** J66: the sales report (sellReport) adds up the posted bills by goods and by seller. */
+    /**
+     * J66: the sales report (sellReport) adds up the posted bills by goods and by seller; a keyword
+     * search shows only its goods, whatever order the replies come in.
+     */
     @Test
     public void salesReportAddsUpGoodsAndSellers() {
         logIn();
@@ -244,6 +249,10 @@ public class SellJobsTest {
         assertEquals("机油滤清器", first.getTitle());
         assertEquals("¥45.00", first.getTopRight());
         assertEquals("¥105.00", first.getBottomRight());
+        ((ViewGroup) a.findViewById(R.id.titleRL)).getChildAt(2).performClick();
+        newestCallFirst(() -> answer(a, "OfferSearchActivity", new Intent().putExtra(CommonConf.IntentData.SearchRes, "空气")));
+        assertEquals(1, rows(goods).size());
+        assertEquals("空气滤清器", ((ResponseSellReportAdapter) rows(goods).get(0)).getTitle());
         click(a, "销售员");
         ErpTestServer.waitFor(() -> pager.getCurrentItem() == 2 && pager.getChildCount() == 3);
         RecyclerView sellers = a.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.recycleView);

@@ -16,6 +16,7 @@ import com.priretra.base.view.AddMinusView;
 import com.priretra.sell.add.AddSellOutStockActivity;
 import com.priretra.sell.add.AddSellQuotedPriceActivity;
 import com.priretra.sell.add.AddSellReturnActivity;
+import com.priretra.sell.add.UpdateSellQuotedPriceActivity;
 import com.priretra.sell.databinding.SellActivityAddSellOutStockBinding;
 import com.priretra.sell.databinding.SellActivityAddSellQuotedPriceBinding;
 import com.priretra.sell.databinding.SellActivityAddSellReturnBinding;
@@ -86,6 +87,19 @@ public class SellRulesTest {
         assertEquals("1", ErpData.str(draft, "distributionMode"));
         assertEquals("1", ErpData.str(draft, "draftFlag"));
         assertEquals(50, stock("201", "801"), 0.001);
+    }
+
+    /** A quotation saved without a customer opens for editing, and saving it asks for one. */
+    @Test
+    public void editedQuotationNeedsACustomer() {
+        logIn();
+        String id = quotation(null);
+        UpdateSellQuotedPriceActivity a = open(UpdateSellQuotedPriceActivity.class,
+                new Intent().putExtra("salesPriceId", id).putExtra("confirmFlag", 0));
+        ErpTestServer.waitFor(() -> rows(a.findViewById(R.id.recycleView)).size() == 1);
+        click(a, "保存");
+        toast("请选择往来单位");
+        assertTrue(!a.isFinishing());
     }
 
     /** A quotation without goods, and one whose (non-gift) price is 0, are refused by the stand-in. */

@@ -45,10 +45,15 @@ final class SellScreens {
 
     /** A quotation of 2 × 801 at 35 for 顺达汽修厂 from 主仓库, saved as another client would. */
     static String quotation() {
+        return quotation("1051");
+    }
+
+    /** The same for this customer (null: none, as the new-quotation screen allows). */
+    static String quotation(String customerId) {
         JsonObject q = new JsonObject();
         q.addProperty("companyStoreId", ErpTestServer.STORE_ID);
         q.addProperty("code", data().nextCode("20"));
-        q.addProperty("contactCustomerId", "1051");
+        q.addProperty("contactCustomerId", customerId);
         q.addProperty("outStorageId", "201");
         JsonArray items = new JsonArray();
         items.add(Screens.line("801", 35, 2, "productTotalCount"));

@@ -40,6 +40,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * What the tests do as a user: open screens as their openers do, find views by what they show,
  * type, tap; what they see; the pickers' answers; and the stand-in's data.
@@ -158,6 +161,24 @@ public final class Screens {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs the action with the app's server calls held, then makes them newest first, so the reply
+     * to an earlier call lands last (an order the network can give); then runs the app on them.
+     */
+    public static void newestCallFirst(Runnable action) {
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held::add));
+        try {
+            action.run();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        for (int i = held.size() - 1; i >= 0; i--) {
+            held.get(i).run();
+        }
+        idle();
+    }
+
     /** Runs the app (main looper and replies) for this long. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -194,6 +215,14 @@ public final class Screens {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup shown", window);
         return window.getContentView();
+    }
+
+    /** Taps a goods row's unit price and enters this price in the price dialog that opens. */
+    public static void price(View goodsRow, String price) {
+        goodsRow.findViewById(com.priretra.base.R.id.realPrice).performClick();
+        View dialog = popup();
+        ((TextView) dialog.findViewById(com.priretra.base.R.id.price)).setText(price);
+        dialog.findViewById(com.priretra.base.R.id.commit).performClick();
     }
 
     /** Types a text into the comment popup (approval note, red-flush reason) and commits it. */

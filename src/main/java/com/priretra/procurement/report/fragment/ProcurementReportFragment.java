@@ -122,18 +122,18 @@ public class ProcurementReportFragment extends BaseLazyFragment<ProFragmentBuyRe
     }
 
     public void searchKey(String searchKey) {
-        // Through its observer, resetEvent resets filters and dates and reloads before the new key
-        // is stored. The refresh below then queries with the key.
-        viewModel.uc.resetEvent.setValue(0);
+        // The key is stored first, so the reload that resetEvent's observer makes (after resetting
+        // filters and dates) queries with it too, as does the refresh below.
         this.searchKey = searchKey;
+        viewModel.uc.resetEvent.setValue(0);
         refresh();
 
     }
 
     public void unsearchKey() {
-        viewModel.uc.resetEvent.setValue(0);
         // An empty string, not null, is passed to the query as "no keyword".
         this.searchKey = "";
+        viewModel.uc.resetEvent.setValue(0);
         refresh();
     }
 

@@ -231,11 +231,14 @@ public class UpdateSellQuotedPriceVM extends BaseToolBarVm {
                                 expendPriceId.set(bean.getSalesPriceOtherExpensesVOList().get(0).getId());
                             }
                             // Rebuilt in the picker's bean shape so the view can treat the loaded
-                            // contact as if it had been chosen.
+                            // contact as if it had been chosen. A quotation without one leaves
+                            // the choice empty.
                             ResponseContactsClient.RecordsBean rBean = new ResponseContactsClient.RecordsBean();
                             rBean.setId(bean.getContactCustomerId());
                             rBean.setContactCustomerName(bean.getContactCustomerName());
-                            uc.clientLiveEvent.setValue(rBean);
+                            if (bean.getContactCustomerId() != null) {
+                                uc.clientLiveEvent.setValue(rBean);
+                            }
 
                             // Same for the storage: only id and name are set.
                             ResponseListStorage lBean = new ResponseListStorage();

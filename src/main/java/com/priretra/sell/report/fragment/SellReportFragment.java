@@ -118,10 +118,10 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
     }
 
     public void searchKey(String key) {
-        // The resetEvent observer runs initSearch and refresh, which restores the default dates
-        // and goods categories before the new key is stored.
-        viewModel.uc.resetEvent.setValue(0);
+        // The key is stored first: the resetEvent observer runs initSearch and refresh, which
+        // restores the default dates and goods categories and already queries with the new key.
         searchKey = key;
+        viewModel.uc.resetEvent.setValue(0);
         refresh();
     }
 
@@ -130,9 +130,9 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
     }
 
     public void unsearchKey() {
-        viewModel.uc.resetEvent.setValue(0);
         // Cleared to an empty string, not null, before it is passed to getReportData.
         searchKey = "";
+        viewModel.uc.resetEvent.setValue(0);
         refresh();
     }
 
@@ -235,7 +235,7 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
         reportTopBinding.startTime.setText(viewModel.startTime.get());
         reportTopBinding.endTime.setText(viewModel.endTime.get());
 
-        // Only the goods view has category filters to clear.
+        // The goods view clears its categories, the other views their filter tags.
         if (type == 0) {
             viewModel.choiceType.set("");
             categoryId1 = "";
