@@ -175,7 +175,7 @@ public class FinanceJobsTest extends FinanceTestBase {
                 ((TextView) line.findViewById(R.id.code)).getText().toString());
         assertEquals("200.00", ((TextView) line.findViewById(R.id.leftBottomContext)).getText().toString());
         assertEquals("1000.00", ((TextView) line.findViewById(R.id.rightTopContext)).getText().toString());
-        assertEquals("¥200.00", ((TextView) listRow(list, 0).findViewById(R.id.needPay)).getText().toString());
+        assertEquals("¥200.00", totalUnder(listRow(list, 0), "应收减少合计"));
     }
 
     /** J41: the statistics tab's profit statement adds up this month's other income and expense. */

@@ -259,7 +259,10 @@ public class FinanceRulesTest extends FinanceTestBase {
         assertEquals(Collections.singletonList(url), browser.getStringArrayListExtra("imgUrl"));
     }
 
-    /** A payable statement: a purchase raises the payable, a payment lowers it; balances run on. */
+    /**
+     * A payable statement: a purchase raises the payable, a payment lowers it; balances run on and
+     * the header adds each up under its label.
+     */
     @Test
     public void payableStatementRunsOverPurchaseAndPayment() {
         server.onServerThread(() -> {
@@ -281,7 +284,7 @@ public class FinanceRulesTest extends FinanceTestBase {
         head.setDiscountAmount("50");
         AddPayBillRequest.FinancePaymentOrderPayBean pay = new AddPayBillRequest.FinancePaymentOrderPayBean();
         pay.setFinanceAccountId("1102");
-        pay.setAmount("250");
+        pay.setAmount("150");
         AddPayBillRequest r = new AddPayBillRequest();
         r.setFinancePaymentOrder(head);
         r.setFinancePaymentOrderPay(Collections.singletonList(pay));
@@ -297,8 +300,10 @@ public class FinanceRulesTest extends FinanceTestBase {
         assertEquals("300.00", ((TextView) purchase.findViewById(R.id.leftTopContext)).getText().toString());
         assertEquals("3300.00", ((TextView) purchase.findViewById(R.id.rightTopContext)).getText().toString());
         View payment = listRow(list, 2);
-        assertEquals("300.00", ((TextView) payment.findViewById(R.id.leftBottomContext)).getText().toString());
-        assertEquals("3000.00", ((TextView) payment.findViewById(R.id.rightTopContext)).getText().toString());
+        assertEquals("200.00", ((TextView) payment.findViewById(R.id.leftBottomContext)).getText().toString());
+        assertEquals("3100.00", ((TextView) payment.findViewById(R.id.rightTopContext)).getText().toString());
+        assertEquals("¥300.00", totalUnder(listRow(list, 0), "应付增加合计"));
+        assertEquals("¥200.00", totalUnder(listRow(list, 0), "应付减少合计"));
     }
 
     private static boolean hasShown(View root, String text) {

@@ -3,6 +3,7 @@ package com.priretra.finance;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -183,6 +184,12 @@ public abstract class FinanceTestBase {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
+    }
+
+    /** The statement header's total that stands under this label. */
+    static String totalUnder(View header, String label) {
+        ViewGroup column = (ViewGroup) Screens.text(header, label).getParent();
+        return ((TextView) column.getChildAt(1)).getText().toString();
     }
 
     /** The view of the dialog fragment of this type the screen shows. */
