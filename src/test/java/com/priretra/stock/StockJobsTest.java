@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
+import com.priretra.base.utils.DateUtils;
 import com.priretra.base.view.AddMinusView;
 import com.priretra.common.bean.ResponseListByConditions;
 import com.priretra.server.ErpData;
@@ -95,13 +97,14 @@ public class StockJobsTest {
         assertEquals(14, stock(SPARE), 0);
     }
 
-    /** J43: the bill centre's allocation detail red-flushes the bill with the reason typed. */
+    /** J43: the bill centre's allocation detail shows its transactor and red-flushes the bill with the reason typed. */
     @Test
     public void allocationDetailRedFlushGivesTheStockBack() {
         JsonObject bill = StockTests.postedAllocation(5);
         assertEquals(45, stock(MAIN), 0);
         StockAllocationDetailActivity screen = StockTests.openBill(false, "DB20261201001", StockAllocationDetailActivity.class);
         view(screen, "DB20261201001");
+        view(screen, "张三");
         tap(screen, "红冲");
         StockTests.comment("调错仓库");
 
@@ -172,7 +175,7 @@ public class StockJobsTest {
         assertEquals(10, chosen.get(0).getStockCount(), 0);
     }
 
-    /** J47: the check list shows the store's checks and filters them by state. */
+    /** J47: the check list shows the store's checks and filters them by state and check date. */
     @Test
     public void checkListFiltersByState() {
         StockTests.check("PD20261201001", false, 50);
@@ -188,6 +191,21 @@ public class StockJobsTest {
         assertEquals("主仓库", ((TextView) StockTests.row(list, 0).findViewById(R.id.storeName)).getText().toString());
         assertEquals("2", ((com.priretra.stock.check.bean.CheckRecordResponse.RecordsBean)
                 Screens.rows(list).get(0)).getState());
+
+        screen.findViewById(com.priretra.base.R.id.filter).performClick();
+        tap(screen, DateUtils.getMonthDate(-1));
+        pickDay(screen, 2024, 1, 1);
+        screen.findViewById(com.priretra.base.R.id.endTime).performClick();
+        pickDay(screen, 2024, 1, 31);
+        screen.findViewById(com.priretra.base.R.id.commit).performClick();
+        tap(screen, "确定");
+        ErpTestServer.waitFor(() -> Screens.rows(list).isEmpty());
+    }
+
+    private static void pickDay(Activity screen, int year, int month, int day) {
+        ((NumberPicker) screen.findViewById(com.priretra.base.R.id.year)).setValue(year);
+        ((NumberPicker) screen.findViewById(com.priretra.base.R.id.month)).setValue(month);
+        ((NumberPicker) screen.findViewById(com.priretra.base.R.id.day)).setValue(day);
     }
 
     /** J48: a finished check with a loss leads to the loss bill it made. */

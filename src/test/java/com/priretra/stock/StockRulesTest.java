@@ -159,7 +159,7 @@ public class StockRulesTest {
         assertEquals(50, stock(MAIN), 0);
     }
 
-    /** A check needs a warehouse and products; finished without a difference it makes no bill. */
+    /** A check needs a warehouse, dates and products; finished without a difference it makes no bill. */
     @Test
     public void checkNeedsWarehouseAndProductsAndMakesBillsOnlyOfDifferences() {
         AddStockCheckActivity screen = StockTests.openMenu("saveCheck", AddStockCheckActivity.class);
@@ -167,6 +167,12 @@ public class StockRulesTest {
         Screens.toast("请选择盘点仓库");
         tap(screen, "请选择仓库");
         StockTests.pickInDialog(screen, 0);
+        tap(screen, "暂存");
+        Screens.toast("请选择盘点开始时间");
+        tap(screen, "请选择开始时间");
+        screen.findViewById(com.priretra.base.R.id.commit).performClick();
+        tap(screen, "请选择截止时间");
+        screen.findViewById(com.priretra.base.R.id.commit).performClick();
         tap(screen, "暂存");
         Screens.toast("请选择盘点商品");
         assertTrue(StockTests.rows("checkStocks").isEmpty());

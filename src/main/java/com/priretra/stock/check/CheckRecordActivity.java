@@ -1,6 +1,7 @@
 package com.priretra.stock.check;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -13,12 +14,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.priretra.base.base.BaseErpActivity;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.DateUtils;
+import com.priretra.base.view.dialog.TimePickerBuilderTwo;
+import com.priretra.base.view.dialog.TwoTimeChoiceDialog;
 import com.priretra.stock.BR;
 import com.priretra.stock.R;
 import com.priretra.stock.check.adapter.CheckRecordAdapter;
@@ -30,9 +34,11 @@ import com.priretra.stock.report.bean.FilterBean;
 import com.priretra.stock.report.bean.StoreListResponse;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
-public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecordBinding, CheckRecordVM> {
+public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecordBinding, CheckRecordVM> implements TwoTimeChoiceDialog.TimeChoice {
 
     private CheckRecordAdapter adapter = new CheckRecordAdapter(R.layout.stock_item_check_record);
     private String searchKey;
@@ -43,6 +49,7 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
     private List<FilterBean> inventoryBean = new ArrayList<>();
     private FilterAdapter inventoryStateAdapter = new FilterAdapter(R.layout.stock_fliter_item_tag);
     private String inventoryState;
+    private TwoTimeChoiceDialog choiceDialog;
 
 
     @Override
@@ -192,6 +199,30 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
             }
         });
 
+        viewModel.uc.timeChoiceLiveEvent.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                // Built once and reused, from 1 January 1990 up to today, year, month and day
+                // only. The chosen range arrives through onTimeChoice.
+                if (choiceDialog == null) {
+                    Calendar startDate = Calendar.getInstance();
+                    Calendar endDate = Calendar.getInstance();
+                    startDate.set(1990, 0, 1);
+                    choiceDialog = new TimePickerBuilderTwo(CheckRecordActivity.this, new OnTimeSelectListener() {
+                        @Override
+                        public void onTimeSelect(Date date, View v) {
+
+                        }
+                    }).setType(new boolean[]{true, true, true, false, false, false})
+                            .setOutSideCancelable(true).isCyclic(false).setBgColor(Color.WHITE).setDate(endDate)
+                            .setRangDate(startDate, endDate)
+                            .isCenterLabel(false).isDialog(false).build();
+                    choiceDialog.setTimeChoice(CheckRecordActivity.this);
+                }
+                choiceDialog.show();
+            }
+        });
+
         viewModel.uc.cancelSearchLiveEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -314,6 +345,13 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
      * ends for good. A page of exactly pageSize keeps loading on, and the next page (possibly
      * empty) ends it.
      */
+    /** Only stores the picked range; the list takes it when the filter is confirmed. */
+    @Override
+    public void onTimeChoice(String startTime, String endTime) {
+        viewModel.startTime.set(startTime);
+        viewModel.endTime.set(endTime);
+    }
+
     private void setLoadModel(int size) {
         if (size < CommonConf.Load.pageSize) {
             adapter.getLoadMoreModule().loadMoreEnd();

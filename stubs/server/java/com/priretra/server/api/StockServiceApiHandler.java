@@ -258,6 +258,8 @@ public class StockServiceApiHandler extends ApiHandler {
         bill.addProperty("allocateOutStorageName", str(out, "storageName"));
         bill.addProperty("allocateInStorageId", inId);
         bill.addProperty("allocateInStorageName", str(in, "storageName"));
+        JsonObject staff = staffOf(req, storeId);
+        bill.addProperty("transactorName", staff == null ? null : str(staff, "name"));
         bill.add("itemList", items);
         double count = 0;
         double amount = 0;

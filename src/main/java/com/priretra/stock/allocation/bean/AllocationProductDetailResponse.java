@@ -15,6 +15,7 @@ public class AllocationProductDetailResponse {
     private String allocateInStorageId;
     private String allocateInStorageName;
     private String remark;
+    private String transactorName;
     private int totalCount;
     private List<ItemListBean> itemList;
     private List<ResourceListBean> resourceList;
@@ -49,6 +50,10 @@ public class AllocationProductDetailResponse {
 
     public String getRemark() {
         return remark;
+    }
+
+    public String getTransactorName() {
+        return transactorName;
     }
 
     public int getTotalCount() {

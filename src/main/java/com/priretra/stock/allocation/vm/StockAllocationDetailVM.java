@@ -144,6 +144,7 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
                             inStore.set(response.getAllocateInStorageName());
                             totalAmount.set(String.valueOf(response.getTotalCount()));
                             time.set(DateUtils.dateFormatPoint(response.getAllocateDate()));
+                            people.set(response.getTransactorName());
 
                             List<AllocationProductBean> list = new ArrayList<>();
                             // The item list must be non-null. An empty list is still posted, so

@@ -48,10 +48,10 @@ public class AddStockCheckVM extends BaseToolBarVm {
     public ObservableField<String> storageName = new ObservableField<>("");
     public ObservableField<String> stocktakingPerson = new ObservableField<>("");
     /**
-     * startTime and endTime start as null, not empty, until a date is picked or loaded.
+     * startTime and endTime start empty until a date is picked or loaded.
      */
-    public ObservableField<String> startTime = new ObservableField<>();
-    public ObservableField<String> endTime = new ObservableField<>();
+    public ObservableField<String> startTime = new ObservableField<>("");
+    public ObservableField<String> endTime = new ObservableField<>("");
     public ObservableField<String> remark = new ObservableField<>("");
     /**
      * Empty for a new check. getCheckingData sets it to the loaded check's id.
