@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.net.http.BaseUrl;
 import com.priretra.base.utils.SPUtils;
+import com.priretra.base.view.dialog.index.bean.LatterContextBean;
 import com.priretra.common.bean.ReceivePaymentBean;
 import com.priretra.common.bean.ResponseListByConditions;
 import com.priretra.common.charges.AdditionalChargesActivity;
@@ -146,6 +147,29 @@ public class CommonPickerTest {
 
         ((ViewGroup) activity.findViewById(R.id.bottom)).getChildAt(2).performClick();
         assertTrue(shadowOf(activity).getResultIntent().getExtras().getParcelableArrayList("goodsData").isEmpty());
+    }
+
+    /** The model filter lists the brands under their pinyin letters; a brand's model filters the goods. */
+    @Test
+    public void modelFilterIndexesBrandsByPinyinAndKeepsTheChosenModelsGoods() {
+        Intent intent = intent(ChoiceFromCommodityActivity.class).putStringArrayListExtra("goodsData", new ArrayList<>());
+        ChoiceFromCommodityActivity activity = Screens.start(intent, ChoiceFromCommodityActivity.class);
+        ErpTestServer.waitFor(() -> shown(activity).size() == 4);
+
+        ((ViewGroup) activity.findViewById(R.id.filter)).getChildAt(2).performClick();
+        RecyclerView brands = activity.findViewById(R.id.rvData);
+        ErpTestServer.waitFor(() -> rows(brands).size() == 3);
+        List<String> indexed = new ArrayList<>();
+        for (Object brand : rows(brands)) {
+            indexed.add(((LatterContextBean) brand).getBaseIndexTag() + ((LatterContextBean) brand).getBrand());
+        }
+        assertEquals(List.of("B本田", "D大众", "F丰田"), indexed);
+
+        Screens.rowInView(brands, 2).findViewById(com.priretra.base.R.id.item).performClick();
+        RecyclerView models = activity.findViewById(R.id.idRecycle);
+        ErpTestServer.waitFor(() -> rows(models).size() == 1);
+        Screens.rowInView(models, 0).performClick();
+        ErpTestServer.waitFor(() -> goodsIds(shown(activity)).equals(List.of("802")));
     }
 
     // ---- J21 choose from an original bill ----
