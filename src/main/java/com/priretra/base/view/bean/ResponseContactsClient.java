@@ -16,7 +16,7 @@ public class ResponseContactsClient {
     public static class RecordsBean {
         private String id;
         private String contactCustomerName;    //  单位名称
-        private String contactName;    //  联系人
+        private String contactName;    //  单位名称 (as the pickers show and the bills send it)
         private String mobile;    //  电话
         private String contactCustomerType;    //  "1" 供应商, "0" 客户, 可同时含两者
         private float payableBalance;    //  应付余额

@@ -77,7 +77,7 @@ public class SharedPickersTest {
         ContactsClientDialog dialog = new ContactsClientDialog(bean -> picked[0] = bean);
         View root = show(dialog);
         RecyclerView list = root.findViewById(R.id.recycleView);
-        assertEquals(Arrays.asList("李四", "王五", "赵六", "孙七"), texts(list, 4, R.id.tvName));
+        assertEquals(Arrays.asList("顺达汽修厂", "王五", "华东配件批发", "联合汽配"), texts(list, 4, R.id.tvName));
         View supplierRow = row(list, 2);
         assertEquals(View.VISIBLE, supplierRow.findViewById(R.id.supplier).getVisibility());
         assertEquals(View.GONE, supplierRow.findViewById(R.id.customer).getVisibility());
@@ -89,13 +89,13 @@ public class SharedPickersTest {
         row(root.findViewById(R.id.vipRecycle), 1).performClick();
         assertEquals(View.GONE, root.findViewById(R.id.vipLL).getVisibility());
         assertEquals("供应商", text(root, R.id.supplier));
-        assertEquals(Arrays.asList("赵六", "孙七"), texts(list, 2, R.id.tvName));
+        assertEquals(Arrays.asList("华东配件批发", "联合汽配"), texts(list, 2, R.id.tvName));
 
         // keyword, searched from the keyboard's search key; the type filter stays
         EditText search = root.findViewById(R.id.searchConditions);
-        search.setText("孙");
+        search.setText("联合");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(Arrays.asList("孙七"), texts(list, 1, R.id.tvName));
+        assertEquals(Arrays.asList("联合汽配"), texts(list, 1, R.id.tvName));
 
         row(list, 0).performClick();
         Screens.idle();
