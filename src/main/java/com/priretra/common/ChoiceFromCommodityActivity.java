@@ -135,7 +135,7 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
                 choiceBeans.remove(recordsBean.getId());
             }
             adapter1.notifyItemChanged(position);
-            // The count is recomputed from the whole adapter after each toggle.
+            // The count is that of the kept choices, loaded or not.
             binding.commoditySize.setText(String.valueOf(choiceData().size()));
         });
         //刷新回调

@@ -235,7 +235,7 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding, MainFrag
         monetPageFragments.add(new BarChartFragment(CommonConf.Time.sevenDat, 1));
         monetPageFragments.add(new LineChartFragment(CommonConf.Time.oneMouse, 1));
         monetPageFragments.add(new LineChartFragment(CommonConf.Time.halfYear, 1));
-        // Uses the activity's fragment manager, not this fragment's child manager.
+        // Uses this fragment's child fragment manager, like the sales pager.
         monetPagePageAdapter = new PageAdapter(getChildFragmentManager(), monetPageFragments);
         binding.moneyPager.setAdapter(monetPagePageAdapter);
         binding.moneyPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -61,8 +61,8 @@ public class RelevantBillActivity extends BaseErpActivity<SellActivityRelebvntBi
     @Override
     public void initData() {
         super.initData();
-        // Only class types "5" and "6" start the request. Any other value, or a missing extra,
-        // sends nothing. The literal-first equals is what keeps a null classType from throwing.
+        // Only class types "5" and "6" start the request. Any other value, or a missing extra
+        // (read as "null"), sends nothing.
         if ("5".equals(classType) || "6".equals(classType)) {
             viewModel.netPostGetDraftList(outboundId);
         }
