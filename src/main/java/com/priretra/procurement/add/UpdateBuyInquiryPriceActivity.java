@@ -326,7 +326,10 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
             bg1.setProductName(itemEntity.getProductName());
             bg1.setProductSkuId(Long.valueOf(itemEntity.getProductSkuId()));
             bg1.setProductSpecification(itemEntity.getProductSpecification());
-            bg1.setProductUnitId(itemEntity.getProductUnitId());
+            // The unit id is sent only for items with a non-empty specification.
+            if (itemEntity.getProductSpecification() != null && !"".equals(itemEntity.getProductSpecification())) {
+                bg1.setProductUnitId(itemEntity.getProductUnitId());
+            }
             bg.add(bg1);
         }
         requestOfferPro.setPurchaseInquiryPriceItemVOList(bg);
