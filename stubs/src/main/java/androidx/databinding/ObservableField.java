@@ -1,8 +1,8 @@
+// Stand-in for the data-binding runtime's ObservableField (androidx.databinding:databinding-runtime).
 package androidx.databinding;
 
 /**
- * Stand-in for the data-binding runtime's ObservableField (androidx.databinding:databinding-runtime):
- * a value holder whose set tells the bindings listening to it (with BR._all) when the value changes.
+ * A value holder whose set tells the bindings listening to it (with BR._all) when the value changes.
  */
 public class ObservableField<T> extends BaseObservable {
     private T mValue;

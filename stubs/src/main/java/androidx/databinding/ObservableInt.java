@@ -1,8 +1,8 @@
+// Stand-in for the data-binding runtime's ObservableInt (androidx.databinding:databinding-runtime).
 package androidx.databinding;
 
 /**
- * Stand-in for the data-binding runtime's ObservableInt (androidx.databinding:databinding-runtime):
- * an int holder whose set tells the bindings listening to it (with BR._all) when the value changes.
+ * An int holder whose set tells the bindings listening to it (with BR._all) when the value changes.
  */
 public class ObservableInt extends BaseObservable {
     private int mValue;

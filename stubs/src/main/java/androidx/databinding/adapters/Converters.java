@@ -1,8 +1,8 @@
+// Stand-in for the data-binding adapters' Converters (androidx.databinding:databinding-adapters).
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.ColorDrawable;
 
-/** Stand-in for the data-binding adapters' Converters (androidx.databinding:databinding-adapters). */
 public class Converters {
     public static ColorDrawable convertColorToDrawable(int color) {
         return new ColorDrawable(color);

@@ -1,3 +1,5 @@
+// Stand-in for the data-binding adapters' TextViewBindingAdapter
+// (androidx.databinding:databinding-adapters).
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Stand-in for the data-binding adapters' TextViewBindingAdapter (androidx.databinding:databinding-adapters):
  * android:text one way (setText) and two way (setTextWatcher tells the binding of each edit, getTextString
  * reads the text back), and android:drawableLeft.
  */

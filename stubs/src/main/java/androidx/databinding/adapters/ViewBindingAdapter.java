@@ -1,9 +1,9 @@
+// Stand-in for the data-binding adapters' ViewBindingAdapter (androidx.databinding:databinding-adapters).
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-/** Stand-in for the data-binding adapters' ViewBindingAdapter (androidx.databinding:databinding-adapters). */
 public class ViewBindingAdapter {
     public static void setBackground(View view, Drawable drawable) {
         view.setBackground(drawable);
