@@ -9,7 +9,6 @@ import jsc.kit.wheel.base.IWheel;
 public class DateItem implements IWheel {
     public static final int TYPE_YEAR = 0;
     public static final int TYPE_MONTH = 1;
-    public static final int TYPE_DAY = 2;
 
     private final int type;
     private final int value;

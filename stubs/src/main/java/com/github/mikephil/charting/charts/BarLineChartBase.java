@@ -59,10 +59,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return axisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency dependency) {
-        return dependency == YAxis.AxisDependency.LEFT ? axisLeft : axisRight;
-    }
-
     public void setDrawGridBackground(boolean enabled) {
         this.drawGridBackground = enabled;
     }

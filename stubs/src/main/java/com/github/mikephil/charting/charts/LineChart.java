@@ -31,11 +31,6 @@ public class LineChart extends BarLineChartBase<LineData> implements LineDataPro
     }
 
     @Override
-    public LineData getLineData() {
-        return mData;
-    }
-
-    @Override
     protected void drawData(Canvas canvas) {
         for (ILineDataSet set : mData.getDataSets()) {
             int n = set.getEntryCount();

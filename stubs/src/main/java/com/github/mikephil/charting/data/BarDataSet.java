@@ -26,9 +26,4 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     public void setBarBorderColor(int color) {
         this.barBorderColor = color;
     }
-
-    @Override
-    public int getBarBorderColor() {
-        return barBorderColor;
-    }
 }

@@ -28,10 +28,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         calcMinMax();
     }
 
-    public List<T> getValues() {
-        return values;
-    }
-
     @Override
     public void calcMinMax() {
         xMin = yMin = Float.MAX_VALUE;

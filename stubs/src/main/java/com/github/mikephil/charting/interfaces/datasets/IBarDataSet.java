@@ -7,6 +7,4 @@ import com.github.mikephil.charting.utils.Fill;
 public interface IBarDataSet extends IDataSet<BarEntry> {
     /** The fill of the bar at this index (the fills repeat), or null to use the colour. */
     Fill getFill(int index);
-
-    int getBarBorderColor();
 }
