@@ -54,6 +54,7 @@ public class SellJobsTest {
     public void newQuotationIsSavedWithItsTotalsAndShareLink() {
         AddSellQuotedPriceActivity a = open(AddSellQuotedPriceActivity.class, menu("sellPrice"));
         SellActivityAddSellQuotedPriceBinding b = binding(a);
+        ErpTestServer.waitFor(() -> !"".equals(b.getViewModel().stockNum.get()));
         String code = b.getViewModel().stockNum.get();
         assertTrue(code, code.startsWith("XSBJ"));
         a.onChoiceStorage(0, storage("201"));

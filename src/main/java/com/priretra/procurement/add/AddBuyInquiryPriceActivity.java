@@ -346,7 +346,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
         // A contact customer is optional. With none chosen, both customer fields stay unset.
         if (recordsBean != null) {
             requestOfferPro.setContactCustomerId(recordsBean.getId());
-            requestOfferPro.setContactCustomerName(recordsBean.getContactCustomerName());
+            requestOfferPro.setContactCustomerName(recordsBean.getContactName());
         }
         if (listStorage == null) {
             ToastUtils.showLong("请选择入库仓库");

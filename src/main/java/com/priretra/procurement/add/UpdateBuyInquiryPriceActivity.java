@@ -354,7 +354,7 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
         // the one loaded with the inquiry.
         if (recordsBean != null) { //选择客户后的临时存储
             requestOfferPro.setContactCustomerId(recordsBean.getId());
-            requestOfferPro.setContactCustomerName(recordsBean.getContactCustomerName());
+            requestOfferPro.setContactCustomerName(recordsBean.getContactName());
         }
         if (detailResponse != null) {
             requestOfferPro.setInStorageId(detailResponse.getInStorageId());
