@@ -91,23 +91,28 @@ public class MainShellTest {
         shown(home, "¥380.50");
         shown(home, "¥120.00");
         shown(home, "1,700.00");
-        // the trend and money charts run from the oldest day on the left to today on the right
-        List<BarLineChartBase<?>> charts = new ArrayList<>();
+        // the trend and money charts (seeded with blank days until their replies come) end on today
+        List<String> lastDays = new ArrayList<>();
         ErpTestServer.waitFor(() -> {
-            charts.clear();
+            lastDays.clear();
             Screens.find(home, false, v -> v instanceof BarLineChartBase && ((BarLineChartBase<?>) v).getData() != null
-                    && !charts.add((BarLineChartBase<?>) v));
-            return charts.size() == 2;
+                    && !lastDays.add(lastDay((BarLineChartBase<?>) v)));
+            return !lastDays.contains("") && lastDays.size() >= 2;
         });
-        for (BarLineChartBase<?> chart : charts) {
-            XAxis days = chart.getXAxis();
-            assertEquals(DateUtils.dateFormatMonthPoint(ErpData.today()), days.getValueFormatter().getAxisLabel(6, days));
+        for (String day : lastDays) {
+            assertEquals(DateUtils.dateFormatMonthPoint(ErpData.today()), day);
         }
         tap(home, "待结单据");
         Intent bills = started();
         assertEquals("com.priretra.bill.center.BillCenterActivity", bills.getComponent().getClassName());
         assertEquals("待结单据", bills.getStringExtra(CommonConf.ClassType.activityTitle));
         assertEquals(CommonConf.ClassType.CloseBill, bills.getIntExtra(CommonConf.ClassType.classType, 0));
+    }
+
+    /** The label of a chart's rightmost day. */
+    private static String lastDay(BarLineChartBase<?> chart) {
+        XAxis days = chart.getXAxis();
+        return days.getValueFormatter().getAxisLabel(chart.getData().getXMax(), days);
     }
 
     @Test
