@@ -340,11 +340,6 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
                 DateUtils.pointToDate(viewModel.endTime.get()));
     }
 
-    /**
-     * A page shorter than CommonConf.Load.pageSize means the server has nothing more, so loading
-     * ends for good. A page of exactly pageSize keeps loading on, and the next page (possibly
-     * empty) ends it.
-     */
     /** Only stores the picked range; the list takes it when the filter is confirmed. */
     @Override
     public void onTimeChoice(String startTime, String endTime) {
@@ -352,6 +347,11 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
         viewModel.endTime.set(endTime);
     }
 
+    /**
+     * A page shorter than CommonConf.Load.pageSize means the server has nothing more, so loading
+     * ends for good. A page of exactly pageSize keeps loading on, and the next page (possibly
+     * empty) ends it.
+     */
     private void setLoadModel(int size) {
         if (size < CommonConf.Load.pageSize) {
             adapter.getLoadMoreModule().loadMoreEnd();
