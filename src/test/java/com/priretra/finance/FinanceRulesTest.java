@@ -194,16 +194,8 @@ public class FinanceRulesTest extends FinanceTestBase {
     /** A payment draft opened from the drafts is loaded into the screen and submitted. */
     @Test
     public void paymentDraftEditedAndSubmitted() {
-        AddPayBillRequest.FinancePaymentOrderBean head = new AddPayBillRequest.FinancePaymentOrderBean();
-        head.setCompanyStoreId(STORE);
-        head.setContactCustomerId("1054");
-        head.setCode("FK-DRAFT");
-        AddPayBillRequest.FinancePaymentOrderPayBean pay = new AddPayBillRequest.FinancePaymentOrderPayBean();
-        pay.setFinanceAccountId("1101");
-        pay.setAmount("300");
-        AddPayBillRequest r = new AddPayBillRequest();
-        r.setFinancePaymentOrder(head);
-        r.setFinancePaymentOrderPay(Collections.singletonList(pay));
+        AddPayBillRequest r = payment("1054", "1101", "300");
+        r.getFinancePaymentOrder().setCode("FK-DRAFT");
         assertTrue(api().savePaymentOrderDraft(r).blockingFirst().isSuccess());
         String id = lastId("financePaymentOrders");
         assertEquals(800, num(row("contactCustomers", "id", "1054"), "payableBalance"), 0.001);
@@ -278,16 +270,8 @@ public class FinanceRulesTest extends FinanceTestBase {
             server.data().insert("inbounds", in);
             server.data().find("contactCustomers", "1053").addProperty("payableBalance", 3300);
         });
-        AddPayBillRequest.FinancePaymentOrderBean head = new AddPayBillRequest.FinancePaymentOrderBean();
-        head.setCompanyStoreId(STORE);
-        head.setContactCustomerId("1053");
-        head.setDiscountAmount("50");
-        AddPayBillRequest.FinancePaymentOrderPayBean pay = new AddPayBillRequest.FinancePaymentOrderPayBean();
-        pay.setFinanceAccountId("1102");
-        pay.setAmount("150");
-        AddPayBillRequest r = new AddPayBillRequest();
-        r.setFinancePaymentOrder(head);
-        r.setFinancePaymentOrderPay(Collections.singletonList(pay));
+        AddPayBillRequest r = payment("1053", "1102", "150");
+        r.getFinancePaymentOrder().setDiscountAmount("50");
         assertTrue(api().savePaymentOrder(r).blockingFirst().isSuccess());
 
         ContactsNeedActivity contacts = open(ContactsNeedActivity.class, route("/FINANCE/ContactsNeedActivity"));

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.priretra.base.net.http.RetrofitClient;
 import com.priretra.finance.api.FinanceServiceAPI;
+import com.priretra.finance.pay.bean.AddPayBillRequest;
 import com.priretra.finance.pay.bean.AddReceiveRequest;
 import com.priretra.finance.pay.bean.OtherPayBillRequest;
 import com.priretra.server.ErpData;
@@ -72,6 +73,20 @@ public abstract class FinanceTestBase {
         me.goldze.mvvmhabit.http.BaseResponse<Object> reply = api().saveCollectionOrderAndPost(r).blockingFirst();
         assertTrue(reply.getLogMessage(), reply.isSuccess());
         return lastId("financeCollectionOrders");
+    }
+
+    /** A payment to the contact from one account row, not yet sent. */
+    static AddPayBillRequest payment(String contactId, String accountId, String amount) {
+        AddPayBillRequest.FinancePaymentOrderBean head = new AddPayBillRequest.FinancePaymentOrderBean();
+        head.setCompanyStoreId(STORE);
+        head.setContactCustomerId(contactId);
+        AddPayBillRequest.FinancePaymentOrderPayBean pay = new AddPayBillRequest.FinancePaymentOrderPayBean();
+        pay.setFinanceAccountId(accountId);
+        pay.setAmount(amount);
+        AddPayBillRequest r = new AddPayBillRequest();
+        r.setFinancePaymentOrder(head);
+        r.setFinancePaymentOrderPay(Collections.singletonList(pay));
+        return r;
     }
 
     /** A posted other expense: one category row, one account row, an optional contact. */

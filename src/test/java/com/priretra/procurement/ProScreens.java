@@ -5,9 +5,15 @@ import static com.priretra.testing.Screens.data;
 import static com.priretra.testing.Screens.logIn;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.priretra.base.config.CommonConf;
+import com.priretra.base.view.AddMinusView;
+import com.priretra.procurement.add.AddBuyReturnOutActivity;
 import com.priretra.erp.apply.ApplyPageFragment;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
@@ -25,6 +31,22 @@ final class ProScreens {
         T activity = Screens.next(type);
         ErpTestServer.waitFor(() -> true);
         return activity;
+    }
+
+    /**
+     * A new purchase return from the menu, of 华东配件批发 from 主仓库, with the lines of the inbound inId
+     * as its list gives them back; the first line's count set.
+     */
+    static AddBuyReturnOutActivity returnOf(String inId, String count) {
+        AddBuyReturnOutActivity a = fromMenu("returnOutbound", AddBuyReturnOutActivity.class);
+        a.onContactsClient(Screens.customer("1053"));
+        a.onChoiceStorage(0, Screens.storage("201"));
+        Screens.click(a, "从入库单选择");
+        Screens.answer(a, "BuyInStoreListActivity", new Intent().putExtra(CommonConf.IntentData.salesOutStore, inId));
+        RecyclerView list = a.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 1);
+        ((AddMinusView) Screens.row(list, 0).findViewById(R.id.minusView)).setText(count);
+        return a;
     }
 
     /** An inquiry of count x 801 into 主仓库 from 华东配件批发, saved as another client would. */

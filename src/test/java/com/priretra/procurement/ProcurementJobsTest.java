@@ -189,15 +189,8 @@ public class ProcurementJobsTest {
         logIn();
         String inId = purchaseBill(true, "802", 38, 5, null);
         double stockBefore = stock("201", "802");
-        AddBuyReturnOutActivity a = fromMenu("returnOutbound", AddBuyReturnOutActivity.class);
-        a.onContactsClient(customer("1053"));
-        a.onChoiceStorage(0, storage("201"));
-        click(a, "从入库单选择");
-        answer(a, "BuyInStoreListActivity", new Intent().putExtra(CommonConf.IntentData.salesOutStore, inId));
-        RecyclerView list = a.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> rows(list).size() == 1);
-        ((AddMinusView) row(list, 0).findViewById(R.id.minusView)).setText("2");
-        price(row(list, 0), "30");
+        AddBuyReturnOutActivity a = returnOf(inId, "2");
+        price(row(a.findViewById(R.id.recycleView), 0), "30");
         click(a, "过账");
         clickInDialog(a, "确定");
         ErpTestServer.waitFor(a::isFinishing);

@@ -67,14 +67,7 @@ public class ProcurementRulesTest {
         String inId = purchaseBill(true, "802", 38, 5, null);
         purchaseBill(false, "802", 38, 4, inId);
         double stockBefore = stock("201", "802");
-        AddBuyReturnOutActivity a = fromMenu("returnOutbound", AddBuyReturnOutActivity.class);
-        a.onContactsClient(customer("1053"));
-        a.onChoiceStorage(0, storage("201"));
-        click(a, "从入库单选择");
-        answer(a, "BuyInStoreListActivity", new Intent().putExtra(CommonConf.IntentData.salesOutStore, inId));
-        RecyclerView list = a.findViewById(R.id.recycleView);
-        ErpTestServer.waitFor(() -> rows(list).size() == 1);
-        ((AddMinusView) row(list, 0).findViewById(R.id.minusView)).setText("2");
+        AddBuyReturnOutActivity a = returnOf(inId, "2");
         click(a, "过账");
         clickInDialog(a, "确定");
         ErpTestServer.waitFor(() -> toast() != null && toast().startsWith("退货数量超过入库数量"));
