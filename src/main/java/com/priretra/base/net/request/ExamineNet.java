@@ -21,8 +21,8 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Fire-and-forget calls for voucher audit actions. Results reach the caller only through
- * NetResponseData.onSuccess. Nothing in this class ever calls onError.
+ * Fire-and-forget calls for voucher audit actions. Results reach the caller through
+ * NetResponseData.onSuccess, and network or parsing errors through NetResponseData.onError.
  */
 public class ExamineNet {
 
@@ -68,9 +68,11 @@ public class ExamineNet {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // Network or parsing errors are only logged. There is no toast and no
-                        // callback.
-                        Log.e("c错误", throwable.getMessage());
+                        // Network or parsing errors are logged, shown as a toast and passed to
+                        // onError.
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
+                        netResponseData.onError(String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -114,7 +116,9 @@ public class ExamineNet {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
+                        netResponseData.onError(String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -158,7 +162,9 @@ public class ExamineNet {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
+                        netResponseData.onError(String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -175,7 +181,7 @@ public class ExamineNet {
     public interface NetResponseData<T>{
         void onSuccess(int requestCode, T data);
         /**
-         * Not called from ExamineNet. Failed responses and thrown errors are handled inside each
+         * Called from ExamineNet when a request throws. Failed responses are handled inside each
          * request.
          */
         void onError(String error);
