@@ -135,10 +135,10 @@ public class NegativeHorizontalBarView extends View {
             // limit.
             width = getScreenWidth();
         }
+        setMeasuredDimension(width, height);
+        // barStartX, maxBarWidth and maxCount are derived from the chosen width for any height mode.
+        computeHeightAndTextMaxWidth();
         if (heightMode != MeasureSpec.EXACTLY) {
-            // barStartX, maxBarWidth and maxCount are derived only in this branch. With an EXACTLY
-            // height they keep whatever values they had before.
-            computeHeightAndTextMaxWidth();
             height = defaltHeight;
         }
         setMeasuredDimension(width, height);
@@ -152,8 +152,8 @@ public class NegativeHorizontalBarView extends View {
             // With an empty list only the padding is kept. Axis and bar widths stay as they were.
             defaltHeight = getPaddingTop() + getPaddingBottom();
         } else {
-            //计算默认高度
-            defaltHeight = (int) ((int) (getPaddingTop() + getPaddingBottom() + barHeight * hoBarEntityList.size() + (hoBarEntityList.size() - 1) * barInterval) + topAndBottomInterval * 2) + 20;
+            //计算默认高度 (one more row holds the unit label under the bars)
+            defaltHeight = (int) ((int) (getPaddingTop() + getPaddingBottom() + barHeight * (hoBarEntityList.size() + 1) + hoBarEntityList.size() * barInterval) + topAndBottomInterval * 2) + 20;
 
             //获取数字或者文字最宽的长度
             Rect rect;
@@ -202,7 +202,7 @@ public class NegativeHorizontalBarView extends View {
         if (maxCount > 0) {
             // Pixels per unit of count. If no count is positive it stays 0, and every positive bar
             // collapses to its tip.
-            width = maxBarWidth / maxCount;
+            width = maxBarWidth * 3 / 4 / maxCount;
         }
         float top = getPaddingTop() + topAndBottomInterval;
         float left = 0;
@@ -333,6 +333,8 @@ public class NegativeHorizontalBarView extends View {
                 }
                 top = bottom + barInterval;
             }
+        }
+        if (hoBarEntityList.size() > 0) {
             // The bottom rule starts at the label column edge, left of the shifted axis.
             canvas.drawLine(barStartX - maxBarWidth / 4, getMeasuredHeight() - getPaddingBottom(), getMeasuredWidth() - getPaddingRight(), getMeasuredHeight() - getPaddingBottom(), mLinePaint);
 
@@ -341,7 +343,8 @@ public class NegativeHorizontalBarView extends View {
             Paint.FontMetricsInt fontMetricsInt = mContentPaint.getFontMetricsInt();
             //此时，y坐标应为柱状图Y加上柱状图高度的一半
             textBaseLine = top + barHeight / 2 + (-(fontMetricsInt.bottom - fontMetricsInt.top) / 2) - fontMetricsInt.top;
-            canvas.drawText("（元）", 0, textBaseLine, mContentPaint);
+            // Right-aligned, so the label ends its own width right of the padding.
+            canvas.drawText("（元）", getPaddingLeft() + mContentPaint.measureText("（元）"), textBaseLine, mContentPaint);
         }
     }
 
