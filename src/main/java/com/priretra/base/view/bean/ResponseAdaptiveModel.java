@@ -11,6 +11,7 @@ public class ResponseAdaptiveModel {
     private List<String> B;
     private List<String> C;
     private List<String> D;
+    private List<String> E;
     private List<String> F;
     private List<String> G;
     private List<String> H;
@@ -47,6 +48,10 @@ public class ResponseAdaptiveModel {
 
     public List<String> getD() {
         return D;
+    }
+
+    public List<String> getE() {
+        return E;
     }
 
     public List<String> getF() {
