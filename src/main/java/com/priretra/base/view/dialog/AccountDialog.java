@@ -130,7 +130,8 @@ public class AccountDialog extends BaseERPPop<BaseDialogCommonItemBinding> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                        ToastUtils.showShort("获取账户列表失败");
                     }
                 }, new Action() {
                     @Override
