@@ -140,7 +140,8 @@ public class AdditionalChargesDialog extends BaseERPPop<BaseDialogCommonItemBind
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", "listByStoreIdOrType failed", throwable);
+                        ToastUtils.showShort("费用科目加载失败，请重试");
                     }
                 }, new Action() {
                     @Override
