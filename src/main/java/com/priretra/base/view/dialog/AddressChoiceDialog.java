@@ -124,7 +124,8 @@ public class AddressChoiceDialog extends BaseERPPop<BaseDialogAddressChoiceBindi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                        ToastUtils.showShort(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                     }
                 }, new Action() {
                     @Override
