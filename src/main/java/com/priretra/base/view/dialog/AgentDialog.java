@@ -143,7 +143,8 @@ public class AgentDialog extends BaseDialogFragment<BaseDialogCommonItemBinding>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                        ToastUtils.showShort("获取员工列表失败");
                     }
                 }, new Action() {
                     @Override
