@@ -51,10 +51,12 @@ public class CheckTypeDialog extends BaseERPPop<BaseDialogCheckTypeBinding> {
     }
 
     /**
-     * Any type other than 1 or 2 shows both options. Visibility is only ever set to GONE, so a
-     * hidden option stays hidden on later calls to this instance.
+     * Any type other than 1 or 2 shows both options. Both options are made visible again on
+     * each call before one is hidden.
      */
     public void show(int type) {
+        binding.lossChoice.setVisibility(View.VISIBLE);
+        binding.profitChoice.setVisibility(View.VISIBLE);
         if (type == 1) {
             //只显示亏
             binding.profitChoice.setVisibility(View.GONE);
