@@ -71,6 +71,7 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
     private Long contactCustomerCategoryId;
     private String contactCustomerType;
     private String keyWord;
+    private Disposable listDisposable;
 
     public ContactsClientDialog(ContactsClient contactsClient) {
         this.contactsClient = contactsClient;
@@ -252,7 +253,10 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
         requestContactsClient.setContactCustomerCategoryId(contactCustomerCategoryId);
         requestContactsClient.setKeyword(keyWord);
         requestContactsClient.setContactCustomerType(contactCustomerType);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(BaseServiceAPI.class)
                 .listByConditions(1, 1000, requestContactsClient)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -281,7 +285,7 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
                     @Override
                     public void accept(Throwable throwable) {
                         // Network errors are only logged; the list keeps its previous contents.
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
