@@ -121,7 +121,9 @@ public class ContactsClientTypeDialog extends BaseERPPop<BaseDialogContactsClien
                     }},new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                Log.e("c错误",throwable.getMessage());
+                                String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+                                Log.e("c错误", message, throwable);
+                                ToastUtils.showShort(message);
                             }
                         }, new Action() {
                             @Override
