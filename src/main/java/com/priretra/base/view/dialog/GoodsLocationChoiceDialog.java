@@ -168,7 +168,9 @@ public class GoodsLocationChoiceDialog extends BaseERPPop<BaseDialogGoodsLocatio
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        String msg = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+                        Log.e("c错误", msg, throwable);
+                        ToastUtils.showShort(msg);
                     }
                 }, new Action() {
                     @Override
