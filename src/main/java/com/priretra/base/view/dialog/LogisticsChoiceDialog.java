@@ -48,6 +48,9 @@ public class LogisticsChoiceDialog extends BaseDialogFragment<BaseDialogLogistic
         this.choiceLogist = choiceLogist;
     }
 
+    public LogisticsChoiceDialog() {
+    }
+
     @Override
     protected void initParams(Window window) {
         super.initParams(window);
@@ -141,7 +144,8 @@ public class LogisticsChoiceDialog extends BaseDialogFragment<BaseDialogLogistic
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                        ToastUtils.showShort(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
                     }
                 }, new Action() {
                     @Override
