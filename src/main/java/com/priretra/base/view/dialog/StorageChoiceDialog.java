@@ -152,7 +152,7 @@ public class StorageChoiceDialog extends BaseDialogFragment<BaseDialogCommonItem
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Network errors are only logged, so the list keeps its previous contents.
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
