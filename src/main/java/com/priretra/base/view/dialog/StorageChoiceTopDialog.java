@@ -147,7 +147,7 @@ public class StorageChoiceTopDialog extends BaseDialogFragment<BaseDialogStockTo
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
                     }
                 }, new Action() {
                     @Override
