@@ -131,7 +131,10 @@ public class TimeChoiceDialog extends BasePopupWindow<BaseDialogTimeChoiceBindin
             @Override
             public void onSelected(Context context, int index) {
                 // The wheel holds months 1 to 12, while Calendar counts months from 0.
+                int selectedDay = selectedCalendar.get(Calendar.DAY_OF_MONTH);
+                selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 selectedCalendar.set(Calendar.MONTH, monthItems[index].getValue() - 1);//Calendar中的月份是从0开始的
+                selectedCalendar.set(Calendar.DAY_OF_MONTH, Math.min(selectedDay, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 if (showConfig > SHOW_YEAR_MONTH) {
                     onMonthChanged();//根据年份 月份 改变日期
                 }
