@@ -193,6 +193,7 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
                         brandList.addAll(result.getResult().getB());
                         brandList.addAll(result.getResult().getC());
                         brandList.addAll(result.getResult().getD());
+                        brandList.addAll(result.getResult().getE());
                         brandList.addAll(result.getResult().getF());
                         brandList.addAll(result.getResult().getG());
                         brandList.addAll(result.getResult().getH());
