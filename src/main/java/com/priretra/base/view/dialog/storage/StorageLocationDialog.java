@@ -31,6 +31,7 @@ import com.priretra.base.view.dialog.storage.adapter.StorageLocationAdapter;
 import com.priretra.base.view.dialog.storage.bean.StorageLocationResponse;
 import com.priretra.base.view.dialog.storage.fragment.StorageLocationFragment;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -53,6 +54,7 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
     private Map<String, List<StorageLocationResponse>> locationResponse = new HashMap<>();
     private LocationIdList locationIdList;
     private StoreChoice storeChoice;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * This form reports the selected leaf location ids.
@@ -91,15 +93,16 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
 
         // Locations are cached per storeId on this instance, so showing the same dialog again for
         // a store skips the fetch. Preselection then comes from the passed choiceBeans first, then
-        // the choices cached for skuId, and otherwise from the server.
+        // the choices cached for storeId and skuId, and otherwise from the server.
         if (locationResponse.get(storeId) != null) {
             storageLocationBeans = locationResponse.get(storeId);
+            adapter.setNewInstance(storageLocationBeans);
             initRight(storageLocationBeans);
             if (choiceBeans != null && choiceBeans.size() > 0) {//选中项赋值
                 initFragmentChoice(choiceBeans);
             } else if (skuId != null) {
-                if (locationChoiceMap != null && locationChoiceMap.get(skuId) != null) {
-                    initFragmentChoice(locationChoiceMap.get(skuId));
+                if (locationChoiceMap != null && locationChoiceMap.get(storeId + "|" + skuId) != null) {
+                    initFragmentChoice(locationChoiceMap.get(storeId + "|" + skuId));
                 } else {
                     listStorageChoice(skuId, storeId);
                 }
@@ -112,6 +115,8 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
             dismiss();
         });
         bind.ok.setOnClickListener(v -> { //确定
+            if (storageLocationBeans == null)
+                return;
             List<String> listString = new ArrayList<>();
             List<GoodsLocationChoiceBean> list = new ArrayList<>();
             // This walks the three location levels and collects only the selected leaves.
@@ -189,8 +194,8 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
      * 初始化
      */
     private void initLeft() {
-        // The adapter is kept across showings because only listStorage fills it. On the cached
-        // path the left list still shows the data set by the earlier fetch.
+        // The adapter is kept across showings. listStorage fills it after a fetch, and the cached
+        // path in initView refills it with that store's data.
         if (adapter == null)
             adapter = new StorageLocationAdapter(R.layout.base_dialog_item_storage_location);
         bind.recyclerLeft.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -263,7 +268,7 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
         // "-1" is sent when no companyStoreId has been stored.
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("storageId", storeId);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
+        disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(BaseServiceAPI.class)
                 .listAllLocationNestByStorageId(map)
                 .compose(RxUtils.schedulersTransformer())
@@ -289,7 +294,10 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        String message = throwable.getMessage();
+                        Log.e("c错误", String.valueOf(message));
+                        if (message != null)
+                            ToastUtils.showShort(message);
 
                     }
                 }, new Action() {
@@ -297,7 +305,7 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
                     public void run() {
 
                     }
-                });
+                }));
     }
 
     public interface LocationIdList {
@@ -320,7 +328,7 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
         // storageId is left out of the request when storeId is null.
         if (storeId != null)
             map.put("storageId", storeId);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
+        disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(BaseServiceAPI.class)
                 .storageIdAndSkuId(map)
                 .compose(RxUtils.schedulersTransformer())
@@ -343,9 +351,9 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
                                         item.setLocationName(locationSplit[i]);
                                     locationChoiceBeans.add(item);
                                 }
-                                // The cache is keyed by skuId alone. An empty result applies and
+                                // The cache is keyed by storeId and skuId. An empty result applies and
                                 // caches nothing.
-                                locationChoiceMap.put(skuId, locationChoiceBeans);
+                                locationChoiceMap.put(storeId + "|" + skuId, locationChoiceBeans);
                                 initFragmentChoice(locationChoiceBeans);
                             }
                         } else {
@@ -363,7 +371,13 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
                     public void run() {
 
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     private void initFragmentChoice(List<GoodsLocationChoiceBean> locationChoiceBeans) {
