@@ -26,6 +26,9 @@ public class StorageLocationFragment extends BaseLazyFragment<BaseFragmnetStorag
     private List<StorageLocationResponse.ChildLocationBeanX> childrenBeans;
     private List<GoodsLocationChoiceBean> choiceBeans;
 
+    public StorageLocationFragment() {
+    }
+
     public StorageLocationFragment(List<StorageLocationResponse.ChildLocationBeanX> childrenBeans) {
         this.childrenBeans = childrenBeans;
     }
