@@ -59,11 +59,11 @@ public class StorageLocationTitleProvider extends BaseNodeProvider {
         super.onClick(helper, view, data, position);
         StorageLocationResponse.ChildLocationBeanX bean = (StorageLocationResponse.ChildLocationBeanX) data;
         bean.setSelect(!bean.isSelect());
-        if (bean.isSelect()){
+        if (bean.getChildLocation() != null && bean.isSelect()){
             for (StorageLocationResponse.ChildLocationBeanX.ChildLocationBean childLocationBean : bean.getChildLocation()){
                 childLocationBean.setSelect(true);
             }
-        }else {
+        }else if (bean.getChildLocation() != null) {
             for (StorageLocationResponse.ChildLocationBeanX.ChildLocationBean childLocationBean : bean.getChildLocation()){
                 childLocationBean.setSelect(false);
             }
