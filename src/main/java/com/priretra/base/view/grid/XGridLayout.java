@@ -32,7 +32,7 @@ public class XGridLayout extends ViewGroup {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            measureChild(child, MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY), heightMeasureSpec);
+            measureChild(child, MeasureSpec.makeMeasureSpec(cellWidth + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY), heightMeasureSpec);
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
             if (++column == COLUMNS) {
                 height += rowHeight;
