@@ -58,7 +58,7 @@ public class PhotoSortableNinePhotoLayout extends RecyclerView {
                 }
                 int fromPosition = from.getAdapterPosition();
                 int toPosition = to.getAdapterPosition();
-                Collections.swap(data, fromPosition, toPosition);
+                data.add(toPosition, data.remove(fromPosition));
                 adapter.notifyItemMoved(fromPosition, toPosition);
                 if (delegate != null) {
                     delegate.onNinePhotoItemExchanged(PhotoSortableNinePhotoLayout.this, fromPosition, toPosition, data);
