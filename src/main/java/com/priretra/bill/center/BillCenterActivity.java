@@ -89,6 +89,8 @@ public class BillCenterActivity extends BaseErpActivity<BillActivityBillCenterBi
     //出仓
     private List<DraftBillFilterResponse> outStoreList = new ArrayList<>();
     private BillTypeFilterAdapter outStoreAdapter = new BillTypeFilterAdapter(R.layout.bill_filter_item_draft_tag);
+    //当前列表所用的查询条件
+    private String queryCustomerId, queryStartTime, queryEndTime, queryInStorageId, queryOutStorageId, queryTransactorId, queryType, querySearchKey;
 
 
     @Override
@@ -389,9 +391,9 @@ public class BillCenterActivity extends BaseErpActivity<BillActivityBillCenterBi
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Passes false to append a page, where refresh passes true. The filter fields are
-                // read at call time, so a drawer selection not yet confirmed is already used here.
-                viewModel.netPostGetDraftList(false, contactCustomerId, DateUtils.pointToDate(viewModel.startTime.get()), DateUtils.pointToDate(viewModel.endTime.get()), inboundStorageId, outboundStorageId, transactorId, type, state, searchKey);
+                // Passes false to append a page, where refresh passes true. The filters are those
+                // captured by the last refresh, so a drawer selection not yet confirmed is not used.
+                viewModel.netPostGetDraftList(false, queryCustomerId, DateUtils.pointToDate(queryStartTime), DateUtils.pointToDate(queryEndTime), queryInStorageId, queryOutStorageId, queryTransactorId, queryType, state, querySearchKey);
 
             }
         });
@@ -405,7 +407,15 @@ public class BillCenterActivity extends BaseErpActivity<BillActivityBillCenterBi
         // list about to be replaced. The refreshing observer turns it back on.
         binding.swipeLayout.setRefreshing(true);
         adapter.getLoadMoreModule().setEnableLoadMore(false);
-        viewModel.netPostGetDraftList(true, contactCustomerId, DateUtils.pointToDate(viewModel.startTime.get()), DateUtils.pointToDate(viewModel.endTime.get()), inboundStorageId, outboundStorageId, transactorId, type, state, searchKey);
+        queryCustomerId = contactCustomerId;
+        queryStartTime = viewModel.startTime.get();
+        queryEndTime = viewModel.endTime.get();
+        queryInStorageId = inboundStorageId;
+        queryOutStorageId = outboundStorageId;
+        queryTransactorId = transactorId;
+        queryType = type;
+        querySearchKey = searchKey;
+        viewModel.netPostGetDraftList(true, queryCustomerId, DateUtils.pointToDate(queryStartTime), DateUtils.pointToDate(queryEndTime), queryInStorageId, queryOutStorageId, queryTransactorId, queryType, state, querySearchKey);
     }
 
     /**
