@@ -91,10 +91,12 @@ public class BillCenterAdapter extends BaseQuickAdapter<DraftBillResponse.Record
             // money views hidden.
             holder.setText(R.id.billName, "其他入库单")
                     .setText(R.id.stock, item.getInboundStorageName());
+            holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_bill_other_in_icon));
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);
         } else if ("7".equals(item.getType())) {
             holder.setText(R.id.billName, "其他出库单")
                     .setText(R.id.stock, item.getOutboundStorageName());
+            holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_bill_other_out_icon));
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);
         } else if ("11".equals(item.getType())) {
             holder.setText(R.id.billName, "付款单");
@@ -174,7 +176,8 @@ public class BillCenterAdapter extends BaseQuickAdapter<DraftBillResponse.Record
             holder.getView(R.id.stockIn).setVisibility(View.VISIBLE);
         } else {
             // Any other type keeps the money views hidden and gets a fallback icon. The bill name
-            // is not set here.
+            // is cleared here.
+            holder.setText(R.id.billName, "");
             holder.getView(R.id.tvMoney).setVisibility(View.GONE);
             holder.getView(R.id.tvUnit).setVisibility(View.GONE);
             holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_assembly_bill_icon));
