@@ -22,6 +22,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -110,6 +111,7 @@ public class BillCenterVM extends BaseToolBarVm {
         } else {
             page++;
         }
+        final int requestPage = page;
 
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BillServiceAPI.class).
                 draftVoucher(page, CommonConf.Load.pageSize, draftBillRequest)
@@ -124,23 +126,32 @@ public class BillCenterVM extends BaseToolBarVm {
                     public void accept(BaseResponse<DraftBillResponse> response) {
                         if (response.isSuccess()) {
                             DraftBillResponse result = response.getResult();
-                            // Page 1 replaces the list through refreshing. Any other page is
-                            // delivered on loadMore.
-                            if (page == 1) {
+                            // Page 1 replaces the list through refreshing. A later page is
+                            // delivered on loadMore unless a refresh came after it.
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(result.getRecords());
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(result.getRecords());
                             }
                         } else {
                             // The server answered without success, so show its message as a short
                             // toast.
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
                             ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        if (requestPage == 1) {
+                            uc.refreshing.setValue(new ArrayList<DraftBillResponse.RecordsBean>());
+                        } else if (page == requestPage) {
+                            page--;
+                            uc.loadMore.setValue(new ArrayList<DraftBillResponse.RecordsBean>());
+                        }
                     }
                 }, new Action() {
                     @Override
