@@ -22,17 +22,17 @@ public class CloseBillVM extends BaseToolBarVm {
         setTitleText("已关闭单据");
         setRightIconVisible(View.VISIBLE);
         setRightTwoIconVisible(View.GONE);
-        // The flag starts as false so that rightClick can negate it. Before this line getValue()
-        // is null, and unboxing null would throw.
+        // The flag starts as false, with the right panel closed. Before this line getValue()
+        // is null.
         openRight.setValue(false);
     }
 
     @Override
     protected void rightClick() {
         super.rightClick();
-        // Flips the right-panel flag on every right-icon tap. This depends on onCreate having set
-        // a non-null value first.
-        openRight.setValue(!openRight.getValue());
+        // Asks for the right panel to open on every right-icon tap, whatever way it was last
+        // closed.
+        openRight.setValue(true);
     }
 
     @Override
