@@ -1,6 +1,7 @@
 package com.priretra.bill.draft;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
 
@@ -31,6 +32,9 @@ import java.util.List;
 public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBinding, DraftBillVM> {
     private DraftBillAdapter adapter = new DraftBillAdapter(R.layout.bill_item_draft_bill_center);
     private DraftBillFilterAdapter filterAdapter = new DraftBillFilterAdapter(R.layout.bill_filter_item_draft_tag);
+    /** Records awaiting a delete result, keyed by the request token sent with the delete. */
+    private final SparseArray<DraftBillResponse.RecordsBean> pendingDeletes = new SparseArray<>();
+    private int nextDeleteToken;
     /**
      * Filter values are passed unchanged to every list request; they start null and reset sets
      * them to "".
@@ -55,8 +59,8 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
 
         initFilterView();
 
-        // The only registered child view is the delete button. Its position is passed along so the
-        // success event can remove that row.
+        // The only registered child view is the delete button. A token for the tapped record is
+        // passed along so the success event can remove that record.
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -64,7 +68,9 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
 
                 DraftBillResponse.RecordsBean voucherBrief = (DraftBillResponse.RecordsBean) adapter.getData().get(position);
 
-                viewModel.netPostDeleteDraftBill(voucherBrief.getVoucherEntityId(), position);
+                int token = nextDeleteToken++;
+                pendingDeletes.put(token, voucherBrief);
+                viewModel.netPostDeleteDraftBill(voucherBrief.getVoucherEntityId(), token);
             }
         });
 
@@ -155,12 +161,15 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
             }
         });
 
-        // Removes the row at the position captured when its delete button was tapped.
+        // Removes the record captured when its delete button was tapped.
         viewModel.uc.deleteSuccessLiveEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                adapter.getData().remove(integer.intValue());
-                adapter.notifyDataSetChanged();
+                DraftBillResponse.RecordsBean deleted = pendingDeletes.get(integer);
+                pendingDeletes.remove(integer);
+                if (deleted != null && adapter.getData().remove(deleted)) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         });
 
