@@ -167,7 +167,8 @@ public class DraftBillAdapter extends BaseQuickAdapter<DraftBillResponse.Records
         //报损单（绿色字）
          else if("8".equals(bean.getType())){
             // Loss and overflow bills (8, 4) show storage and amount but no company.
-            holder.setText(R.id.billName, "报损单");
+            holder.setText(R.id.billName, "报损单")
+                    .setText(R.id.stock, bean.getOutboundStorageName());
             holder.setTextColorRes(R.id.tvMoney, R.color.base_green_color);
             holder.setTextColorRes(R.id.tvUnit, R.color.base_green_color);
             holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_loss_bill_icon));
@@ -177,7 +178,8 @@ public class DraftBillAdapter extends BaseQuickAdapter<DraftBillResponse.Records
             holder.getView(R.id.tvMoney).setVisibility(View.VISIBLE);
         } //报溢单（绿色字）
          else if("4".equals(bean.getType())){
-            holder.setText(R.id.billName, "报溢单");
+            holder.setText(R.id.billName, "报溢单")
+                    .setText(R.id.stock, bean.getInboundStorageName());
             holder.setTextColorRes(R.id.tvMoney, R.color.base_green_color);
             holder.setTextColorRes(R.id.tvUnit, R.color.base_green_color);
             holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_obtain_bill_icon));
