@@ -98,6 +98,7 @@ public class DraftBillVM extends BaseToolBarVm {
         } else {
             page++;
         }
+        final int requestPage = page;
         // Each call asks for CommonConf.Load.pageSize records of the given page.
         Observable observable = RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BillServiceAPI.class)
                 .draftVoucher(page, CommonConf.Load.pageSize, draftRequest);
@@ -113,21 +114,28 @@ public class DraftBillVM extends BaseToolBarVm {
                 // reply shows the server's message as a toast.
                 if (response.isSuccess() && response.getCode() == 200) {
                     DraftBillResponse result = response.getResult();
-                    // page is read when the reply arrives, which decides whether the records go to
-                    // refreshing or loadMore.
-                    if( page == 1 ) {
+                    // The page that was requested decides whether the records go to
+                    // refreshing or loadMore; a later page requested before the latest refresh
+                    // is dropped.
+                    if( requestPage == 1 ) {
                         uc.refreshing.setValue(result.getRecords());
-                    } else {
+                    } else if (page == requestPage) {
                         uc.loadMore.setValue(result.getRecords());
                     }
                 } else {
+                    if (requestPage > 1 && page == requestPage) {
+                        page--;
+                    }
                     ToastUtils.showShort(response.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                Log.e("c错误", throwable.getMessage());
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
