@@ -254,6 +254,7 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
             mList.addAll(responseAdaptiveModel.getB());
             mList.addAll(responseAdaptiveModel.getC());
             mList.addAll(responseAdaptiveModel.getD());
+            mList.addAll(responseAdaptiveModel.getE());
             mList.addAll(responseAdaptiveModel.getF());
             mList.addAll(responseAdaptiveModel.getG());
             mList.addAll(responseAdaptiveModel.getH());
@@ -612,7 +613,7 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
             //判断是否和原号相等
             if (brandId == null && brandDetailAdapter.getPrePosition() == position) {
                 return;
-            } else if (brandId != null && brandId.equals(responseAdaptiveModelByBardName.getId())) {
+            } else if (brandId != null && brandDetailAdapter.getPrePosition() != position && brandId.equals(responseAdaptiveModelByBardName.getId())) {
                 return;
             }
             // Tapping the previous position while a filter is set clears the filter and resets the
