@@ -184,7 +184,11 @@ public class ReceivePaymentActivity extends BaseErpActivity<CommonActivityReceiv
         if ("".equals(text)) {
             paymentBeans.get(position).setMoney(Float.parseFloat("0"));
         } else {
-            paymentBeans.get(position).setMoney(Float.parseFloat(text));
+            try {
+                paymentBeans.get(position).setMoney(Float.parseFloat(text));
+            } catch (NumberFormatException e) {
+                paymentBeans.get(position).setMoney(0f);
+            }
         }
         addSubtotal(paymentBeans);
     }
