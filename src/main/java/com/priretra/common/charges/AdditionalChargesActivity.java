@@ -21,6 +21,7 @@ import com.priretra.common.charges.bean.AdditionalChargesBean;
 import com.priretra.common.charges.vm.AdditionalChargesVM;
 import com.priretra.common.databinding.CommonActivityAdditionalChargesBinding;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,7 +135,11 @@ public class AdditionalChargesActivity extends BaseErpActivity<CommonActivityAdd
         if ("".equals(s)) {
             chargesBeanList.get(index).setMoney(Float.parseFloat("0"));
         } else {
-            chargesBeanList.get(index).setMoney(Float.parseFloat(s));
+            try {
+                chargesBeanList.get(index).setMoney(Float.parseFloat(s));
+            } catch (NumberFormatException e) {
+                chargesBeanList.get(index).setMoney(0f);
+            }
         }
         // The total is rebuilt from every row rather than adjusted by the change in one row.
         addSubtotal(chargesBeanList);
@@ -146,13 +151,13 @@ public class AdditionalChargesActivity extends BaseErpActivity<CommonActivityAdd
      * @param list
      */
     private void addSubtotal(List<AdditionalChargesBean> list) {
-        // The float sum is shown through String.valueOf, e.g. 1.5 + 2 gives "3.5", and whole sums
-        // keep ".0", e.g. "3.0".
-        float subtotal = 0;
+        // Each amount is summed in decimal from its String.valueOf form, e.g. 1.5 + 2 gives "3.5",
+        // and whole sums keep ".0", e.g. "3.0".
+        BigDecimal subtotal = BigDecimal.ZERO;
         for (AdditionalChargesBean chargesBean : list) {
-            subtotal += chargesBean.getMoney();
+            subtotal = subtotal.add(new BigDecimal(String.valueOf(chargesBean.getMoney())));
         }
-        viewModel.totalAmount.set(String.valueOf(subtotal));
+        viewModel.totalAmount.set(subtotal.toPlainString());
     }
 
     /**
