@@ -41,7 +41,11 @@ public class AdditionalChargesAdapter extends BaseQuickAdapter<AdditionalCharges
 
 
         AmountEditText editText = holder.getView(R.id.moneyChange);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.moneyChange);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,7 +65,9 @@ public class AdditionalChargesAdapter extends BaseQuickAdapter<AdditionalCharges
                 // checked for null, so it must be set before any text changes.
                 mTextListener.onTextChanged(holder.getAdapterPosition(), editText.getText().toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.moneyChange, watcher);
     }
 
     /**
