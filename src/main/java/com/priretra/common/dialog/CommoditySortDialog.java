@@ -28,6 +28,7 @@ import com.priretra.common.bean.ResponseGoodsTypeList;
 import com.priretra.common.databinding.CommonDialogCommoditySortBinding;
 import com.priretra.common.dialog.adapter.CommoditySortLeftAdapter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -49,6 +50,7 @@ public class CommoditySortDialog extends BaseDialogFragment<CommonDialogCommodit
     private PageAdapter pageAdapter;
     private ChoiceGoodsTypeName typeName;
     private List<ResponseGoodsTypeList> goodsTypeLists;
+    private Disposable listDisposable;
 
 
     /**
@@ -56,6 +58,10 @@ public class CommoditySortDialog extends BaseDialogFragment<CommonDialogCommodit
      * shrinks by the same amount.
      */
     private int marginTop = 0;
+
+    public CommoditySortDialog() {
+        this(null, 0);
+    }
 
     public CommoditySortDialog(ChoiceGoodsTypeName choiceGoodsTypeName) {
         this(choiceGoodsTypeName, 0);
@@ -79,6 +85,15 @@ public class CommoditySortDialog extends BaseDialogFragment<CommonDialogCommodit
     protected void initView() {
 
         initLeft();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listDisposable != null) {
+            listDisposable.dispose();
+            listDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -230,7 +245,7 @@ public class CommoditySortDialog extends BaseDialogFragment<CommonDialogCommodit
         Map map = new HashMap<>();
         // Falls back to "-1" when no store id has been saved.
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(CommServiceAPI.class)
+        listDisposable = RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(CommServiceAPI.class)
                 .listByStoreId(map)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<List<ResponseGoodsTypeList>>>() {
@@ -247,14 +262,15 @@ public class CommoditySortDialog extends BaseDialogFragment<CommonDialogCommodit
                             initPage();
                         } else {
                             // A rejected response only shows the server's message. A transport
-                            // error is only logged, and no pages are built.
+                            // error is logged and shown as a toast, and no pages are built.
                             ToastUtils.showShort(t.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", "listByStoreId", throwable);
+                        ToastUtils.showShort("网络异常，请检查网络");
                     }
                 }, new Action() {
                     @Override
