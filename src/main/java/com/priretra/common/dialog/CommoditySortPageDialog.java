@@ -29,6 +29,9 @@ public class CommoditySortPageDialog extends BaseLazyFragment<CommonDialogSortPa
     private String name;
     private ChoiceType choiceType;
 
+    public CommoditySortPageDialog() {
+    }
+
     public CommoditySortPageDialog(List<ResponseGoodsTypeList.ChildrenBeanX> childrenBeanXES, String id, String name, ChoiceType choiceType) {
         this.beanXES = childrenBeanXES;
         this.categoryId1 = id;
