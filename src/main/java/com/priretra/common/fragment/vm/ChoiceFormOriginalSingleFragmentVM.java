@@ -64,9 +64,31 @@ public class ChoiceFormOriginalSingleFragmentVM extends BaseViewModel {
             }else if(("21").equals(type)){
                 pageListSalesOrder();
             }
+    }
+
+    private void rollbackPage(int requestPage){
+        if(page==requestPage&&requestPage>1){
+            page=requestPage-1;
+        }
 
 
 
+    }
+
+    /**
+     * A failed request of the current page restores the page number and ends the refresh or
+     * load-more with an empty page.
+     */
+    private void failed(int requestPage){
+        if(requestPage!=page){
+            return;
+        }
+        rollbackPage(requestPage);
+        if(requestPage==1){
+            uc.refreshing.setValue(new ArrayList<ChoiceFormOriginalSingleBean>());
+        }else{
+            uc.loadMore.setValue(new ArrayList<ChoiceFormOriginalSingleBean>());
+        }
     }
 
 
@@ -81,10 +103,14 @@ public class ChoiceFormOriginalSingleFragmentVM extends BaseViewModel {
         // is made.
         requestPageListSalesPrice.setCompanyStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1")));
 
+        final int requestPage=page;
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(CommServiceAPI.class).pageListSalesPrice(page,CommonConf.Load.pageSize,requestPageListSalesPrice).compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponsePageListSalesPrice>>() {
                     @Override
                     public void accept(BaseResponse<ResponsePageListSalesPrice> responsePageListSalesPriceBaseResponse) {
+                        if(requestPage!=page){
+                            return;
+                        }
                         if(responsePageListSalesPriceBaseResponse.isSuccess()){
                             List<ResponsePageListSalesPrice.RecordsBean>  list=responsePageListSalesPriceBaseResponse.getResult().getRecords();
                             // page is read when the response arrives. Page 1 goes to refreshing,
@@ -96,16 +122,18 @@ public class ChoiceFormOriginalSingleFragmentVM extends BaseViewModel {
                             }
 
                         }else{
-                            // On an unsuccessful response only a toast is shown. Neither event
-                            // fires, so the fragment's observers do not run.
+                            // On an unsuccessful response a toast is shown and the page number is
+                            // restored. Neither event fires, so the fragment's observers do not run.
+                            rollbackPage(requestPage);
                             ToastUtils.showShort(responsePageListSalesPriceBaseResponse.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // Network and parsing errors are only logged, and no event is emitted.
-                        Log.e("c错误",throwable.getMessage());
+                        // Network and parsing errors are logged; an empty page ends the refresh or load-more.
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        failed(requestPage);
                     }
                 }, new Action() {
                     @Override
@@ -146,10 +174,14 @@ public class ChoiceFormOriginalSingleFragmentVM extends BaseViewModel {
     private    void pageListSalesOrder(){
         RequestListSalesOrder   requestListSalesOrder=new  RequestListSalesOrder();
         requestListSalesOrder.setCompanyStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1")));
+        final int requestPage=page;
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(CommServiceAPI.class).pageListSalesOrder(page,CommonConf.Load.pageSize,requestListSalesOrder).compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseListSalesOrder>>() {
                     @Override
                     public void accept(BaseResponse<ResponseListSalesOrder> responseListSalesOrderBaseResponse) {
+                        if(requestPage!=page){
+                            return;
+                        }
                         if(responseListSalesOrderBaseResponse.isSuccess()){
                             List<ResponseListSalesOrder.RecordsBean>   list=responseListSalesOrderBaseResponse.getResult().getRecords();
                             if(page==1){
@@ -158,13 +190,15 @@ public class ChoiceFormOriginalSingleFragmentVM extends BaseViewModel {
                                 uc.loadMore.setValue(adapterSellOrderData(list));
                             }
                         }else{
+                            rollbackPage(requestPage);
                             ToastUtils.showShort(responseListSalesOrderBaseResponse.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        failed(requestPage);
                     }
                 }, new Action() {
                     @Override
