@@ -128,6 +128,7 @@ public class OfferSearchActivity extends BaseErpActivity<CommonActivityOfferSear
                 // Hands the adapter a fresh empty list and deletes the preference key, so the next
                 // load starts with no history.
                 offerSearchBeans = new ArrayList<>();
+                searchHistory = "";
                 searchAdapter.setNewInstance(offerSearchBeans);
                 SPUtils.remove(getApplicationContext(), CommonConf.Search.offSearch);
             }
