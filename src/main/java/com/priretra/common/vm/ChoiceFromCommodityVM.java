@@ -44,6 +44,10 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
      * before each load-more.
      */
     private int page = 1;
+    /**
+     * Counts refreshes, so a load-more reply issued before the latest refresh can be recognised.
+     */
+    private int refreshCount = 0;
     public ChoiceFromCommodityVM(@NonNull Application application) {
         super(application);
     }
@@ -140,11 +144,14 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
         // page.
         if(refresh){
             page = 1;
+            refreshCount++;
         }else{
             // ++page raises page and yields the new value, which is assigned back. The net effect
             // is one increment, e.g. 2 becomes 3.
             page = ++page;
         }
+        final int requestPage = page;
+        final int requestRefreshCount = refreshCount;
         RequestListByConditions requestListByConditions = new RequestListByConditions();
         // Falls back to "-1" when no store id is saved. The cast requires that a saved value is a
         // String.
@@ -162,26 +169,27 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
                     public void accept(BaseResponse<ResponseListByConditions> responseListByConditionsBaseResponse) {
                         if(responseListByConditionsBaseResponse.isSuccess()){
                             List<ResponseListByConditions.RecordsBean> records = responseListByConditionsBaseResponse.getResult().getRecords();
-                            // Reads the shared counter when the response arrives. Page 1 replaces
-                            // the list through refreshing; any later page is appended through
-                            // loadMore.
-                            if(page == 1) {
+                            // Uses the page this request asked for. Page 1 replaces the list
+                            // through refreshing; any later page is appended through loadMore,
+                            // unless a refresh was started after it was requested.
+                            if(requestPage == 1) {
                                 uc.refreshing.setValue(records);
-                            }else{
+                            }else if(requestRefreshCount == refreshCount){
                                 uc.loadMore.setValue(records);
                             }
                         }else{
-                            // A server-side failure only shows a toast. page is not rolled back,
-                            // here or on error, so the next load-more asks for the page after this
-                            // one.
+                            // A server-side failure shows a toast. page is rolled back, here and
+                            // on error, so the next load-more asks for this page again.
                             ToastUtils.showShort(responseListByConditionsBaseResponse.getLogMessage());
+                            rollBackPage(requestPage, requestRefreshCount);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // Network and parsing errors are only logged; the view gets no event.
-                        Log.e("c错误" , throwable.getMessage());
+                        // Network and parsing errors are logged; the view gets no event.
+                        Log.e("c错误" , String.valueOf(throwable.getMessage()));
+                        rollBackPage(requestPage, requestRefreshCount);
                     }
                 }, new Action() {
                     @Override
@@ -189,6 +197,12 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
 
                     }
                 });
+    }
+
+    private void rollBackPage(int requestPage, int requestRefreshCount){
+        if(requestPage > 1 && requestRefreshCount == refreshCount && page == requestPage){
+            page = requestPage - 1;
+        }
     }
 
     /**
