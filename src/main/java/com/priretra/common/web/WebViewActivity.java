@@ -58,7 +58,8 @@ public class WebViewActivity extends BaseErpActivity<CommonActivityWebViewBindin
         super.initView();
         Intent intent = getIntent();
         title = intent.getStringExtra(CommonConf.ClassType.activityTitle);
-        searchData = intent.getStringExtra("searchData");
+        String extraSearchData = intent.getStringExtra("searchData");
+        searchData = extraSearchData != null ? extraSearchData : "";
         url = intent.getStringExtra(CommonConf.ActivityParam.URL);
         requestType = intent.getIntExtra(CommonConf.ActivityParam.REQUEST_TYPE, -1);
         messageId = intent.getStringExtra(CommonConf.ActivityParam.MESSAGE_ID);
