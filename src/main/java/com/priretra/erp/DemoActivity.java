@@ -70,7 +70,7 @@ public class DemoActivity extends BaseErpActivity<ActivityTestBinding, DemoVM> {
         MultipartBody multipartBody = new MultipartBody.Builder()
                 .addFormDataPart("type", "store")
                 .addFormDataPart("file", file.getName(), body)
-                .addFormDataPart("file", file.getName(), body2)
+                .addFormDataPart("file", file2.getName(), body2)
                 .build();
     }
 
