@@ -38,6 +38,8 @@ public class ApplyFragment extends BaseLazyFragment<FragmentApplyBinding, ApplyF
 
     private List<Fragment> fragments = new ArrayList<>();
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     /**
      * This can arrive before the view is bound; with binding still null the reload is skipped.
      */
@@ -85,7 +87,10 @@ public class ApplyFragment extends BaseLazyFragment<FragmentApplyBinding, ApplyF
             pageAdapter = new PageAdapter(getChildFragmentManager(), fragments);
             binding.pagerRight.setAdapter(pageAdapter);
             binding.pagerRight.setOverScrollMode(View.OVER_SCROLL_NEVER);
-            binding.pagerRight.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                binding.pagerRight.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
@@ -99,7 +104,8 @@ public class ApplyFragment extends BaseLazyFragment<FragmentApplyBinding, ApplyF
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            binding.pagerRight.addOnPageChangeListener(pageChangeListener);
         }
         // The limit equals the page count, so every group page stays alive once created; ViewPager
         // raises values below 1 to 1.
