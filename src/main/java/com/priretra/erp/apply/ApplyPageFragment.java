@@ -30,6 +30,9 @@ public class ApplyPageFragment extends BaseLazyFragment<FragmentApplyPageBinding
     private ApplyRightAdapter mRightAdapter  = new ApplyRightAdapter(R.layout.item_apply_page_context,R.layout.item_apply_page_title);
     private List<ApplyRightBean> mApplyRightBeans = new ArrayList<>();
 
+    public ApplyPageFragment() {
+    }
+
     /**
      * Flattens two levels into one list. Each child becomes a header row (true), followed by a
      * non-header row for each of its own children carrying the router key and icon. Example:
