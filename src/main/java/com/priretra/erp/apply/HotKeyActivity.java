@@ -143,7 +143,7 @@ public class HotKeyActivity extends BaseErpActivity<ActivityHotKeyBinding, HotKe
                 // After a successful save, fresh beans are returned to the caller under the same
                 // "hotKey" key. Only id, router, icon, title and permissionId are copied.
                 List<ApplyHotKeyBean> list = (List<ApplyHotKeyBean>) choiceHotKeyAdapter.getData();
-                hotKeyBean.clear();
+                hotKeyBean = new ArrayList<>();
                 for (ApplyHotKeyBean bean : list){
                     ApplyHotKeyBean hotKeyBean1 = new ApplyHotKeyBean();
                     hotKeyBean1.setId(bean.getId());
