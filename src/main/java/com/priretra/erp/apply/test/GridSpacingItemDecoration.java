@@ -30,6 +30,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (position > 0 && parent.getAdapter().getItemViewType(position) == R.layout.item_hot_key) {
             // Converts to the index inside the item's section, so columns restart after each
             // header.
+            tabPosition = position - 1;
+            while (tabPosition > 0 && parent.getAdapter().getItemViewType(tabPosition) == R.layout.item_hot_key)
+                tabPosition--;
             if (position <= tabPosition) position--;
             else position = position - (tabPosition + 1);
 
