@@ -323,8 +323,8 @@ public class FragmentHorizontalBarChartBindingImpl extends FragmentHorizontalBar
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Both indicator views get the same color, converted to a drawable.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelIndictorColorGet));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelIndictorColorGet));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIndictorColorGet)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIndictorColorGet)));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
