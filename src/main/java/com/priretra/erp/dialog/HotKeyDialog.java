@@ -47,7 +47,9 @@ public class HotKeyDialog extends BaseERPPop<DialogHotKeyBinding> {
         super.onDismiss();
         // Calls the listener from setOnClick after the base popup has run its own dismiss
         // handling.
-        dismiss.onDismiss();
+        if (dismiss != null) {
+            dismiss.onDismiss();
+        }
     }
 
 
