@@ -168,7 +168,7 @@ public class MainActivity extends BaseErpActivity<ActivityMainBinding, MainActiv
                     applyHotKeyBean.setPermissionId(response.getPermissionId());
                     hotKeyBean.add(applyHotKeyBean);
                 }
-                shortcutKeyAdapter.setNewInstance(hotKeyBean);
+                shortcutKeyAdapter.setNewInstance(new ArrayList<>(hotKeyBean));
             }
         });
 
