@@ -79,8 +79,9 @@ public class BarChartVM extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Failures are only logged. The view gets no event and no message.
-                        Log.e("c错误", throwable.getMessage());
+                        // Failures are logged and shown to the user as a toast.
+                        Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                        ToastUtils.showShort(throwable.getMessage() != null ? throwable.getMessage() : "请求失败");
                     }
                 }, new Action() {
                     @Override
@@ -117,7 +118,8 @@ public class BarChartVM extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                        ToastUtils.showShort(throwable.getMessage() != null ? throwable.getMessage() : "请求失败");
                     }
                 }, new Action() {
                     @Override
