@@ -81,7 +81,8 @@ public class LineChartVM extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors are only logged. Neither event fires and nothing is shown.
+                        // Errors are logged and shown as a toast. Neither event fires.
+                        ToastUtils.showShort(String.valueOf(throwable.getMessage()));
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
@@ -119,6 +120,7 @@ public class LineChartVM extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort(String.valueOf(throwable.getMessage()));
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
