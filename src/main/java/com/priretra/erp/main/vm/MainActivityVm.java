@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Drives the main screen: tab switching, the permission menu and the shortcut list. Both lists are
@@ -154,7 +155,8 @@ public class MainActivityVm extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Network errors are only logged, and no event reaches the view.
+                        // Network errors are logged and shown to the user as a short message.
+                        ToastUtils.showShort("网络错误，请稍后重试");
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
@@ -186,6 +188,7 @@ public class MainActivityVm extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showShort("网络错误，请稍后重试");
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
