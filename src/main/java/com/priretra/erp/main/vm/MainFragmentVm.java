@@ -241,7 +241,7 @@ public class MainFragmentVm extends BaseViewModel {
                             public void accept(Throwable throwable) throws Exception {
                                 // Network errors are only logged. The money fields keep their last
                                 // values and companyLiveEvent is not posted.
-                                Log.e("c错误getReportCompany",throwable.getMessage());
+                                Log.e("c错误getReportCompany",String.valueOf(throwable.getMessage()));
                             }
                         },
                         new Action() {
@@ -276,7 +276,7 @@ public class MainFragmentVm extends BaseViewModel {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                Log.e("c错误findReceivable",throwable.getMessage());
+                                Log.e("c错误findReceivable",String.valueOf(throwable.getMessage()));
                             }
                         },
                         new Action() {
