@@ -106,6 +106,7 @@ public class SpanActivity extends BaseErpActivity<AppActivitySpanBinding, SpanVM
                 // The server version code is a string. Integer.parseInt throws
                 // NumberFormatException unless it is a whole number.
                 if (appVersion != null && SysUtils.getAppVersionCode() < Integer.parseInt(appVersion.getVersionCode())) {
+                    isUpdate = true;
                     new RxPermissions(SpanActivity.this).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean granted) throws Exception {
@@ -146,5 +147,15 @@ public class SpanActivity extends BaseErpActivity<AppActivitySpanBinding, SpanVM
         // The splash finishes whenever it is paused, for example once routing opens the next
         // screen, so Back never returns to it.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The update's permission request pauses (and so finishes) the splash; on denial the
+        // timer must still route, so it is only cancelled when no update was offered.
+        if (!isUpdate) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
