@@ -18,6 +18,7 @@ import com.priretra.erp.statistics.bean.SellRankingBean;
 import com.priretra.erp.statistics.bean.SellRankingRequest;
 import com.priretra.erp.statistics.bean.SellRankingResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -45,6 +46,9 @@ public class HorizontalBarChartVM extends BaseViewModel {
      * Neither map is ever cleared while this view model lives.
      */
     private Map<String, List<SellRankingBean>> buy = new HashMap<>();
+    //最后一次选择的查询，只有它的结果才刷新图表
+    private String shownQuery;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public ObservableField<String> sellTitle = new ObservableField<>();
@@ -111,6 +115,7 @@ public class HorizontalBarChartVM extends BaseViewModel {
     public void netPostSellRanking(int selectType, int offsetDay, int pageSize) {
         // Example: store 5, amount ranking, offsetDay 7, pageSize 10 gives the key "5_1_7_10".
         String key = SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1") + "_" + selectType + "_" + offsetDay + "_" + pageSize;
+        shownQuery = "sell_" + key;
         //数据重复取了
         if (sell.get(key) != null) {
             uc.rankingBeanLiveEvent.setValue(sell.get(key));
@@ -122,7 +127,7 @@ public class HorizontalBarChartVM extends BaseViewModel {
         request.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         request.setOffsetDay(offsetDay);
         request.setStatisticalType(selectType);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
+        disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(MainServiceAPI.class)
                 .sellRanking(pageSize, request)
                 .compose(RxUtils.schedulersTransformer())
@@ -150,9 +155,11 @@ public class HorizontalBarChartVM extends BaseViewModel {
                             // Stored only on success. An error or an unsuccessful result stores
                             // nothing and posts no event.
                             sell.put(key, sellData);
-                            // Sell and buy rankings both post to rankingBeanLiveEvent, so the
-                            // chart shows whichever response arrives last.
-                            uc.rankingBeanLiveEvent.setValue(sellData);
+                            // Sell and buy rankings both post to rankingBeanLiveEvent, so only
+                            // the response for the query selected last is posted.
+                            if (("sell_" + key).equals(shownQuery)) {
+                                uc.rankingBeanLiveEvent.setValue(sellData);
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -165,7 +172,7 @@ public class HorizontalBarChartVM extends BaseViewModel {
                     public void run() throws Exception {
 
                     }
-                });
+                }));
     }
 
     /***
@@ -174,6 +181,7 @@ public class HorizontalBarChartVM extends BaseViewModel {
      */
     public void netPostBuyRanking(int selectType, int offsetDay, int pageSize) {
         String key = SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1") + "_" + selectType + "_" + offsetDay + "_" + pageSize;
+        shownQuery = "buy_" + key;
         if (buy.get(key) != null) {
             uc.rankingBeanLiveEvent.setValue(buy.get(key));
             return;
@@ -183,7 +191,7 @@ public class HorizontalBarChartVM extends BaseViewModel {
         request.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         request.setOffsetDay(offsetDay);
         request.setStatisticalType(selectType);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
+        disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(MainServiceAPI.class)
                 .buyRanking(pageSize, request)
                 .compose(RxUtils.schedulersTransformer())
@@ -207,7 +215,9 @@ public class HorizontalBarChartVM extends BaseViewModel {
                                 buyData.add(rankingBean);
                             }
                             buy.put(key, buyData);
-                            uc.rankingBeanLiveEvent.setValue(buyData);
+                            if (("buy_" + key).equals(shownQuery)) {
+                                uc.rankingBeanLiveEvent.setValue(buyData);
+                            }
 
                         }
                     }
@@ -221,6 +231,12 @@ public class HorizontalBarChartVM extends BaseViewModel {
                     public void run() throws Exception {
 
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.dispose();
     }
 }
