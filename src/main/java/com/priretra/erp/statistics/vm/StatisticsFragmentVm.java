@@ -122,13 +122,14 @@ public class StatisticsFragmentVm extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        uc.loadEnd.setValue(true);
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
                         // RxJava runs this only after normal completion, not after the error
-                        // consumer. A failed request therefore posts no loadEnd.
+                        // consumer. A failed request therefore posts loadEnd from the error consumer.
                         uc.loadEnd.setValue(true);
                     }
                 });
