@@ -41,6 +41,11 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
      */
     private int page = 1;
 
+    /**
+     * Counts fresh loads, so that a next-page response started before the latest fresh load is dropped.
+     */
+    private int listGeneration;
+
     public ObservableField<String> startTime = new ObservableField<>();
     public ObservableField<String> endTime = new ObservableField<>();
 
@@ -62,16 +67,20 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
         request.setVoucherState(voucherState);
         request.setVoucherType(voucherType);
         //请求接口
+        final int requestPage;
         if (isOut) {
             // A fresh load (isOut true) always restarts at page 1.
             page = 1;
+            listGeneration++;
+            requestPage = 1;
         } else {
-            // Any other call asks for the next page, e.g. 3 becomes 4. The counter moves before
-            // the request is sent and stays moved if the call fails.
-            page = ++page;
+            // Any other call asks for the next page, e.g. 3 becomes 4. The counter moves only
+            // once that page has loaded.
+            requestPage = page + 1;
         }
+        final int generation = listGeneration;
         // Each page holds CommonConf.Load.pageSize rows.
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(ExamineApi.class).pageAuditingVoucher(page, CommonConf.Load.pageSize, request)
+        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(ExamineApi.class).pageAuditingVoucher(requestPage, CommonConf.Load.pageSize, request)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -84,9 +93,13 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
                     public void accept(BaseResponse<ExamineCenterResponse> response) {
                         if (response.isSuccess()) {
                             ExamineCenterResponse request = response.getResult();
-                            // page is read when the response arrives. Page 1 replaces the list
+                            // The requested page decides the event. Page 1 replaces the list
                             // through refreshing, and any later page appends through loadMore.
-                            if (page == 1) {
+                            if (generation != listGeneration) {
+                                return;
+                            }
+                            page = requestPage;
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(request.getRecords());
                             } else {
                                 uc.loadMore.setValue(request.getRecords());
