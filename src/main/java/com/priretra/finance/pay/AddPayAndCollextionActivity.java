@@ -220,20 +220,26 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
     private void addSubtotal() {
         // The subtotal is the sum of the row amounts, and the total is the subtotal plus the
         // discount. For example, rows of 100.5 and 20 with a discount of 3 give a subtotal of
-        // "120.50" and a total of "123.50", both rounded to two decimals. Amounts must be numeric
-        // text, or parseDouble throws.
+        // "120.50" and a total of "123.50", both rounded to two decimals. Amounts that are not
+        // numeric text add nothing.
         double total = 0;
         List<AddPayBillAdapterBean> data = getAdapterData();
         for (AddPayBillAdapterBean i : data) {
             // Rows with a null or empty amount add nothing.
             if (i.getMoney() != null && !"".equals(i.getMoney())) {
-                total += Double.parseDouble(i.getMoney());
+                try {
+                    total += Double.parseDouble(i.getMoney());
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
         double totalAmount = total;
         // An empty discount leaves the total equal to the subtotal.
         if (!"".equals(viewModel.discount.get())) {
-            totalAmount = total + Double.parseDouble(viewModel.discount.get());
+            try {
+                totalAmount = total + Double.parseDouble(viewModel.discount.get());
+            } catch (NumberFormatException ignored) {
+            }
         }
 
         totalAmount = BigDecimalUtils.twoDecimal(totalAmount);
