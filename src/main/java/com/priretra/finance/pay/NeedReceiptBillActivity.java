@@ -128,13 +128,12 @@ public class NeedReceiptBillActivity extends BaseErpActivity<FinanceActivityNeed
                             .withString("title", BillType.getName(bean.getVoucherType()))
                             .navigation();
                 } else if ("10".equals(bean.getVoucherType())) {
-                    // Type 10 passes a fixed title instead of BillType.getName, and, like 8 and 4,
-                    // sends examineType "4".
+                    // Type 10, like 8 and 4, sends examineType "4".
                     ARouter.getInstance().build("/STOCK/AssemblyDetailActivity")
                             .withString(CommonConf.ClassType.classType, bean.getVoucherType())
                             .withString(CommonConf.ActivityParam.outStoreId, bean.getVoucherId())
                             .withString(CommonConf.ActivityParam.examineType, "4")
-                            .withString("title", "调拨单")
+                            .withString("title", BillType.getName(bean.getVoucherType()))
                             .navigation();
                 } else if ("8".equals(bean.getVoucherType()) || "4".equals(bean.getVoucherType())) {
                     ARouter.getInstance().build("/STOCK/ReportDetailActivity")
