@@ -56,13 +56,17 @@ public class AddPayBillAdapter extends BaseQuickAdapter<AddPayBillAdapterBean, B
         } else {
             holder.getView(R.id.lineView).setVisibility(View.VISIBLE);
         }
+        Object oldWatcher = amountEditText.getTag(R.id.amountEditText);
+        if (oldWatcher instanceof TextWatcher) {
+            amountEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // A stored "0" shows as an empty field rather than a zero.
         if ("0".equals(item.getMoney())) {
             amountEditText.setText("");
         } else {
             amountEditText.setText(item.getMoney());
         }
-        amountEditText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -82,6 +86,8 @@ public class AddPayBillAdapter extends BaseQuickAdapter<AddPayBillAdapterBean, B
                 // trimmed text.
                 mTextListener.onTextChanged(holder.getAdapterPosition(), amountEditText.getText().toString().trim());
             }
-        });
+        };
+        amountEditText.addTextChangedListener(watcher);
+        amountEditText.setTag(R.id.amountEditText, watcher);
     }
 }
