@@ -74,7 +74,7 @@ public class NeedReceiptBillAdapter extends BaseQuickAdapter<NeedReceiptBillResp
             holder.setTextColorRes(R.id.unit, R.color.base_green_color).setTextColorRes(R.id.rightTopContext, R.color.base_green_color);
         }
         // The icon is chosen by voucher type code, and codes 9 and 10 share one icon. A code with
-        // no branch leaves the icon view as it is.
+        // no branch clears the icon view.
         if ("5".equals(recordsBean.getVoucherType())) {
             holder.setImageDrawable(R.id.icon, getContext().getDrawable(R.drawable.base_sell_out_stock_icon));
         } else if ("2".equals(recordsBean.getVoucherType())) {
@@ -99,6 +99,8 @@ public class NeedReceiptBillAdapter extends BaseQuickAdapter<NeedReceiptBillResp
             holder.setImageDrawable(R.id.icon, getContext().getDrawable(R.drawable.base_movie_stock_bill));
         } else if ("10".equals(recordsBean.getVoucherType())) {
             holder.setImageDrawable(R.id.icon, getContext().getDrawable(R.drawable.base_movie_stock_bill));
+        } else {
+            holder.setImageDrawable(R.id.icon, null);
         }
     }
 
