@@ -54,8 +54,12 @@ public class OtherPayAndReceiveBillAdapter extends BaseQuickAdapter<OtherPayAndR
         }
         holder.setText(R.id.payAccount, otherPayAndReceiveBillBean.getName());
         final AmountEditText amountEditText = holder.getView(R.id.amountEditText);
+        TextWatcher oldWatcher = (TextWatcher) amountEditText.getTag(R.id.amountEditText);
+        if (oldWatcher != null) {
+            amountEditText.removeTextChangedListener(oldWatcher);
+        }
         amountEditText.setText(otherPayAndReceiveBillBean.getMoney());
-        amountEditText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,6 +79,8 @@ public class OtherPayAndReceiveBillAdapter extends BaseQuickAdapter<OtherPayAndR
                 // trimmed text.
                 mTextListener.onTextChanged(holder.getAdapterPosition(), amountEditText.getText().toString().trim());
             }
-        });
+        };
+        amountEditText.addTextChangedListener(watcher);
+        amountEditText.setTag(R.id.amountEditText, watcher);
     }
 }
