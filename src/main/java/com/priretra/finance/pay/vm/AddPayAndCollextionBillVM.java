@@ -301,6 +301,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
                     @Override
@@ -337,6 +338,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
                     @Override
@@ -373,6 +375,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
                     @Override
@@ -409,6 +412,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
                     @Override
@@ -544,6 +548,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
                     @Override
@@ -581,6 +586,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
                     @Override
@@ -698,6 +704,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
                     @Override
@@ -733,6 +740,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
                     @Override
