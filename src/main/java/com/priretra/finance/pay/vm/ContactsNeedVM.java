@@ -79,6 +79,7 @@ public class ContactsNeedVM extends BaseToolBarVm {
         } else {
             page++;
         }
+        final int requestPage = page;
         ContactsNeedRequest request = new ContactsNeedRequest();
         // Falls back to "-1" when no company store id is stored.
         request.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
@@ -90,24 +91,26 @@ public class ContactsNeedVM extends BaseToolBarVm {
                     @Override
                     public void accept(BaseResponse<ResponsePayAndGet> checkBillResponseBaseResponse) {
                         if (checkBillResponseBaseResponse.isSuccess()) {
-                            // The response handler reads page when the response arrives, not when
-                            // the request was sent, so a newer call can change which event is
-                            // fired.
-                            if (page == 1) {
+                            // The response handler uses the page captured when the request was
+                            // sent, so a newer call cannot change which event is fired; a later
+                            // page requested before the latest refresh is dropped.
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(checkBillResponseBaseResponse.getResult().getRecords());
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(checkBillResponseBaseResponse.getResult().getRecords());
                             }
                         } else {
                             // On a failed response nothing is delivered, so the view's list stays
                             // as it was.
                             ToastUtils.showShort(checkBillResponseBaseResponse.getLogMessage());
+                            rollBackPage(requestPage);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Transport errors are only logged and never reach the view.
+                        rollBackPage(requestPage);
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
@@ -118,6 +121,12 @@ public class ContactsNeedVM extends BaseToolBarVm {
                 });
     }
 
+
+    private void rollBackPage(int requestPage) {
+        if (page == requestPage && requestPage > 1) {
+            page = requestPage - 1;
+        }
+    }
 
     @Override
     public void onTitleClick() {
