@@ -76,17 +76,18 @@ public class NeedReceiptBillVM extends BaseToolBarVm {
         request.setStartDate(startDate);
         request.setEndDate(endDate);
         request.setVoucherType(voucherType);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(FinanceServiceAPI.class).listFinanceReceivablePayableInfo(page, CommonConf.Load.pageSize,request)
+        final int requestPage = page;
+        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(FinanceServiceAPI.class).listFinanceReceivablePayableInfo(requestPage, CommonConf.Load.pageSize,request)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<NeedReceiptBillResponse>>() {
                     @Override
                     public void accept(BaseResponse<NeedReceiptBillResponse> httpBaseResponse) throws Exception {
                         if (httpBaseResponse.isSuccess()) {
-                            // Page 1 replaces the list through refreshing. Any later page is
-                            // delivered through loadMore.
-                            if (page == 1) {
+                            // Page 1 replaces the list through refreshing. A later page is
+                            // delivered through loadMore unless a refresh came after it.
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(httpBaseResponse.getResult().getRecords());
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(httpBaseResponse.getResult().getRecords());
                             }
                         } else {
@@ -96,7 +97,11 @@ public class NeedReceiptBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors are only logged, and page keeps its increased value.
+                        // Errors are logged and shown, and a failed later page is requested again next time.
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
+                        ToastUtils.showShort(throwable.getMessage());
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
