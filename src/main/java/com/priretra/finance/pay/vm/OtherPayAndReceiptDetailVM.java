@@ -322,7 +322,8 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                Log.e("c错误", throwable.getMessage());
+                                Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                                ToastUtils.showShort("红冲请求失败，请刷新单据确认结果");
                             }
                         }, new Action() {
                             @Override
@@ -368,7 +369,8 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                Log.e("c错误", throwable.getMessage());
+                                Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                                ToastUtils.showShort("红冲请求失败，请刷新单据确认结果");
                             }
                         }, new Action() {
                             @Override
