@@ -148,7 +148,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                         // Rx calls either onError or onComplete, never both. Each must therefore
                         // dismiss the dialog itself, or the dialog stays up on that path.
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
