@@ -29,6 +29,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -236,7 +237,7 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                                        List<AddPayBillAdapterBean> trueAdapterBean = new ArrayList<>();
                                        for (PaymentOrderDetailBean.FinancePaymentOrderPayBean i: paymentOrderDetailBean.getFinancePaymentOrderPay()){
                                            AddPayBillAdapterBean adapterBean = new AddPayBillAdapterBean();
-                                           adapterBean.setId(adapterBean.getId());
+                                           adapterBean.setId(i.getId());
                                            adapterBean.setMoney(String.valueOf(i.getAmount()));
                                            adapterBean.setAccountName(i.getFinanceAccountName());
                                            adapterBean.setAccountId(i.getFinanceAccountId());
@@ -255,7 +256,7 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                                        }
                                        // Keys are resource URLs and values are resource ids. A
                                        // repeated URL keeps only the id of its last occurrence.
-                                       Map<String, String > linkedHashMap = new HashMap<>();
+                                       Map<String, String > linkedHashMap = new LinkedHashMap<>();
                                        for (PaymentOrderDetailBean.FinancePaymentOrderBean.AttachmentResourceListBean i:financePaymentOrder.getAttachmentResourceList()){
                                            linkedHashMap.put(i.getResourceUrl(),i.getResourceId());
                                        }
@@ -369,7 +370,7 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                                        // list gives an empty account list on screen.
                                        for (ReceiveOrderDetailResponse.FinanceCollectionOrderPayVOListBean i: receiveOrderDetailResponse.getFinanceCollectionOrderPayVOList()){
                                            AddPayBillAdapterBean adapterBean = new AddPayBillAdapterBean();
-                                           adapterBean.setId(adapterBean.getId());
+                                           adapterBean.setId(i.getId());
                                            adapterBean.setMoney(String.valueOf(i.getAmount()));
                                            adapterBean.setAccountName(i.getFinanceAccountName());
                                            adapterBean.setAccountId(i.getFinanceAccountId());
@@ -380,7 +381,7 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                                        // repeated URL keeps only the id of its last occurrence.
                                        // showNine is not set on this path, so it keeps whatever
                                        // value it already had.
-                                       Map<String, String > linkedHashMap = new HashMap<>();
+                                       Map<String, String > linkedHashMap = new LinkedHashMap<>();
                                        for (ReceiveOrderDetailResponse.AttachmentResourceListBean i:receiveOrderDetailResponse.getAttachmentResourceList()){
                                            linkedHashMap.put(i.getResourceUrl(),i.getResourceId());
                                        }
