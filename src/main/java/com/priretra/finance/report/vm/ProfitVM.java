@@ -74,7 +74,7 @@ public class ProfitVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
                     }
                 }, new Action() {
                     @Override
