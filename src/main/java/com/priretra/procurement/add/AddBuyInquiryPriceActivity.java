@@ -87,6 +87,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
                     // under the show-more threshold.
                     goodsList.remove(position);
                     priceAdapter.notifyDataSetChanged();
+                    totalCount(goodsList);
                     showAllBtn();
                 }
             }
