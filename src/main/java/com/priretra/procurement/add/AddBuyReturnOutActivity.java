@@ -181,6 +181,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
                         ((TextView) view).setText("标为赠品");
                     }
                     priceAdapter.notifyItemChanged(position);
+                    addSubtotal(list);
                 } else if (view.getId() == R.id.delete) {
                     // Removing a row shifts every later position, so the whole list is redrawn.
                     // Totals and the show-all toggle are then recomputed.
@@ -502,7 +503,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
      * 草稿的校验
      */
     private boolean vertify(boolean isBack){
-        if (contactsClientTypeDialog == null) {
+        if (contactUnit == null) {
             if(!isBack) {
                 ToastUtils.showLong(com.priretra.sell.R.string.base_err_empty_company);
             }
@@ -689,7 +690,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
         if (mapImage != null) {
             for (String key : mapImage.keySet()) {
                 String value = mapImage.get(key);
-                if (value != null) {
+                if (value != null && binding.addPhotos.getData().contains(key)) {
                     resourceIds.add(value);
                 }
             }
@@ -737,7 +738,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
             List<String> liseSuccess = new ArrayList<>();
             for (String key : mapImage.keySet()) {
                 String value = mapImage.get(key);
-                if (value != null) {
+                if (value != null && images.contains(key)) {
                     liseSuccess.add(value);
                 }
             }
