@@ -698,10 +698,10 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                 listImg.add(img);
         }
         // Every path already has an uploaded id in mapImage, so nothing is uploaded and the stored
-        // ids are sent directly. Null ids are skipped.
+        // ids of the photos still shown are sent directly. Null ids are skipped.
         if (listImg.size() == 0) {
             //图片均已上传，直接使用已有的图片ID
-            for (String photoUrl : mapImage.keySet()) {
+            for (String photoUrl : data) {
                 String s = mapImage.get(photoUrl);
                 if (s != null)
                     listImg.add(s);
@@ -982,13 +982,13 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
     @Override
     public void onSuccess(List<UploadResponse> result) {
         // Newly uploaded ids come first in the list, followed by the non-null ids already held in
-        // mapImage.
+        // mapImage for the photos still shown.
         List<String> imgId = new ArrayList<>();
         for (UploadResponse imgResult : result) {
             imgId.add(imgResult.getId());
         }
         if (mapImage != null) {
-            for (String photoUrl : mapImage.keySet()) {
+            for (String photoUrl : binding.addPhotos.getData()) {
                 String s = mapImage.get(photoUrl);
                 if (s != null)
                     imgId.add(s);
