@@ -90,6 +90,7 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
                 if (view.getId() == com.priretra.sell.R.id.delete) {
                     itemEntityList.remove(position);
                     priceAdapter.notifyDataSetChanged();
+                    totalCount(itemEntityList);
                     showAllBtn();
                 }
             }
@@ -275,16 +276,15 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
     }
 
     /**
-     * Sums the plan quantities into an int. Each += narrows the float sum back to int, so
-     * fractions are lost step by step: 1.5 and 1.5 give 1, then 2, not 3. requestData later reads
-     * the result back with Integer.parseInt.
+     * Sums the plan quantities as a float and stores the whole-number part of the total, so 1.5
+     * and 1.5 give 3. requestData later reads the result back with Integer.parseInt.
      */
     public void totalCount(List<UpdateBuyInquiryBean> data) {
-        int count = 0;
+        float count = 0f;
         for (UpdateBuyInquiryBean bean : data) {
             count += bean.getPlanNumber();
         }
-        viewModel.totalCount.set(String.valueOf(count));
+        viewModel.totalCount.set(String.valueOf((int) count));
     }
 
     @Override
