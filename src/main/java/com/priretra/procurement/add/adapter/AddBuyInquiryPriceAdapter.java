@@ -79,6 +79,8 @@ public class AddBuyInquiryPriceAdapter extends BaseQuickAdapter<PurchaseOffAdapt
 
         AddMinusView minusView = (AddMinusView) holder.getView(com.priretra.sell.R.id.minusView);
         minusView.setText(BigDecimalUtils.formatToCountString(item.getProductTotalCount()));
+        if (minusView.getTag(com.priretra.sell.R.id.minusView) == null) {
+        minusView.setTag(com.priretra.sell.R.id.minusView, Boolean.TRUE);
         minusView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -101,6 +103,7 @@ public class AddBuyInquiryPriceAdapter extends BaseQuickAdapter<PurchaseOffAdapt
                 mTextListener.onTextChanged(holder.getAdapterPosition(), minusView.getText());
             }
         });
+        }
 
     }
 
