@@ -27,6 +27,10 @@ public class AddBuyReturnOutAdapter extends BaseQuickAdapter<AddBuyStockBean, Ba
      * every item.
      */
     private boolean showAll = true;
+    /**
+     * True while convert writes the bound count, so the count watcher ignores that change.
+     */
+    private boolean mBinding;
 
     public AddBuyReturnOutAdapter(int res) {
         super(res);
@@ -89,7 +93,11 @@ public class AddBuyReturnOutAdapter extends BaseQuickAdapter<AddBuyStockBean, Ba
 
 
         AddMinusView minusView = (AddMinusView) holder.getView(R.id.minusView);
+        mBinding = true;
         minusView.setText(BigDecimalUtils.formatToCountString(item.getProductCount()));
+        mBinding = false;
+        if (minusView.getTag(R.id.minusView) == null) {
+        minusView.setTag(R.id.minusView, Boolean.TRUE);
         minusView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -103,6 +111,9 @@ public class AddBuyReturnOutAdapter extends BaseQuickAdapter<AddBuyStockBean, Ba
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (mBinding) {
+                    return;
+                }
                 // An emptied count becomes "0", so the listener never receives an empty string.
                 if ("".equals(minusView.getText())) {
                     minusView.setText("0");
@@ -112,6 +123,7 @@ public class AddBuyReturnOutAdapter extends BaseQuickAdapter<AddBuyStockBean, Ba
                 mTextListener.onTextChanged(holder.getAdapterPosition(), minusView.getText());
             }
         });
+        }
 
     }
 
