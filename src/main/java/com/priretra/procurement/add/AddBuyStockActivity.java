@@ -196,6 +196,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                         ((TextView) view).setText("标为赠品");
                     }
                     priceAdapter.notifyItemChanged(position);
+                    addSubtotal(data);
                 } else if (view.getId() == R.id.delete) {
                     // After a removal, the subtotal and the show-all label are both recomputed
                     // from the shortened list.

@@ -93,8 +93,12 @@ public class AddBuyStockAdapter extends BaseQuickAdapter<AddBuyStockBean, BaseDa
 
 
         AddMinusView minusView = (AddMinusView) holder.getView(R.id.minusView);
+        // The tag is null until the first bind. It is TRUE while the bound count is being set.
+        boolean firstBind = minusView.getTag(R.id.minusView) == null;
+        minusView.setTag(R.id.minusView, Boolean.TRUE);
         minusView.setText(BigDecimalUtils.formatToCountString(item.getProductCount()));
-        minusView.addTextChangedListener(new TextWatcher() {
+        minusView.setTag(R.id.minusView, Boolean.FALSE);
+        if (firstBind) minusView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,6 +111,9 @@ public class AddBuyStockAdapter extends BaseQuickAdapter<AddBuyStockBean, BaseDa
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (Boolean.TRUE.equals(minusView.getTag(R.id.minusView))) {
+                    return;
+                }
                 // An emptied count becomes "0", so the listener never receives an empty string.
                 if ("".equals(minusView.getText())) {
                     minusView.setText("0");
