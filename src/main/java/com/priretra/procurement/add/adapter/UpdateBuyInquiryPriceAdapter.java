@@ -29,6 +29,10 @@ public class UpdateBuyInquiryPriceAdapter extends BaseQuickAdapter<UpdateBuyInqu
      * every item.
      */
     private boolean showAll = true;
+    /**
+     * True while convert sets the stepper text, so that text is not reported as an edit.
+     */
+    private boolean binding;
 
     public UpdateBuyInquiryPriceAdapter(int res) {
         super(res);
@@ -79,7 +83,11 @@ public class UpdateBuyInquiryPriceAdapter extends BaseQuickAdapter<UpdateBuyInqu
 
         AddMinusView minusView = (AddMinusView) holder.getView(com.priretra.sell.R.id.minusView);
         // The stepper shows the planned number, and edits to it are reported through the listener.
+        binding = true;
         minusView.setText(BigDecimalUtils.formatToCountString(item.getPlanNumber()));
+        binding = false;
+        if (minusView.getTag(com.priretra.sell.R.id.minusView) == null) {
+        minusView.setTag(com.priretra.sell.R.id.minusView, Boolean.TRUE);
         minusView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -99,9 +107,12 @@ public class UpdateBuyInquiryPriceAdapter extends BaseQuickAdapter<UpdateBuyInqu
                 }
                 // The position is read when the edit happens. It can be RecyclerView.NO_POSITION
                 // (-1) when the holder's position is unknown.
-                mTextListener.onTextChanged(holder.getAdapterPosition(), minusView.getText());
+                if (!binding) {
+                    mTextListener.onTextChanged(holder.getAdapterPosition(), minusView.getText());
+                }
             }
         });
+        }
 
     }
 
