@@ -359,6 +359,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.getMessage());
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
@@ -505,6 +506,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.getMessage());
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
@@ -581,6 +583,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.getMessage());
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
