@@ -66,8 +66,8 @@ public class RequestOfferPro {
     private String remark;
     private String digest;
     /**
-     * The field is an Integer but its accessors take and return int. The getter unboxes, so it
-     * throws NullPointerException while the flag is still null.
+     * The field is an Integer but its accessors take and return int. The getter returns 0 while
+     * the flag is still null.
      */
     private Integer attachmentFlag;
     /**
@@ -227,7 +227,7 @@ public class RequestOfferPro {
     }
 
     public int getAttachmentFlag() {
-        return attachmentFlag;
+        return attachmentFlag == null ? 0 : attachmentFlag;
     }
 
     public void setAttachmentFlag(int attachmentFlag) {
