@@ -142,7 +142,7 @@ public class BuyInquiryDetailVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         // Transport errors are only logged, and nothing is shown to the user.
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
