@@ -34,7 +34,9 @@ import com.priretra.thirdparty.wechat.WeChatUtils;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Inquiry list with paging, a search screen, and a right-hand filter drawer for storage, confirm
@@ -52,6 +54,9 @@ public class InquiryListActivity extends BaseErpActivity<ProActivityInquiryListB
     private String startTime, endTime;
     private String confirmFlag;
     private String shareURL;
+    // Pending delete requests, keyed by the token sent with each request.
+    private final Map<Integer, String> pendingDeletes = new HashMap<>();
+    private int deleteToken;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -85,9 +90,11 @@ public class InquiryListActivity extends BaseErpActivity<ProActivityInquiryListB
                                 .navigation();
                     }
                 } else if (view.getId() == com.priretra.sell.R.id.deleteItem) {
-                    // The row position goes with the request so the delete-success event can
-                    // remove that same row.
-                    viewModel.netPostDeleteInquiry(recordsBean.getId(), position);
+                    // A token goes with the request so the delete-success event can find the
+                    // record id and remove that same row.
+                    int token = ++deleteToken;
+                    pendingDeletes.put(token, recordsBean.getId());
+                    viewModel.netPostDeleteInquiry(recordsBean.getId(), token);
                 } else if (view.getId() == com.priretra.sell.R.id.outboundOrder) {
                     ARouter.getInstance().build("/Procurement/AddBuyStockActivity")
                             .withString(CommonConf.ActivityParam.examineType, CommonConf.ActivityParam.orderType_offer_BUYER)
@@ -178,9 +185,18 @@ public class InquiryListActivity extends BaseErpActivity<ProActivityInquiryListB
             @Override
             public void onChanged(Integer integer) {
                 List<ResponseQuotationList.RecordsBean> list = inquiryListAdapter.getData();
-                // The index is the position captured when delete was tapped.
-                list.remove(integer.intValue());
-                inquiryListAdapter.setList(list);
+                // The token maps to the record id captured when delete was tapped.
+                String id = pendingDeletes.remove(integer);
+                if (id == null) {
+                    return;
+                }
+                for (int i = 0; i < list.size(); i++) {
+                    if (id.equals(list.get(i).getId())) {
+                        list.remove(i);
+                        inquiryListAdapter.setList(list);
+                        break;
+                    }
+                }
             }
         });
         viewModel.uc.searchState.observe(this, new Observer<String>() {
