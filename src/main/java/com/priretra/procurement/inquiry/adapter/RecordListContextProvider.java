@@ -74,6 +74,10 @@ public class RecordListContextProvider extends BaseNodeProvider {
         }
     }
 
+    public void setChoiceItem(ChoiceItem choiceItem) {
+        this.choiceItem = choiceItem;
+    }
+
     public interface ChoiceItem{
         void onChoiceItem(ResponseCompanyType responseCompanyType);
     }
