@@ -18,6 +18,7 @@ public class SellReportContextProvider extends BaseNodeProvider {
      * Adapter index of the chosen tag. It starts at 1, just past a title at index 0.
      */
     private int prePosition = 1;
+    private ResponseCompanyType preChoice;
     private SellReportContextProvider.ChoiceItem choiceItem;
 
     /**
@@ -58,15 +59,21 @@ public class SellReportContextProvider extends BaseNodeProvider {
     }
 
     /**
-     * Indices count titles too. Only a ResponseCompanyType at the old index gets cleared.
-     * Re-selecting the same index skips the UI change but still calls back.
+     * Indices count titles too. The previously chosen tag gets cleared; before any pick, only a
+     * ResponseCompanyType at the old index. Re-selecting the same tag skips the UI change but still calls back.
      */
     public void setSelectedPosition(int position,ResponseCompanyType responseCompanyType) {
-        if (prePosition!=position){
-            if (getAdapter().getData().get(prePosition) instanceof ResponseCompanyType){
-                ((ResponseCompanyType)getAdapter().getData().get(prePosition)).setChoice(false);
+        ResponseCompanyType old = preChoice;
+        if (old == null && prePosition < getAdapter().getData().size()
+                && getAdapter().getData().get(prePosition) instanceof ResponseCompanyType){
+            old = (ResponseCompanyType) getAdapter().getData().get(prePosition);
+        }
+        if (old != responseCompanyType){
+            if (old != null){
+                old.setChoice(false);
             }
             prePosition=position;
+            preChoice=responseCompanyType;
             responseCompanyType.setChoice(true);
             // Redraws every row, so the old tag and the new tag both repaint.
             getAdapter().notifyDataSetChanged();
