@@ -14,6 +14,7 @@ import com.priretra.base.net.http.RetrofitClient;
 import com.priretra.procurement.api.ProServiceAPI;
 import com.priretra.procurement.inquiry.bean.ResponseQuotationDetail;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -32,6 +33,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class QuotationDetailVM extends BaseToolBarVm {
 
     public UIChangeObservable uc=new UIChangeObservable();
+
+    private Disposable quotationDisposable;
 
     //单据编号
     public ObservableField<String> outNo = new ObservableField<>("");
@@ -92,7 +95,10 @@ public class QuotationDetailVM extends BaseToolBarVm {
 
 
 
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(ProServiceAPI.class)
+        if (quotationDisposable != null) {
+            quotationDisposable.dispose();
+        }
+        quotationDisposable = RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(ProServiceAPI.class)
                 .findpurchaseInquiryPriceById(params)
                 //网络请求线程，响应线程
                 .compose(RxUtils.schedulersTransformer())
@@ -123,7 +129,8 @@ public class QuotationDetailVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()),throwable);
+                        ToastUtils.showShort("加载失败，请检查网络后重试");
                     }
                 }, new Action() {
                     @Override
@@ -131,6 +138,14 @@ public class QuotationDetailVM extends BaseToolBarVm {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (quotationDisposable != null) {
+            quotationDisposable.dispose();
+        }
     }
 
 
