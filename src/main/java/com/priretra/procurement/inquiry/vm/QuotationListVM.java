@@ -24,6 +24,7 @@ import com.priretra.procurement.add.bean.InquiryPriceDetailResponse;
 import com.priretra.procurement.api.ProServiceAPI;
 import com.priretra.sell.R;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -50,6 +51,11 @@ public class QuotationListVM extends BaseToolBarVm {
      * higher value means they are appended.
      */
     private int page=1;
+
+    /** Raised on each refresh; list responses sent under an older value are dropped. */
+    private int requestGen;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ObservableField<Drawable> allBg =new ObservableField<>();
     public ObservableField<Drawable> waitBg =new ObservableField<>();
@@ -239,6 +245,12 @@ public class QuotationListVM extends BaseToolBarVm {
         uc.cancelSearchLiveEvent.setValue(true);
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     /**
      * Builds the request from the given filters plus the stored company store id, which defaults
      * to "-1" when none is saved. status is sent as confirmFlag.
@@ -255,23 +267,27 @@ public class QuotationListVM extends BaseToolBarVm {
         // load-more calls requests pages 1, 2 and 3.
         if(refresh){
             page=1;
+            ++requestGen;
         }else{
             ++page;
         }
+        final int gen=requestGen;
 
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(CommServiceAPI.class)
+        disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(CommServiceAPI.class)
                 .listPagePurchaseInquiryPrice(page,CommonConf.Load.pageSize,request)
                 //网络请求线程，响应线程
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseQuotationList>>() {
                     @Override
                     public void accept(BaseResponse<ResponseQuotationList> response) {
+                        if(gen!=requestGen){
+                            return;
+                        }
                         if(response.isSuccess()){
                             List<ResponseQuotationList.RecordsBean> ls = response.getResult().getRecords();
-                            // Routing reads page when the response arrives, not when it was sent.
-                            // A later refresh that resets page to 1 therefore sends a pending
-                            // load-more response to refreshing.
-                            if(page==1){
+                            // Routing follows the refresh flag of this request. Responses sent
+                            // before the latest refresh are dropped above.
+                            if(refresh){
                                 uc.refreshing.setValue(ls);
                             }else{
                                 uc.loadMore.setValue(ls);
@@ -283,6 +299,9 @@ public class QuotationListVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        if(!refresh&&gen==requestGen){
+                            --page;
+                        }
                         Log.e("c错误",throwable.getMessage());
                     }
                 }, new Action() {
@@ -290,7 +309,7 @@ public class QuotationListVM extends BaseToolBarVm {
                     public void run() {
 
                     }
-                });
+                }));
     }
 
     /**
@@ -300,7 +319,7 @@ public class QuotationListVM extends BaseToolBarVm {
     public void netPostDeleteInquiry(String id,int position){
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(ProServiceAPI.class)
+        disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(ProServiceAPI.class)
                 .deleteOneInquiry(params)
                 //网络请求线程，响应线程
                 .compose(RxUtils.schedulersTransformer())
@@ -323,7 +342,7 @@ public class QuotationListVM extends BaseToolBarVm {
                     public void run() {
 
                     }
-                });
+                }));
     }
 
     /**
@@ -333,7 +352,7 @@ public class QuotationListVM extends BaseToolBarVm {
     public void netPostGetFilterData(){
         Map params = new HashMap<>();
         params.put("companyStoreId",SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(BaseServiceAPI.class)
+        disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(BaseServiceAPI.class)
                 .listStorage(params)
                 //网络请求线程，响应线程
                 .compose(RxUtils.schedulersTransformer())
@@ -356,7 +375,7 @@ public class QuotationListVM extends BaseToolBarVm {
                     public void run() {
 
                     }
-                });
+                }));
     }
 
     /**
@@ -366,7 +385,7 @@ public class QuotationListVM extends BaseToolBarVm {
     public void netPostInquireDetail(String id){
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(ProServiceAPI.class)
+        disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(ProServiceAPI.class)
                 .inquiryDetail(params)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -394,13 +413,13 @@ public class QuotationListVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
                     public void run() {
 
                     }
-                });
+                }));
     }
 }
