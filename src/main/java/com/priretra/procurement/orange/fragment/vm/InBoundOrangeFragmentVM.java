@@ -104,9 +104,15 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
-                                   // Errors are only logged. Neither event fires, so observers get
-                                   // no value for this page.
-                                   Log.e("c错误", throwable.getMessage());
+                                   // Errors are logged and an empty list is sent so observers can
+                                   // finish; a failed load-more steps the page back.
+                                   Log.e("c错误", String.valueOf(throwable.getMessage()));
+                                   if (page == 1) {
+                                       uc.refreshing.setValue(new ArrayList<InBoundOrangeBean>());
+                                   } else {
+                                       page--;
+                                       uc.loadMore.setValue(new ArrayList<InBoundOrangeBean>());
+                                   }
                                }
                            }, new io.reactivex.functions.Action() {
                                @Override
@@ -172,7 +178,13 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
-                                   Log.e("c错误", throwable.getMessage());
+                                   Log.e("c错误", String.valueOf(throwable.getMessage()));
+                                   if (page == 1) {
+                                       uc.refreshing.setValue(new ArrayList<InBoundOrangeBean>());
+                                   } else {
+                                       page--;
+                                       uc.loadMore.setValue(new ArrayList<InBoundOrangeBean>());
+                                   }
                                }
                            }, new io.reactivex.functions.Action() {
                                @Override
