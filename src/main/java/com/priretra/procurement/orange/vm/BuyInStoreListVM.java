@@ -70,8 +70,10 @@ public class BuyInStoreListVM extends BaseToolBarVm {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
-                                   // Network errors are only logged, so the view receives no list.
-                                   Log.e("c错误", throwable.getMessage());
+                                   // Network errors are logged and shown as a toast; the view
+                                   // receives no list.
+                                   Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                                   ToastUtils.showShort("网络异常，请稍后重试");
                                }
                            }, new io.reactivex.functions.Action() {
                                @Override
