@@ -814,7 +814,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
         // 如果没有新增的图片
         if (strings.size() == 0) {
             List<String> imgStringId = new ArrayList<>();
-            for (String s : mapImage.keySet()) {
+            for (String s : photoFile) {
                 String value = mapImage.get(s);
                 if (value != null) {
                     imgStringId.add(value);
@@ -1010,9 +1010,9 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
 
     @Override
     public void onSuccess(List<UploadResponse> responseData) {
-        // The ids of the new uploads come first. For classType "5" the ids already in mapImage are
-        // added after them, so photos kept from the loaded order stay attached. For other class
-        // types only the new uploads are sent.
+        // The ids of the new uploads come first. For classType "5" the mapImage ids of the photos
+        // still shown are added after them, so photos kept from the loaded order stay attached.
+        // For other class types only the new uploads are sent.
         List<String> imgStringId = new ArrayList<>();
         for (UploadResponse uploadResponse : responseData) {
             imgStringId.add(uploadResponse.getId());
@@ -1020,7 +1020,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
         if ("5".equals(classType)) {
             // 添加原来的图片
             if (mapImage != null) {
-                for (String s : mapImage.keySet()) {
+                for (String s : binding.addPhotos.getData()) {
                     String value = mapImage.get(s);
                     if (value != null) {
                         imgStringId.add(value);
