@@ -919,7 +919,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
 
     /**
      * A photo whose path is already a key in mapImage was uploaded before and is not sent again.
-     * When no new photos remain, the resource ids held as mapImage values are submitted directly.
+     * When no new photos remain, the mapImage resource ids of the photos still shown are submitted directly.
      * Otherwise only the new paths are uploaded, and saving continues in onSuccess or stops in
      * onError.
      */
@@ -932,7 +932,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
             }
         }
         if (uploadList.size() == 0) {
-            for (String key :  mapImage.keySet()) {
+            for (String key :  img) {
                 String value = mapImage.get(key);
                 if (value != null) {
                     uploadList.add(value);
@@ -964,8 +964,8 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
     }
 
     /**
-     * Submits the ids of the photos just uploaded. When classType is "2", the ids already held in
-     * mapImage are appended after them. The request is built again here, so form edits made during
+     * Submits the ids of the photos just uploaded. When classType is "2", the mapImage ids of the
+     * photos still shown are appended after them. The request is built again here, so form edits made during
      * the upload are included.
      */
     @Override
@@ -976,7 +976,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
         }
         if ("2".equals(classType)) {
             if (mapImage != null) {
-                for (String key :  mapImage.keySet()) {
+                for (String key :  binding.addPhotos.getData()) {
                     String value2 = mapImage.get(key);
                     if (value2 != null) {
                         imgList.add(value2);
