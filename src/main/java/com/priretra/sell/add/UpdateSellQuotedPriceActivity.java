@@ -177,7 +177,11 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                 if ("".equals(data)) {
                     adapterDate.get(position).setProductTotalCount(Float.parseFloat("0"));
                 } else {
-                    adapterDate.get(position).setProductTotalCount(Float.parseFloat(data));
+                    try {
+                        adapterDate.get(position).setProductTotalCount(Float.parseFloat(data));
+                    } catch (NumberFormatException e) {
+                        adapterDate.get(position).setProductTotalCount(0f);
+                    }
                 }
                 conditionsToGoodsListAdapter(adapterDate);
             }
@@ -434,11 +438,19 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
         float discount = 0;
         String costText = viewModel.extraCost.get();
         if (!"".equals(costText)) {
-            cost = Float.parseFloat(costText);
+            try {
+                cost = Float.parseFloat(costText);
+            } catch (NumberFormatException e) {
+                cost = 0;
+            }
         }
         String discountText = viewModel.discount.get();
         if (!"".equals(discountText)) {
-            discount = Float.parseFloat(discountText);
+            try {
+                discount = Float.parseFloat(discountText);
+            } catch (NumberFormatException e) {
+                discount = 0;
+            }
         }
         float totalFloat = subtotalFloat + cost - discount;
 
