@@ -82,15 +82,20 @@ public class AddSellOutStockAdapter extends BaseQuickAdapter<AddSellOutStockAdap
         }
         holder.setText(R.id.unit, item.getGoodsUnit());
         if (item.getLocationChoiceBeans() != null) {
-            // Location names are joined with no separator. A null list leaves storeInfo as it was.
+            // Location names are joined with no separator. A null list shows the 选择货位 prompt again.
             StringBuilder name = new StringBuilder("");
             for (GoodsLocationChoiceBean bean : item.getLocationChoiceBeans()) {
                 name.append(bean.getLocationName());
             }
             holder.setText(R.id.storeInfo, name.toString());
+        } else {
+            holder.setText(R.id.storeInfo, "选择货位");
         }
         AddMinusView minusView = holder.getView(R.id.minusView);
         minusView.setText(BigDecimalUtils.formatToCountString(item.getGoodsCount()));
+        // One watcher per recycled row; it reads the holder's current position when fired.
+        if (minusView.getTag(R.id.minusView) == null) {
+        minusView.setTag(R.id.minusView, Boolean.TRUE);
         minusView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -113,6 +118,7 @@ public class AddSellOutStockAdapter extends BaseQuickAdapter<AddSellOutStockAdap
                 mTextListener.onTextChanged(holder.getAdapterPosition(),minusView.getText());
             }
         });
+        }
     }
 
     @Override
