@@ -24,6 +24,9 @@ public class AddSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationRecordA
 
     private boolean showAll = true;
 
+    // True while convert sets the quantity text, so that text is not reported as an edit.
+    private boolean binding;
+
     public AddSellQuotedPriceAdapter(int layoutId) {
         super(layoutId);
         // storeInfo is not registered because every row hides it.
@@ -91,7 +94,11 @@ public class AddSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationRecordA
         }
         holder.setText(R.id.unit, item.getProduceUnitName());
         AddMinusView minusView = holder.getView(R.id.minusView);
+        binding = true;
         minusView.setText(BigDecimalUtils.formatToCountString(item.getProductTotalCount()));
+        binding = false;
+        if (minusView.getTag(R.id.minusView) == null) {
+        minusView.setTag(R.id.minusView, Boolean.TRUE);
         minusView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -105,6 +112,9 @@ public class AddSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationRecordA
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (binding) {
+                    return;
+                }
                 // An emptied field is reset to "0", so the listener never gets an empty string.
                 if ("".equals(minusView.getText())) {
                     minusView.setText("0");
@@ -114,6 +124,7 @@ public class AddSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationRecordA
                 mTextListener.onTextChanged(holder.getAdapterPosition(),minusView.getText());
             }
         });
+        }
     }
 
     @Override
