@@ -25,6 +25,8 @@ public class AddSellReturnAdapter extends BaseQuickAdapter<AddSellReturnAdapterB
 
     private boolean showAll = true;
 
+    private boolean isBinding;
+
     public AddSellReturnAdapter(int layoutId) {
         super(layoutId);
         // Taps on these child views go to the adapter's child click listener. storeInfo is
@@ -82,15 +84,20 @@ public class AddSellReturnAdapter extends BaseQuickAdapter<AddSellReturnAdapterB
         }
         holder.setText(R.id.unit, item.getGoodsUnit());
         if (item.getLocationChoiceBeans() != null) {
-            // Location names are joined with no separator. A null list leaves storeInfo as it was.
+            // Location names are joined with no separator. A null list shows the 选择货位 prompt again.
             StringBuilder name = new StringBuilder("");
             for (GoodsLocationChoiceBean bean : item.getLocationChoiceBeans()) {
                 name.append(bean.getLocationName());
             }
             holder.setText(R.id.storeInfo, name.toString());
+        } else {
+            holder.setText(R.id.storeInfo, "选择货位");
         }
         AddMinusView minusView = holder.getView(R.id.minusView);
+        isBinding = true;
         minusView.setText(BigDecimalUtils.formatToCountString(item.getGoodsCount()));
+        isBinding = false;
+        if (minusView.getTag(R.id.minusView) == null) {
         minusView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -104,6 +111,9 @@ public class AddSellReturnAdapter extends BaseQuickAdapter<AddSellReturnAdapterB
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (isBinding) {
+                    return;
+                }
                 // An emptied field is reset to "0", so the listener never gets an empty string.
                 if ("".equals(minusView.getText())) {
                     minusView.setText("0");
@@ -113,6 +123,8 @@ public class AddSellReturnAdapter extends BaseQuickAdapter<AddSellReturnAdapterB
                 mTextListener.onTextChanged(holder.getAdapterPosition(),minusView.getText());
             }
         });
+        minusView.setTag(R.id.minusView, Boolean.TRUE);
+        }
     }
 
     @Override
