@@ -45,6 +45,8 @@ public class UpdateSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationReco
 
     private onTextChangeListener mTextListener;
 
+    private boolean binding;
+
     public void setOnTextChangeListener(onTextChangeListener textListener) {
         mTextListener = textListener;
     }
@@ -88,8 +90,11 @@ public class UpdateSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationReco
             holder.getView(R.id.goodsInfo).setVisibility(View.INVISIBLE);
         }
         AddMinusView minusView = holder.getView(R.id.minusView);
+        binding = true;
         minusView.setText(BigDecimalUtils.formatToCountString(item.getProductTotalCount()));
-        minusView.addTextChangedListener(new TextWatcher() {
+        binding = false;
+        if (minusView.getTag(R.id.minusView) == null) {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -102,6 +107,9 @@ public class UpdateSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationReco
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (binding) {
+                    return;
+                }
                 // An emptied field is reset to "0", so the listener never gets an empty string.
                 if ("".equals(minusView.getText())) {
                     minusView.setText("0");
@@ -110,7 +118,10 @@ public class UpdateSellQuotedPriceAdapter extends BaseQuickAdapter<QuotationReco
                 // null check. The position is NO_POSITION (-1) while the row is being removed.
                 mTextListener.onTextChanged(holder.getAdapterPosition(), minusView.getText());
             }
-        });
+        };
+        minusView.setTag(R.id.minusView, watcher);
+        minusView.addTextChangedListener(watcher);
+        }
     }
 
     @Override
