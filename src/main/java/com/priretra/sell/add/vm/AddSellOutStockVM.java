@@ -595,6 +595,8 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
+                Log.e("c错误", "保存失败", throwable);
+                ToastUtils.showShort("保存失败");
             }
         }, new Action() {
             @Override
@@ -740,6 +742,8 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
+                Log.e("c错误", "加载失败", throwable);
+                ToastUtils.showShort("加载失败");
             }
         }, new Action() {
             @Override
@@ -763,19 +767,19 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             String locationIds = responseOrderGoods.getLocationIdStr(); // 货位选择的id字符串  逗号隔开
             // Location names and ids come as parallel comma-separated strings. They are paired by
             // position, so name j goes with id j. For example, names "A1,B2" with ids "11,12" give
-            // (A1,11) and (B2,12). An empty id string sets no location list on the row.
-            if(! "".equals(locationIds)) { // 不为空时
+            // (A1,11) and (B2,12). A null or empty id string sets no location list on the row.
+            if(locationIds != null && ! "".equals(locationIds)) { // 不为空时
 
-                String[] locationStr = location.split(",") ; //  分割字符串
+                String[] locationStr = location == null ? new String[0] : location.split(",") ; //  分割字符串
                 String[] locationIdStrs = locationIds.split(",") ;  //  分割字符串
 
                 List<GoodsLocationChoiceBean> list = new ArrayList<>() ;
                 // The loop count comes from the id list, so every id gets exactly one bean with
-                // the name at the same index.
+                // the name at the same index, or an empty name when there is none.
                 for(int j = 0 ; j < locationIdStrs.length; j++) {
 
                     GoodsLocationChoiceBean choiceBean = new GoodsLocationChoiceBean() ;
-                    choiceBean.setLocationName(locationStr[j]);  //  货位名称
+                    choiceBean.setLocationName(j < locationStr.length ? locationStr[j] : "");  //  货位名称
                     choiceBean.setLocationIdStr(locationIdStrs[j]);  //  货位id
 
                     list.add(choiceBean) ;
@@ -831,6 +835,8 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
+                Log.e("c错误", "保存失败", throwable);
+                ToastUtils.showShort("保存失败");
             }
         }, new Action() {
             @Override
@@ -866,6 +872,8 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
+                Log.e("c错误", "保存失败", throwable);
+                ToastUtils.showShort("保存失败");
             }
         }, new Action() {
             @Override
