@@ -205,9 +205,9 @@ public class AddSellQuotedPriceVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // A failed request is only logged. No toast is shown, and stockNum keeps
-                        // its value.
-                        Log.e("c错误", throwable.getMessage());
+                        // A failed request is logged and a toast is shown. stockNum keeps its value.
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("获取单号失败");
                     }
                 }, new Action() {
                     @Override
