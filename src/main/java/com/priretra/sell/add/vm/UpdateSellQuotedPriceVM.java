@@ -254,7 +254,8 @@ public class UpdateSellQuotedPriceVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort(String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -302,7 +303,8 @@ public class UpdateSellQuotedPriceVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort(String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
