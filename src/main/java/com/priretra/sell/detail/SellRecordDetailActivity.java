@@ -142,8 +142,9 @@ public class SellRecordDetailActivity extends BaseErpActivity<SellActivitySellRe
             public void onChanged(Boolean aBoolean) {
                 List<ResponseFindSalesPrice.SalesPriceItemVOListBean> data = priceAdapter.getData();
                 // The title comes from a string resource and the description from the first row's
-                // product name.
-                WeChatUtils.shareURLToWeChat(0, getApplication(), shareURL, getString(R.string.base_quation_name), data.get(0).getProductName());
+                // product name, or is empty when there are no rows.
+                String description = data.isEmpty() ? "" : data.get(0).getProductName();
+                WeChatUtils.shareURLToWeChat(0, getApplication(), shareURL, getString(R.string.base_quation_name), description);
             }
         });
 
