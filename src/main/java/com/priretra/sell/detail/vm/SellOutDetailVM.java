@@ -396,6 +396,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        ToastUtils.showShort("红冲失败，请稍后重试");
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
@@ -439,6 +440,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        ToastUtils.showShort("红冲失败，请稍后重试");
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
@@ -490,6 +492,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        ToastUtils.showShort("审批失败，请稍后重试");
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
