@@ -188,7 +188,7 @@ public class SellRecordDetailVM extends BaseToolBarVm {
                                public void accept(Throwable t) {
                                    // Network errors are only logged, and the screen keeps its
                                    // placeholders.
-                                   Log.e("c错误", t.getMessage());
+                                   Log.e("c错误", String.valueOf(t.getMessage()));
                                }
                            },
                         new Action() {
