@@ -257,6 +257,7 @@ public class SellReturnDetailVM extends BaseToolBarVm {
                                @Override
                                public void accept(Throwable t) {
 
+                                   ToastUtils.showShort("网络异常，红冲未成功，请重试");
                                    Log.e("c错误", t.getMessage());
                                }
                            },
