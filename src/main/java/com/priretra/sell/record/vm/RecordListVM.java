@@ -240,22 +240,26 @@ public class RecordListVM extends BaseToolBarVm {
         } else {
             page++;
         }
+        final int requestPage = page;
         Consumer<BaseResponse<ResponsePageListSalesPrice>> mOneConsumer = new Consumer<BaseResponse<
                 ResponsePageListSalesPrice>>() {
             @Override
             public void accept(BaseResponse<ResponsePageListSalesPrice> result) {
                 if (result.isSuccess()) {
                     List<ResponsePageListSalesPrice.RecordsBean> listBean = result.getResult().getRecords();
-                    // page is read when the response arrives: page 1 replaces the list and later
-                    // pages are appended.
-                    if (page == 1) {
+                    // The page captured at request time decides: page 1 replaces the list and later
+                    // pages are appended, unless a refresh came after them.
+                    if (requestPage == 1) {
                         uc.refreshing.setValue(listBean);
-                    } else {
+                    } else if (page == requestPage) {
                         uc.loadMore.setValue(listBean);
                     }
                 } else {
                     // On failure nothing is posted, so observers get neither refreshing nor
                     // loadMore.
+                    if (requestPage > 1 && page == requestPage) {
+                        page--;
+                    }
                     ToastUtils.showShort(result.getLogMessage());
                 }
 
@@ -270,6 +274,9 @@ public class RecordListVM extends BaseToolBarVm {
         Consumer<Throwable> mOneException = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 Log.e("c错误", throwable.getMessage());
             }
         };
