@@ -16,6 +16,7 @@ import com.priretra.sell.R;
 import com.priretra.sell.api.SellServiceAPI;
 import com.priretra.sell.record.bean.net.SalesOutStoreListResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -33,6 +34,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class SalesOutStoreVM extends BaseToolBarVm {
     public UIChangeObservable uc = new UIChangeObservable();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public SalesOutStoreVM(@NonNull Application application) {
         super(application);
@@ -53,6 +55,12 @@ public class SalesOutStoreVM extends BaseToolBarVm {
         finish();
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     /**
      * Lists out-store records for one customer, limited to the store id saved in preferences. "-1"
      * is sent when no store id has been saved.
@@ -61,7 +69,7 @@ public class SalesOutStoreVM extends BaseToolBarVm {
         Map<String, String> params = new HashMap<>();
         params.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         params.put("contactCustomerId", contactCustomerId);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class)
+        disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class)
                 .salesOutStoreList(params)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<List<SalesOutStoreListResponse>>>() {
@@ -77,14 +85,16 @@ public class SalesOutStoreVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+                        Log.e("c错误", message, throwable);
+                        ToastUtils.showShort(message);
                     }
                 }, new Action() {
                     @Override
                     public void run() {
 
                     }
-                });
+                }));
     }
 
     /**
