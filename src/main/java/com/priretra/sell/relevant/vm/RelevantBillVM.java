@@ -71,7 +71,8 @@ public class RelevantBillVM extends BaseToolBarVm {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
-                                   Log.e("c错误", throwable.getMessage());
+                                   Log.e("c错误", "listBusinessVoucher failed", throwable);
+                                   ToastUtils.showShort("获取关联单据失败");
                                }
                            },new Action() {
                                @Override
