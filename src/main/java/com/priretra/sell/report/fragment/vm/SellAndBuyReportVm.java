@@ -230,12 +230,20 @@ public class SellAndBuyReportVm extends BaseViewModel {
     }
 
 
+    // Steps page back when the list request for requestPage delivered no rows.
+    private void restorePage(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page = requestPage - 1;
+        }
+    }
+
     /************************************商品******************************************/
     //获取商品销售报表
     private void getGoodsReportList(RequestGoodsReportList requestGoodsReportList, boolean pageParam) {
+        final int requestPage = page;
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(SellServiceAPI.class)
-                .getSellReportList(page, CommonConf.Load.pageSize, requestGoodsReportList)
+                .getSellReportList(requestPage, CommonConf.Load.pageSize, requestGoodsReportList)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseGoodsReportList>>() {
                     @Override
@@ -262,16 +270,16 @@ public class SellAndBuyReportVm extends BaseViewModel {
                                         BigDecimalUtils.formatToString(dataBean.getTotalAmount())));
                                 dataBeans.add(responseReportGoodsListAdapter);
                             }
-                            // page is read when the response arrives, not when the request was
-                            // sent. Whether rows replace the list or are appended depends on the
-                            // field's value at that moment, so page must not change while a list
-                            // request is in flight.
-                            if (page == 1) {
+                            // The page captured when the request was sent decides whether rows
+                            // replace the list or are appended; a later page requested before the
+                            // latest refresh is dropped.
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(dataBeans);
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(dataBeans);
                             }
                         } else {
+                            restorePage(requestPage);
                             ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
                         }
                     }
@@ -279,7 +287,8 @@ public class SellAndBuyReportVm extends BaseViewModel {
                     // Network and parsing errors are only logged; the view gets no event.
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        restorePage(requestPage);
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     // Nothing is done on completion.
@@ -327,9 +336,10 @@ public class SellAndBuyReportVm extends BaseViewModel {
     //客户销售报表
     public void getCustomerSellReportList(RequestCustomerSellReportList requestCustomerSellReportList,
                                           boolean pageParam) {
+        final int requestPage = page;
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(SellServiceAPI.class)
-                .getCustomerSellReportList(page, CommonConf.Load.pageSize, requestCustomerSellReportList)
+                .getCustomerSellReportList(requestPage, CommonConf.Load.pageSize, requestCustomerSellReportList)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseCustomerSellReportList>>() {
                     @Override
@@ -351,18 +361,20 @@ public class SellAndBuyReportVm extends BaseViewModel {
                                         BigDecimalUtils.formatToString(dataBean.getTotalAmount())));
                                 dataBeans.add(responseReportGoodsListAdapter);
                             }
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(dataBeans);
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(dataBeans);
                             }
                         } else {
+                            restorePage(requestPage);
                             ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        restorePage(requestPage);
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
@@ -408,9 +420,10 @@ public class SellAndBuyReportVm extends BaseViewModel {
     //营业员销售报表
     public void getSellerReportList(RequestSellerReportList requestCustomerSellReportList,
                                     boolean pageParam) {
+        final int requestPage = page;
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(SellServiceAPI.class)
-                .getSellerReportList(page, CommonConf.Load.pageSize, requestCustomerSellReportList)
+                .getSellerReportList(requestPage, CommonConf.Load.pageSize, requestCustomerSellReportList)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseSellerReportList>>() {
                     @Override
@@ -431,18 +444,20 @@ public class SellAndBuyReportVm extends BaseViewModel {
                                         dataBean.getDealTotalAmount()));
                                 dataBeans.add(responseReportGoodsListAdapter);
                             }
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(dataBeans);
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(dataBeans);
                             }
                         } else {
+                            restorePage(requestPage);
                             ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        restorePage(requestPage);
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
