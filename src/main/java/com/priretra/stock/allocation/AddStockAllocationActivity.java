@@ -130,9 +130,9 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
             public void onTextChanged(int position, String data) {
                 //判断输入框实时变化
                 List<AllocationProductBean> dataBeanList = goodsInfoBeanList();
-                // An empty field counts as 0, so clearing the input still yields a number for the
-                // subtotal.
-                if ("".equals(data))
+                // An empty field or a lone decimal point counts as 0, so clearing the input still
+                // yields a number for the subtotal.
+                if ("".equals(data) || ".".equals(data))
                     dataBeanList.get(position).setCount(Float.parseFloat("0"));
                 else
                     dataBeanList.get(position).setCount(Float.parseFloat(data));
@@ -314,7 +314,7 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
         //无需上传
         if (sendImgData.size() == 0) {
             List<String> resourceids = new ArrayList<>();
-            for (String key : mapImage.keySet()) {
+            for (String key : data) {
                 String id = mapImage.get(key);
                 if (id != null) {
                     resourceids.add(id);
@@ -512,9 +512,9 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
         allocation.setCompanyStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1")));
         List<RequestStockAllocation.ItemListBean> itemListBeans = new ArrayList<>();
         List<AllocationProductBean> data = goodsInfoBeanList();
-        // Items with a count below 1 are left out. The total is truncated to int on each step, so
-        // counts 2.5 and 1.5 give (int)2.5 = 2, then (int)3.5 = 3, not 4.
-        int total = 0;
+        // Items with a count below 1 are left out. The total is summed as double and truncated to
+        // int once at the end, so counts 2.5 and 1.5 give 4.
+        double total = 0;
         for (AllocationProductBean bean : data) {
             if (bean.getCount() < 1)
                 continue;
@@ -530,18 +530,18 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
             item.setProductSpecification(bean.getSpecification());
             item.setProductUnit(bean.getProductUnit());
             itemListBeans.add(item);
-            total = (int) (total + bean.getCount());
+            total = total + bean.getCount();
         }
         allocation.setItemList(itemListBeans);
         allocation.setRemark(viewModel.remark.get());
-        allocation.setTotalCount(total);
+        allocation.setTotalCount((int) total);
         return allocation;
     }
 
 
     /**
      * Upload callback: this is where a submission that needed uploading finishes. The new ids are
-     * merged with the ids already in mapImage before submitting. commitType, set by the button
+     * merged with the mapImage ids of the photos still shown before submitting. commitType, set by the button
      * handler before uploading, picks draft save or approval submit.
      */
     @Override
@@ -551,7 +551,7 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
             resourceids.add(response.getId());
         }
         if (mapImage != null) {
-            for (String key : mapImage.keySet()) {
+            for (String key : binding.addPhotos.getData()) {
                 String id = mapImage.get(key);
                 if (id != null) {
                     resourceids.add(id);
