@@ -53,9 +53,15 @@ public class AddStockAllocationAdapter extends BaseQuickAdapter<AllocationProduc
 
         holder.setText(R.id.unit, item.getProductUnit());
         AddMinusView minusView = holder.getView(R.id.minusView);
-        // The count text is set before this bind's watcher is attached, so filling the row does
-        // not fire that watcher.
+        // The count text is set while the row is marked as binding, so filling the row does
+        // not fire the watcher, which is attached only once per row view.
+        boolean watcherAdded = minusView.getTag(R.id.minusView) != null;
+        minusView.setTag(R.id.minusView, Boolean.TRUE);
         minusView.setText(BigDecimalUtils.formatToCountString(item.getCount()));
+        minusView.setTag(R.id.minusView, Boolean.FALSE);
+        if (watcherAdded) {
+            return;
+        }
         minusView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -69,6 +75,9 @@ public class AddStockAllocationAdapter extends BaseQuickAdapter<AllocationProduc
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (Boolean.TRUE.equals(minusView.getTag(R.id.minusView))) {
+                    return;
+                }
                 // An emptied field is put back to "0", so the listener gets "0" instead of an
                 // empty string.
                 if ("".equals(minusView.getText())) {
