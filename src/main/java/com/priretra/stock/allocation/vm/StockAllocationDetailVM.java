@@ -177,7 +177,8 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 }, new Action() {
                     @Override
@@ -224,7 +225,8 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 }, new Action() {
                     @Override
