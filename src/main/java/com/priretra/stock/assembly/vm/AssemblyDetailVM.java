@@ -228,7 +228,7 @@ public class AssemblyDetailVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -298,6 +298,7 @@ public class AssemblyDetailVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        ToastUtils.showShort("提交失败");
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
