@@ -147,8 +147,9 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
             @Override
             public void onTextChanged(int position, String content) {
                 List<OtherPayAndReceiveBillBean> data = getAdapterData();
-                // An emptied field stores "" so totalAmount skips the row instead of parsing it.
-                if ("".equals(content)) {
+                // An emptied field or a lone "." stores "" so totalAmount skips the row instead of
+                // parsing it.
+                if ("".equals(content) || ".".equals(content)) {
                     data.get(position).setMoney("");
                 } else {
                     data.get(position).setMoney(content);

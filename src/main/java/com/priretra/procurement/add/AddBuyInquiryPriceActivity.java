@@ -106,9 +106,9 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
             @Override
             public void onTextChanged(int position, String onTextChangeNumber) {
                 List<PurchaseOffAdapterBean> goodsList = goodsInfoBeanList();
-                // Float.parseFloat throws on an empty string, so a cleared quantity field counts
-                // as 0.
-                if ("".equals(onTextChangeNumber)) {
+                // Float.parseFloat throws on an empty string or a lone ".", so a cleared quantity
+                // field or a "." counts as 0.
+                if ("".equals(onTextChangeNumber) || ".".equals(onTextChangeNumber)) {
                     goodsList.get(position).setProductTotalCount(Float.parseFloat("0"));
                 } else {
                     goodsList.get(position).setProductTotalCount(Float.parseFloat(onTextChangeNumber));

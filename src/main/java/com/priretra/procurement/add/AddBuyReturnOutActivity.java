@@ -210,8 +210,9 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
             public void onTextChanged(int poistion, String count) {
                 Log.e("setOnTextChangeListener", count);
                 List<AddBuyStockBean> list = goodsInfoBeanList();
-                // Clearing the quantity field counts as 0 rather than throwing on parseFloat.
-                if ("".equals(count)) {
+                // Clearing the quantity field or a lone "." counts as 0 rather than throwing on
+                // parseFloat.
+                if ("".equals(count) || ".".equals(count)) {
                     list.get(poistion).setProductCount(Float.parseFloat("0"));
                 } else {
                     list.get(poistion).setProductCount(Float.parseFloat(count));

@@ -226,9 +226,9 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                 Log.e("setOnTextChangeListener", count);
                 //商品实体类
                 List<AddBuyStockBean> data = goodsInfoBeanList();
-                // An empty count field counts as 0, so clearing the field removes that row's
-                // amount from the subtotal without throwing.
-                if ("".equals(count))
+                // An empty count field or a lone "." counts as 0, so clearing the field removes
+                // that row's amount from the subtotal without throwing.
+                if ("".equals(count) || ".".equals(count))
                     data.get(pos).setProductCount(Float.parseFloat("0"));
                 else
                     data.get(pos).setProductCount(Float.parseFloat(count));

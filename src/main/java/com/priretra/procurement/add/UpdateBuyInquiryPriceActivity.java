@@ -108,9 +108,8 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
             @Override
             public void onTextChanged(int position, String text) {
                 List<UpdateBuyInquiryBean> goodsInfoBeanList = goodsInfoBeanList();
-                // An emptied field counts as 0. Any other text goes to Float.parseFloat, which
-                // throws on text that is not a number.
-                if ("".equals(text)) {
+                // An emptied field or a lone "." counts as 0.
+                if ("".equals(text) || ".".equals(text)) {
                     goodsInfoBeanList.get(position).setPlanNumber(Float.parseFloat("0"));
                 } else {
                     goodsInfoBeanList.get(position).setPlanNumber(Float.parseFloat(text));

@@ -200,9 +200,9 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
             @Override
             public void onTextChanged(int position, String count) {
                 List<AddSellOutStockAdapterBean> commodityInfoBeans = goodsInfoBeanList();
-                // A cleared count field is stored as 0, so the row adds nothing to the subtotal
-                // instead of parsing an empty string.
-                if ("".equals(count)) {
+                // A cleared count field or a lone "." is stored as 0, so the row adds nothing to
+                // the subtotal instead of parsing it.
+                if ("".equals(count) || ".".equals(count)) {
                     commodityInfoBeans.get(position).setGoodsCount(Float.parseFloat("0"));
                 } else {
                     commodityInfoBeans.get(position).setGoodsCount(Float.parseFloat(count));

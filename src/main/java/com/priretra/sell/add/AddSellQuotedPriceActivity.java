@@ -202,8 +202,8 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
             @Override
             public void onTextChanged(int position, String count) {
                 List<QuotationRecordAdapterBean> data = getAdapterDate();
-                // An emptied quantity field counts as 0. Any other text must parse as a float.
-                if ("".equals(count)) {
+                // An emptied quantity field or a lone "." counts as 0.
+                if ("".equals(count) || ".".equals(count)) {
                     data.get(position).setProductTotalCount(Float.parseFloat("0"));
                 } else {
                     data.get(position).setProductTotalCount(Float.parseFloat(count));

@@ -216,9 +216,9 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
             public void onTextChanged(int position, String text) {
                 //商品数量
                 List<AddSellReturnAdapterBean> list = goodsInfoBeanList();
-                // An empty count is taken as 0, so clearing the field makes the line contribute
-                // nothing. Non-numeric text such as "." throws.
-                if ("".equals(text)) {
+                // An empty count or a lone "." is taken as 0, so clearing the field makes the
+                // line contribute nothing.
+                if ("".equals(text) || ".".equals(text)) {
                     list.get(position).setGoodsCount(Float.parseFloat("0"));
                 } else {
                     list.get(position).setGoodsCount(Float.parseFloat(text));

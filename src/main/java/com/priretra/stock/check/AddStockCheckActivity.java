@@ -96,7 +96,7 @@ public class AddStockCheckActivity extends BaseErpActivity<StockActivityAddStock
             @Override
             public void onTextChanged(int position, String s) {
                 List<AddStockCheckAdapterBean> mData = goodsInfoBeanList();
-                if ("".equals(s)) {
+                if ("".equals(s) || ".".equals(s)) {
                     mData.get(position).setCheckCount(Float.parseFloat("0"));
                 } else {
                     mData.get(position).setCheckCount(Float.parseFloat(s));
