@@ -51,7 +51,12 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
             holder.setText(R.id.orangeStock, "0");
         }
         AddMinusView view = ((AddMinusView) holder.getView(R.id.minusView));
+        // The count is set while the row is marked as binding, so filling the row does not fire
+        // the watcher, which is attached only once per row view.
+        boolean watcherAdded = view.getTag(R.id.minusView) != null;
+        view.setTag(R.id.minusView, Boolean.TRUE);
         view.setText(BigDecimalUtils.formatToCountString(item.getCheckCount()));
+        view.setTag(R.id.minusView, Boolean.FALSE);
         view.setCanMinus(true);
 
         // The difference (count minus stock, as after an edit) stays 0 when stock is missing. For
@@ -73,7 +78,9 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
         }
         holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(price));
 
-
+        if (watcherAdded) {
+            return;
+        }
         view.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -87,6 +94,9 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (Boolean.TRUE.equals(view.getTag(R.id.minusView))) {
+                    return;
+                }
                 // Empty input is turned into "0" first, so the listener and Double.valueOf below
                 // never receive "".
                 if ("".equals(view.getText())) {
@@ -95,9 +105,10 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
                 // getAdapterPosition can be -1 (RecyclerView.NO_POSITION) while the layout is
                 // pending.
                 mTextListener.onTextChanged(holder.getAdapterPosition(), view.getText());
-                // This is the entered count minus the stock. For example, 12 entered against stock
-                // 10 shows 2.
-                double out = Double.valueOf(view.getText()) - Double.parseDouble(item.getStockCount());
+                // This is the entered count minus the stock of the row now bound. For example, 12
+                // entered against stock 10 shows 2; a lone "." counts as 0.
+                double out = (".".equals(view.getText()) ? 0 : Double.valueOf(view.getText()))
+                        - Double.parseDouble(getItem(holder.getAdapterPosition()).getStockCount());
                 holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(out));
             }
 
