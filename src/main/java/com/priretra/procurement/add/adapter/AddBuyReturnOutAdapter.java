@@ -89,6 +89,9 @@ public class AddBuyReturnOutAdapter extends BaseQuickAdapter<AddBuyStockBean, Ba
                 storeInfo.append(bean.getLocationName());
             }
             holder.setText(R.id.storeInfo, storeInfo.toString());
+        } else {
+            // A row with no locations shows the 选择货位 prompt, not a recycled row's locations.
+            holder.setText(R.id.storeInfo, "选择货位");
         }
 
 
