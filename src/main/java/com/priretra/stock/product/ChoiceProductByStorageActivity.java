@@ -217,6 +217,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
             list.addAll(responseAdaptiveModel.getB());
             list.addAll(responseAdaptiveModel.getC());
             list.addAll(responseAdaptiveModel.getD());
+            list.addAll(responseAdaptiveModel.getE());
             list.addAll(responseAdaptiveModel.getF());
             list.addAll(responseAdaptiveModel.getG());
             list.addAll(responseAdaptiveModel.getH());
@@ -606,14 +607,14 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ResponseAdaptiveModelByBardName name = (ResponseAdaptiveModelByBardName) adapter.getData().get(position);
                 // With no model chosen, a tap on getPrePosition() is ignored. With a model chosen,
-                // a tap on the row whose id already equals brandId is ignored. Either way no
-                // refetch happens.
+                // a tap on another row whose id equals brandId is ignored. Either way no refetch
+                // happens.
                 if (brandId == null) {
                     if (brandDetailAdapter.getPrePosition() == position) {
                         return;
                     }
                 } else {
-                    if (brandId.equals(name.getId())) {
+                    if (brandDetailAdapter.getPrePosition() != position && brandId.equals(name.getId())) {
                         return;
                     }
                 }
