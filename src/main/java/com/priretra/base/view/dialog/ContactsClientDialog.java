@@ -284,8 +284,10 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // Network errors are only logged; the list keeps its previous contents.
+                        // Network errors are logged and shown as a toast; the list keeps its
+                        // previous contents.
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
                     }
                 }, new Action() {
                     @Override
@@ -359,6 +361,7 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络异常，请检查网络");
                     }
                 }, new Action() {
                     @Override

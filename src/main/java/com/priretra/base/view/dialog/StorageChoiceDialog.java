@@ -151,8 +151,10 @@ public class StorageChoiceDialog extends BaseDialogFragment<BaseDialogCommonItem
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Network errors are only logged, so the list keeps its previous contents.
+                        // Network errors are logged and shown as a toast; the list keeps its
+                        // previous contents.
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
                     }
                 }, new Action() {
                     @Override

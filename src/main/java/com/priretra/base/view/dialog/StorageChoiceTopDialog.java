@@ -148,6 +148,7 @@ public class StorageChoiceTopDialog extends BaseDialogFragment<BaseDialogStockTo
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.e("c错误", String.valueOf(throwable.getMessage()), throwable);
+                        ToastUtils.showShort("网络异常，请检查网络");
                     }
                 }, new Action() {
                     @Override

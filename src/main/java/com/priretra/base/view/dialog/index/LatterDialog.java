@@ -223,8 +223,9 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
                         ToastUtils.showShort(result.getLogMessage());
                     }
                 }, throwable -> {
-                    // Network or parse errors are only logged, with nothing shown to the user.
+                    // Network or parse errors are logged and shown as a toast.
                     Log.e("c错误", throwable.getMessage());
+                    ToastUtils.showShort("网络异常，请检查网络");
                 }, () -> {
 
                 });
@@ -248,6 +249,7 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
                     }
                 }, throwable -> {
                     Log.e("c错误", throwable.getMessage());
+                    ToastUtils.showShort("网络异常，请检查网络");
                 }, () -> {
 
                 });
