@@ -397,6 +397,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.getMessage());
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
@@ -546,6 +547,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
+                        ToastUtils.showShort(throwable.getMessage());
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {

@@ -533,6 +533,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        ToastUtils.showShort("撤回失败，请稍后重试");
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {
