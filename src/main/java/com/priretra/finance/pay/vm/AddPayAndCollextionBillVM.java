@@ -30,6 +30,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -485,12 +486,12 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     uc.accountListLiveEvent.setValue(accountList);
 
                     //图片列表连接
-                    Map<String, String> imageUrl = new HashMap<>();
+                    Map<String, String> imageUrl = new LinkedHashMap<>();
                     for (PaymentOrderDetailBean.FinancePaymentOrderBean.AttachmentResourceListBean attachmentResourceListBean : financePaymentOrderBean.getAttachmentResourceList()
                     ) {
                         // Images are keyed by URL, so duplicate URLs collapse into one entry and
-                        // the last resourceId wins. HashMap order does not follow the server list
-                        // order. imgTotal is not updated here.
+                        // the last resourceId wins, in the server list's order. imgTotal is not
+                        // updated here.
                         imageUrl.put(attachmentResourceListBean.getResourceUrl(),attachmentResourceListBean.getResourceId());
                     }
                     uc.imgListLiveEvent.setValue(imageUrl);
@@ -646,7 +647,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     uc.accountListLiveEvent.setValue(accountList);
 
                     //图片列表连接
-                    Map<String, String> imageUrl = new HashMap<>();
+                    Map<String, String> imageUrl = new LinkedHashMap<>();
                     for (ReceiveOrderDetailResponse.AttachmentResourceListBean attachmentResourceListBean : receiveOrderDetailResponse.getAttachmentResourceList()
                     ) {
                         imageUrl.put(attachmentResourceListBean.getResourceUrl(),attachmentResourceListBean.getResourceId());

@@ -31,6 +31,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -491,7 +492,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                             uc.receivePaymentLiveEvent.setValue(mBean);
 
                             //图片
-                            Map<String, String> urls = new HashMap<>();
+                            Map<String, String> urls = new LinkedHashMap<>();
                             // Images are keyed by URL. If two resources share a URL, only one
                             // entry survives, and the later resource id replaces the earlier one.
                             for (SellOutDetailResponse.ResourceListBean bean : sellOutDetailResponse.getResourceList()) {

@@ -33,6 +33,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -572,7 +573,7 @@ public class AddBuyStockVM extends BaseToolBarVm {
                             inboundDate.set(inStorageResponse.getInboundDate());
 
                             // region 上传的图片
-                            Map<String, String> imgString = new HashMap<>();
+                            Map<String, String> imgString = new LinkedHashMap<>();
                             // Entries are keyed by URL, so two resources with the same URL
                             // collapse into one entry holding the last id read.
                             for (InStorageResponse.ResourceListBean resourceListBean : inStorageResponse.getResourceList()) {

@@ -37,6 +37,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -381,7 +382,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
 
 
                     // Attachment URLs map to resource ids, and a repeated URL keeps the last id.
-                    Map<String , String> imgList = new HashMap<>();
+                    Map<String , String> imgList = new LinkedHashMap<>();
                     for(ResponseFindSalesPrice.AttachmentResourceListBean bean : responseFindSalesPrice.getAttachmentResourceList()) {
                         imgList.put(bean.getResourceUrl() , bean.getResourceId());
                     }
@@ -715,7 +716,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
                     uc.agentSingleLiveEvent.setValue(agent);
                     // Images are keyed by URL with the resource id as value. Two entries with the
                     // same URL keep only the last id.
-                    Map<String , String> imgList = new HashMap<>();
+                    Map<String , String> imgList = new LinkedHashMap<>();
                     for(SellOutDetailResponse.ResourceListBean bean1 : baseDetailBean.getResourceList()) {
                         imgList.put(bean1.getResourceUrl() , bean1.getResourceId());
                     }

@@ -31,6 +31,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -486,7 +487,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
 
                             // The images are keyed by URL. If two resources share a URL, only the
                             // last resource id is kept.
-                            Map<String, String> imgMap = new HashMap<>();
+                            Map<String, String> imgMap = new LinkedHashMap<>();
                             for (InStorageResponse.ResourceListBean resourceListBean : inStorageResponse.getResourceList()) {
                                 imgMap.put(resourceListBean.getResourceUrl(), resourceListBean.getResourceId());
                             }

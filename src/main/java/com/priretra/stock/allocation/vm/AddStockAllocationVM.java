@@ -26,6 +26,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -270,7 +271,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                                     // Keyed by resource URL, so two resources sharing a URL keep
                                     // only the last resourceId. For example, entries (u1, a) then
                                     // (u1, b) leave {u1=b}.
-                                    Map<String, String> images = new HashMap<>();
+                                    Map<String, String> images = new LinkedHashMap<>();
 
                                     for (AllocationProductDetailResponse.ResourceListBean bean : result.getResourceList()) {
                                         images.put(bean.getResourceUrl(), bean.getResourceId());

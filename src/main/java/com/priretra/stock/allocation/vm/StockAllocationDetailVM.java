@@ -28,6 +28,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -160,10 +161,10 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
                             uc.productBeanLiveEvent.setValue(list);
 
                             //图片
-                            Map<String, String> imgList = new HashMap<>();
+                            Map<String, String> imgList = new LinkedHashMap<>();
                             for (AllocationProductDetailResponse.ResourceListBean bean : response.getResourceList()) {
-                                // Keyed by URL, so duplicate URLs keep the last resource id.
-                                // HashMap does not keep the server's order.
+                                // Keyed by URL, so duplicate URLs keep the last resource id, in the
+                                // server's order.
                                 imgList.put(bean.getResourceUrl(), bean.getResourceId());
                             }
                             uc.imgListLiveEvent.setValue(imgList);
