@@ -107,11 +107,13 @@ public class DraftBillAdapter extends BaseQuickAdapter<DraftBillResponse.Records
             // Types 3 and 7 show only the storage line; company and amount stay hidden.
             holder.setText(R.id.billName, "其他入库单")
                     .setText(R.id.stock, bean.getInboundStorageName());
+            holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_bill_other_in_icon));
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);
         } //其他出库（不显示金额）
          else if("7".equals(bean.getType())){
             holder.setText(R.id.billName, "其他出库单")
                     .setText(R.id.stock, bean.getOutboundStorageName());
+            holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_bill_other_out_icon));
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);
         } //付款单（绿色字）
          else if ("11".equals(bean.getType())) {
