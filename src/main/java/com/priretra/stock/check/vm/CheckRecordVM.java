@@ -133,6 +133,7 @@ public class CheckRecordVM extends BaseToolBarVm {
         }else{
             page++;
         }
+        final int requestPage = page;
         CheckRecordRequest checkRecordRequest=new CheckRecordRequest();
         // Both ids fall back to "-1" when nothing is stored, and that value is sent to the server
         // as is.
@@ -159,22 +160,28 @@ public class CheckRecordVM extends BaseToolBarVm {
                                public void accept(@NonNull BaseResponse<CheckRecordResponse> checkRecordResponeseBaseResponse) {
                                    if (checkRecordResponeseBaseResponse.isSuccess()) {
                                        List<CheckRecordResponse.RecordsBean> records = checkRecordResponeseBaseResponse.getResult().getRecords();
-                                       // Which event gets the list depends on page as it stands
-                                       // when the response arrives: page 1 replaces the list, any
-                                       // later page is appended.
-                                       if (page==1){
+                                       // Which event gets the list depends on the requested
+                                       // page: page 1 replaces the list, a later page is appended
+                                       // unless a refresh came after it.
+                                       if (requestPage==1){
                                            uc.refreshing.setValue(records);
-                                       }else{
+                                       }else if (page==requestPage){
                                            uc.loadMore.setValue(records);
                                        }
 
                                    }else{
+                                       if (requestPage>1 && page==requestPage){
+                                           page--;
+                                       }
                                        ToastUtils.showShort(checkRecordResponeseBaseResponse.getLogMessage());
                                    }
                                }
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(@NonNull Throwable throwable) {
+                                   if (requestPage>1 && page==requestPage){
+                                       page--;
+                                   }
                                    Log.e("c错误", throwable.getMessage());
 
                                }

@@ -90,6 +90,7 @@ public class GoodsStateReportVM extends BaseToolBarVm {
             // Net effect is page + 1. For example, after page 1 a load-more requests page 2.
             page = ++page;
         }
+        final int requestPage = page;
         RequestListByConditions requestListByConditions = new RequestListByConditions();
         requestListByConditions.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         requestListByConditions.setCategoryId(categoryId);
@@ -103,21 +104,26 @@ public class GoodsStateReportVM extends BaseToolBarVm {
                             // On success, getResult() and getRecords() are used without a null
                             // check.
                             List<ResponseListByConditions.RecordsBean> records = responseListByConditionsBaseResponse.getResult().getRecords();
-                            // This reads the field when the response arrives, not the page that
-                            // was requested. If a load-more for page 2 is pending and a refresh
-                            // resets page to 1, the page 2 records arrive through refreshing.
-                            if (page == 1) {
+                            // This reads the page that was requested. A later page that arrives
+                            // after a refresh is dropped.
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(records);
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(records);
                             }
                         } else {
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
                             ToastUtils.showShort(responseListByConditionsBaseResponse.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {

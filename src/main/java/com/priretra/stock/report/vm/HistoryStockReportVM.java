@@ -62,6 +62,7 @@ public class HistoryStockReportVM extends BaseToolBarVm {
             // Net effect is page + 1. Refresh gives 1; then each load-more gives 2, 3 and so on.
             page = ++page;
         }
+        final int requestPage = page;
         RequestHistoryReport requestHistoryReport = new RequestHistoryReport();
         // Long.valueOf parses the stored id, so the "-1" fallback becomes -1L. A non-numeric
         // stored value throws NumberFormatException before any request is sent.
@@ -74,20 +75,26 @@ public class HistoryStockReportVM extends BaseToolBarVm {
             public void accept(BaseResponse<ResponseHistoryReport> responseListByConditionsBaseResponse) {
                 if (responseListByConditionsBaseResponse.isSuccess()) {
                     List<ResponseHistoryReport.RecordsBean> records = responseListByConditionsBaseResponse.getResult().getRecords();
-                    // Routing reads page at delivery time. A refresh issued while a load-more is
-                    // in flight makes that late response count as page 1.
-                    if (page == 1) {
+                    // Routing uses the requested page. A later page that arrives after a refresh
+                    // is dropped.
+                    if (requestPage == 1) {
                         uc.refreshing.setValue(records);
-                    } else {
+                    } else if (page == requestPage) {
                         uc.loadMore.setValue(records);
                     }
                 } else {
+                    if (requestPage > 1 && page == requestPage) {
+                        page--;
+                    }
                     ToastUtils.showShort(responseListByConditionsBaseResponse.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 Log.e("c错误", throwable.getMessage());
             }
         }, new Action() {

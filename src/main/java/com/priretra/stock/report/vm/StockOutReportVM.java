@@ -161,6 +161,7 @@ public class StockOutReportVM extends BaseToolBarVm {
             // is left to the caller.
             page = ++page;
         }
+        final int requestPage = page;
         StockOutReportRequest stockReportRequest = new StockOutReportRequest();
         stockReportRequest.setCompanyId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
         stockReportRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
@@ -183,20 +184,26 @@ public class StockOutReportVM extends BaseToolBarVm {
                         temp.sellToReport(item);
                         list.add(temp);
                     }
-                    // page is read when the response arrives. A refresh started during a pending
-                    // load-more makes that response land in refreshing.
-                    if (page == 1) {
+                    // The requested page decides. A later page that arrives after a refresh is
+                    // dropped.
+                    if (requestPage == 1) {
                         uc.refreshing.setValue(list);
-                    } else {
+                    } else if (page == requestPage) {
                         uc.loadMore.setValue(list);
                     }
                 } else {
+                    if (requestPage > 1 && page == requestPage) {
+                        page--;
+                    }
                     ToastUtils.showShort(inOutReportRequestBaseResponse.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 Log.e("c错误", throwable.getMessage());
             }
         }, new Action() {
@@ -260,6 +267,7 @@ public class StockOutReportVM extends BaseToolBarVm {
         } else {
             page = ++page;
         }
+        final int requestPage = page;
         StockInReportRequest stockReportRequest = new StockInReportRequest();
         stockReportRequest.setCompanyId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
         stockReportRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
@@ -284,18 +292,24 @@ public class StockOutReportVM extends BaseToolBarVm {
                                 temp.inBoundToReport(item);
                                 list.add(temp);
                             }
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(list);
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(list);
                             }
                         } else {
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
                             ToastUtils.showShort(stockInReportResponseBaseResponse.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         Log.e("c错误", throwable.getMessage());
                     }
                 }, new Action() {

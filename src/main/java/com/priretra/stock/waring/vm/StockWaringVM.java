@@ -76,6 +76,7 @@ public class StockWaringVM extends BaseToolBarVm {
         }else{
             page++;
         }
+        final int requestPage = page;
         Map<String,String> params = new HashMap<>();
         // The company store id is read from SPUtils and falls back to "-1" when none is saved.
         params.put("companyStoreId",(String)SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
@@ -93,14 +94,17 @@ public class StockWaringVM extends BaseToolBarVm {
                     public void accept(BaseResponse<StorckWaringResponse> storckWaringResponseBaseResponse) {
                         if (storckWaringResponseBaseResponse.isSuccess()){
                             List<StorckWaringResponse.RecordsBean> recordsBeans = storckWaringResponseBaseResponse.getResult().getRecords();
-                            // page is read when the response arrives. Page 1 replaces the list;
-                            // any later page is appended.
-                            if (page == 1){
+                            // The requested page decides. Page 1 replaces the list; a later page
+                            // is appended unless a refresh came after it.
+                            if (requestPage == 1){
                                 uc.refreshing.setValue(recordsBeans);
-                            }else{
+                            }else if (page == requestPage){
                                 uc.loadMore.setValue(recordsBeans);
                             }
                         }else{
+                            if (requestPage > 1 && page == requestPage){
+                                page--;
+                            }
                             // Only false is ever sent here. On success the list events stop the
                             // spinner instead.
                             uc.isSuccess.setValue(false);
@@ -110,6 +114,9 @@ public class StockWaringVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        if (requestPage > 1 && page == requestPage){
+                            page--;
+                        }
                         Log.e("c错误",throwable.getMessage());
                     }
                 }, new Action() {

@@ -67,6 +67,7 @@ public class BusinessMessageVM extends BaseToolBarVm {
         }else{
             page++;
         }
+        final int requestPage = page;
         Log.e("getMessageList",type+"");
         RequestMassage requestMassage=new RequestMassage();
         // The saved store id is read as a String and parsed with Long.valueOf, with "-1" passed as
@@ -84,21 +85,27 @@ public class BusinessMessageVM extends BaseToolBarVm {
             @Override
             public void accept(BaseResponse<ResponseMessage> response) {
                 if (response.isSuccess()) {
-                    // The page counter, not the isRefresh flag, picks the target event. A page-1
-                    // response replaces the list through refreshing, and later pages are appended
-                    // through loadMore.
-                    if (page==1){
+                    // The requested page picks the target event. A page-1 response replaces the
+                    // list through refreshing; a later page is appended through loadMore unless a
+                    // refresh came after it.
+                    if (requestPage==1){
                         uc.refreshing.setValue(response.getResult().getRecords());
-                    }else{
+                    }else if (page==requestPage){
                         uc.loadMore.setValue(response.getResult().getRecords());
                     }
                 } else {
+                    if (requestPage>1 && page==requestPage){
+                        page--;
+                    }
                     ToastUtils.showShort(response.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                if (requestPage>1 && page==requestPage){
+                    page--;
+                }
                 Log.e("c错误",throwable.getMessage());
             }
         }, new Action() {
