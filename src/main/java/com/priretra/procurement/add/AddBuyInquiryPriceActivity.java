@@ -275,15 +275,15 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
     }
 
     /**
-     * The int += float assignment narrows each step back to int, so counts 1.5 and 2.5 give 1,
-     * then 3.
+     * Sums the counts as a float and stores the whole-number part of the total, so 1.5 and 1.5
+     * give 3.
      */
     public void totalCount(List<PurchaseOffAdapterBean> list) {
-        int count = 0;
+        float count = 0f;
         for (PurchaseOffAdapterBean bean : list) {
             count += bean.getProductTotalCount();
         }
-        viewModel.totalCount.set(String.valueOf(count));
+        viewModel.totalCount.set(String.valueOf((int) count));
     }
 
     @Override
