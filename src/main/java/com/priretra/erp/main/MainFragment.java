@@ -146,6 +146,12 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding, MainFrag
 
             }
         });
+        viewModel.uc.loadEnd.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean end) {
+                binding.swipeLayout.setRefreshing(false);
+            }
+        });
         viewModel.uc.companyLiveEvent.observe(this, new Observer<ResponseReportCompanyStoreDaily>() {
             @Override
             public void onChanged(ResponseReportCompanyStoreDaily responseReportCompanyStoreDaily) {

@@ -71,6 +71,7 @@ public class MainFragmentVm extends BaseViewModel {
         public SingleLiveEvent<Boolean> showMoney = new SingleLiveEvent<>();
         public SingleLiveEvent<ResponseReceivablePayableRanking> payAndGet = new SingleLiveEvent<>();
         public SingleLiveEvent<ResponseReportCompanyStoreDaily> companyLiveEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> loadEnd = new SingleLiveEvent<>();
     }
     //Hide money control view
     public BindingCommand hindMoney = new BindingCommand(new BindingAction() {
@@ -239,9 +240,10 @@ public class MainFragmentVm extends BaseViewModel {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // Network errors are only logged. The money fields keep their last
-                                // values and companyLiveEvent is not posted.
+                                // Network errors are logged and end the refresh. The money fields
+                                // keep their last values and companyLiveEvent is not posted.
                                 Log.e("c错误getReportCompany",String.valueOf(throwable.getMessage()));
+                                uc.loadEnd.setValue(true);
                             }
                         },
                         new Action() {
