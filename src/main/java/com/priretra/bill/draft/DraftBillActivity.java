@@ -40,6 +40,8 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
      * them to "".
      */
     private String contactCustomerId, inboundStorageId, outboundStorageId, transactorId, type;
+    /** Type sent by the last refresh; load-more reuses it, not an unconfirmed tag tap. */
+    private String queryType;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -206,7 +208,7 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.netPostGetDraftList(false, contactCustomerId, inboundStorageId, outboundStorageId, transactorId, type);
+                viewModel.netPostGetDraftList(false, contactCustomerId, inboundStorageId, outboundStorageId, transactorId, queryType);
             }
         });
     }
@@ -217,7 +219,8 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
      */
     private void refresh() {
         adapter.getLoadMoreModule().setEnableLoadMore(false);
-        viewModel.netPostGetDraftList(true, contactCustomerId, inboundStorageId, outboundStorageId, transactorId, type);
+        queryType = type;
+        viewModel.netPostGetDraftList(true, contactCustomerId, inboundStorageId, outboundStorageId, transactorId, queryType);
     }
 
     /**

@@ -50,6 +50,8 @@ public class NeedReceiptBillActivity extends BaseErpActivity<FinanceActivityNeed
     private FinanceItemNeedPayBillHeadBinding reportTopBinding;
     private NeedReceiptBillFilterAdapter filterAdapter = new NeedReceiptBillFilterAdapter(R.layout.finance_filter_item_draft_tag);
     private TwoTimeChoiceDialog choiceDialog;
+    // Filters sent by the last refresh; load-more reuses them.
+    private String queryStartTime, queryEndTime, queryVoucherType;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -297,7 +299,7 @@ public class NeedReceiptBillActivity extends BaseErpActivity<FinanceActivityNeed
     public void initData() {
         super.initData();
         // This only registers the listener. Pages are requested when the adapter reaches its end,
-        // using whatever filter values are current at that moment.
+        // using the filter values of the last refresh.
         loadMore();
     }
 
@@ -334,11 +336,14 @@ public class NeedReceiptBillActivity extends BaseErpActivity<FinanceActivityNeed
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         // true starts a new list, delivered through uc.refreshing. The dates are stored in display
         // form and converted by DateUtils.pointToDate on every request.
+        queryStartTime = viewModel.startTime.get();
+        queryEndTime = viewModel.endTime.get();
+        queryVoucherType = voucherType;
         viewModel.netPostGetDetail(true,
                 payAndReceiveId,
-                DateUtils.pointToDate(viewModel.startTime.get()),
-                DateUtils.pointToDate(viewModel.endTime.get()),
-                voucherType);
+                DateUtils.pointToDate(queryStartTime),
+                DateUtils.pointToDate(queryEndTime),
+                queryVoucherType);
     }
 
     private void loadMore() {
@@ -346,9 +351,9 @@ public class NeedReceiptBillActivity extends BaseErpActivity<FinanceActivityNeed
             @Override
             public void onLoadMore() {
                 viewModel.netPostGetDetail(false, payAndReceiveId,
-                        DateUtils.pointToDate(viewModel.startTime.get()),
-                        DateUtils.pointToDate(viewModel.endTime.get()),
-                        voucherType);
+                        DateUtils.pointToDate(queryStartTime),
+                        DateUtils.pointToDate(queryEndTime),
+                        queryVoucherType);
             }
         });
     }

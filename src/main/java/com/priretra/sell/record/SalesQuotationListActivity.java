@@ -36,7 +36,9 @@ import com.priretra.thirdparty.wechat.WeChatUtils;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import razerdp.util.KeyboardUtils;
 
@@ -63,6 +65,11 @@ public class SalesQuotationListActivity extends BaseErpActivity<SellActivityReco
     //分享的url
     private String shareURL;
     private TwoTimeChoiceDialog twoTimeChoiceDialog;
+    //当前列表所用的筛选条件
+    private String queryConfirmFlag, queryStorageId, queryStartTime, queryEndTime;
+    // Pending delete requests, keyed by the token sent with each request.
+    private final Map<Integer, String> pendingDeletes = new HashMap<>();
+    private int deleteToken;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -99,7 +106,9 @@ public class SalesQuotationListActivity extends BaseErpActivity<SellActivityReco
                     }
                 } else if (view.getId() == R.id.deleteItem) {
                     //删除按钮
-                    viewModel.deleteSalesPrice(bean.getId(), position);
+                    int token = ++deleteToken;
+                    pendingDeletes.put(token, bean.getId());
+                    viewModel.deleteSalesPrice(bean.getId(), token);
                 } else if (view.getId() == R.id.outboundOrder) {
                     //制单
                     ARouter.getInstance().build("/sell/AddSellOutStockActivity")
@@ -229,10 +238,18 @@ public class SalesQuotationListActivity extends BaseErpActivity<SellActivityReco
             @Override
             public void onChanged(Integer integer) {
                 List<ResponsePageListSalesPrice.RecordsBean> list = recordListAdapter.getData();
-                // remove(int) deletes by index, using the position captured at the delete tap.
-                // This relies on the rows not shifting between the tap and the reply.
-                list.remove(integer.intValue());
-                recordListAdapter.setList(list);
+                // The token maps to the record id captured when delete was tapped.
+                String id = pendingDeletes.remove(integer);
+                if (id == null) {
+                    return;
+                }
+                for (int i = 0; i < list.size(); i++) {
+                    if (id.equals(list.get(i).getId())) {
+                        list.remove(i);
+                        recordListAdapter.setList(list);
+                        break;
+                    }
+                }
             }
         });
         viewModel.uc.cancelSearchLiveEvent.observe(this, new Observer<Boolean>() {
@@ -346,10 +363,9 @@ public class SalesQuotationListActivity extends BaseErpActivity<SellActivityReco
         recordListAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // false asks for the next page. It sends the same filters as refresh so appended
-                // rows match the first page.
-                viewModel.pageListSalesPrice(false, searchKey, confirmFlag, listStorage.getId()
-                        , DateUtils.pointToDate(viewModel.startTime.get()) , DateUtils.pointToDate(viewModel.endTime.get()));
+                // false asks for the next page. It sends the filters captured by the last refresh
+                // so appended rows match the first page.
+                viewModel.pageListSalesPrice(false, searchKey, queryConfirmFlag, queryStorageId, queryStartTime, queryEndTime);
             }
         });
     }
@@ -360,8 +376,11 @@ public class SalesQuotationListActivity extends BaseErpActivity<SellActivityReco
     private void refresh() {
         // Stays off until the refreshing observer re-enables it after page 1 arrives.
         recordListAdapter.getLoadMoreModule().setEnableLoadMore(false);
-        viewModel.pageListSalesPrice(true, searchKey, confirmFlag, listStorage.getId()
-                , DateUtils.pointToDate(viewModel.startTime.get()) , DateUtils.pointToDate(viewModel.endTime.get()));
+        queryConfirmFlag = confirmFlag;
+        queryStorageId = listStorage.getId();
+        queryStartTime = DateUtils.pointToDate(viewModel.startTime.get());
+        queryEndTime = DateUtils.pointToDate(viewModel.endTime.get());
+        viewModel.pageListSalesPrice(true, searchKey, queryConfirmFlag, queryStorageId, queryStartTime, queryEndTime);
     }
 
     /**

@@ -50,6 +50,8 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
     private FilterAdapter inventoryStateAdapter = new FilterAdapter(R.layout.stock_fliter_item_tag);
     private String inventoryState;
     private TwoTimeChoiceDialog choiceDialog;
+    // Filters sent by the last refresh; load-more reuses them.
+    private String queryStorageId, queryInventoryState, queryStartTime, queryEndTime;
 
 
     @Override
@@ -334,10 +336,14 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
      */
     private void refresh() {
         adapter.getLoadMoreModule().setEnableLoadMore(false);
-        viewModel.netPostGetCheckList(true, storageId,
-                inventoryState, searchKey,
-                DateUtils.pointToDate(viewModel.startTime.get()),
-                DateUtils.pointToDate(viewModel.endTime.get()));
+        queryStorageId = storageId;
+        queryInventoryState = inventoryState;
+        queryStartTime = DateUtils.pointToDate(viewModel.startTime.get());
+        queryEndTime = DateUtils.pointToDate(viewModel.endTime.get());
+        viewModel.netPostGetCheckList(true, queryStorageId,
+                queryInventoryState, searchKey,
+                queryStartTime,
+                queryEndTime);
     }
 
     /** Only stores the picked range; the list takes it when the filter is confirmed. */
@@ -364,12 +370,12 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Next pages use the same filter fields and dates as refresh(), with false marking
-                // a following page.
-                viewModel.netPostGetCheckList(false, storageId,
-                        inventoryState, searchKey,
-                        DateUtils.pointToDate(viewModel.startTime.get()),
-                        DateUtils.pointToDate(viewModel.endTime.get()));
+                // Next pages use the filters and dates sent by the last refresh(), with false
+                // marking a following page.
+                viewModel.netPostGetCheckList(false, queryStorageId,
+                        queryInventoryState, searchKey,
+                        queryStartTime,
+                        queryEndTime);
             }
         });
 

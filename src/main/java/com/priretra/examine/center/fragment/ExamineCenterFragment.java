@@ -52,6 +52,8 @@ public class ExamineCenterFragment extends BaseLazyFragment<ExamineFragmentExami
     private ExamineCenterFilterAdapter billStateAdapter;
     //筛选结果
     private  String voucherType,voucherState;
+    //当前列表所用的筛选条件
+    private String queryStartTime,queryEndTime,queryVoucherState,queryVoucherType;
 
     private String queryType;
     private String operationType;
@@ -370,16 +372,18 @@ public class ExamineCenterFragment extends BaseLazyFragment<ExamineFragmentExami
         centerAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.netPostGetApproval(false, queryType, DateUtils.pointToDate(viewModel.startTime.get())
-                        , DateUtils.pointToDate(viewModel.endTime.get()),voucherState,voucherType);
+                viewModel.netPostGetApproval(false, queryType, queryStartTime, queryEndTime, queryVoucherState, queryVoucherType);
             }
         });
     }
 
     private void refresh() {
         centerAdapter.getLoadMoreModule().setEnableLoadMore(false);
-        this.viewModel.netPostGetApproval(true, queryType, DateUtils.pointToDate(viewModel.startTime.get())
-                , DateUtils.pointToDate(viewModel.endTime.get()),voucherState,voucherType);
+        queryStartTime = DateUtils.pointToDate(viewModel.startTime.get());
+        queryEndTime = DateUtils.pointToDate(viewModel.endTime.get());
+        queryVoucherState = voucherState;
+        queryVoucherType = voucherType;
+        this.viewModel.netPostGetApproval(true, queryType, queryStartTime, queryEndTime, queryVoucherState, queryVoucherType);
     }
 
     private void setLoadModel(int recordsBeans) {

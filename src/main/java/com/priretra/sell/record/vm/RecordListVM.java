@@ -299,8 +299,8 @@ public class RecordListVM extends BaseToolBarVm {
             @Override
             public void accept(BaseResponse<ResponsePageListSalesPrice> result) {
                 if (result.isSuccess()) {
-                    // The row index captured at call time is posted only on success, so the view
-                    // removes just that row.
+                    // The value passed at call time is posted back only on success, so the view
+                    // can remove the record it stands for.
                     uc.salesPricePositionLiveEvent.setValue(position);
                 }
                 // The server message is shown on both success and failure.
