@@ -230,7 +230,7 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -266,7 +266,7 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -301,7 +301,7 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误" , throwable.getMessage());
+                        Log.e("c错误" , String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -110,7 +110,7 @@ public class LoginVertifyDialog extends BasePopupWindow<UserDialogLoginVertifyBi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -135,7 +135,7 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -172,7 +172,7 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

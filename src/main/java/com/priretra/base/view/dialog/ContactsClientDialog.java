@@ -360,7 +360,7 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         ToastUtils.showShort("网络异常，请检查网络");
                     }
                 }, new Action() {

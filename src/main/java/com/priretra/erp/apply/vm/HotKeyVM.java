@@ -69,7 +69,7 @@ public class HotKeyVM extends BaseToolBarVm {
                             public void accept(Throwable throwable) {
                                 // Failures are only logged; the view receives no event and keeps
                                 // its current list.
-                                Log.e("c错误", throwable.getMessage());
+                                Log.e("c错误", String.valueOf(throwable.getMessage()));
                             }
                         }, new Action() {
                             @Override
@@ -102,7 +102,7 @@ public class HotKeyVM extends BaseToolBarVm {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
-                                   Log.e("c错误", throwable.getMessage());
+                                   Log.e("c错误", String.valueOf(throwable.getMessage()));
                                    dismissDialog();
                                }
                            },

@@ -83,7 +83,7 @@ public class LineChartVM extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are logged and shown as a toast. Neither event fires.
                         ToastUtils.showShort(String.valueOf(throwable.getMessage()));
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -121,7 +121,7 @@ public class LineChartVM extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.showShort(String.valueOf(throwable.getMessage()));
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -157,7 +157,7 @@ public class MainActivityVm extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
                         // Network errors are logged and shown to the user as a short message.
                         ToastUtils.showShort("网络错误，请稍后重试");
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -189,7 +189,7 @@ public class MainActivityVm extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtils.showShort("网络错误，请稍后重试");
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -71,7 +71,7 @@ public class SpanVM extends BaseViewModel {
                     // Network and parse errors are only logged. The view gets no event.
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

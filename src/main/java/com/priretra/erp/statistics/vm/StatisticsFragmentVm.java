@@ -123,7 +123,7 @@ public class StatisticsFragmentVm extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uc.loadEnd.setValue(true);
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

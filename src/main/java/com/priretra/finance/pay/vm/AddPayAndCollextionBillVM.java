@@ -265,7 +265,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) {
                         // Network and parsing errors are only logged. The user gets no toast and
                         // the screen stays as it was.
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -301,7 +301,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
@@ -338,7 +338,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
@@ -375,7 +375,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
@@ -412,7 +412,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
@@ -511,7 +511,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {
@@ -548,7 +548,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
@@ -586,7 +586,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
@@ -669,7 +669,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {
@@ -704,7 +704,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
@@ -740,7 +740,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
@@ -800,7 +800,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

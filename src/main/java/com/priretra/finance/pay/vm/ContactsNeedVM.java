@@ -111,7 +111,7 @@ public class ContactsNeedVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) throws Exception {
                         // Transport errors are only logged and never reach the view.
                         rollBackPage(requestPage);
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -102,7 +102,7 @@ public class NeedReceiptBillVM extends BaseToolBarVm {
                             page--;
                         }
                         ToastUtils.showShort(throwable.getMessage());
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -137,7 +137,7 @@ public class NeedReceiptBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

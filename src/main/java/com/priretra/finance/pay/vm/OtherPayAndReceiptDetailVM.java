@@ -175,7 +175,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
                             public void accept(Throwable throwable) {
                                 // Network and parsing errors are only logged, and the user sees no
                                 // message, unlike a response that reports failure.
-                                Log.e("c错误", throwable.getMessage());
+                                Log.e("c错误", String.valueOf(throwable.getMessage()));
                             }
                         }, new Action() {
                             @Override
@@ -277,7 +277,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
                             public void accept(Throwable throwable) {
                                 // As with receipts, a thrown error is only logged and the page
                                 // keeps its current data.
-                                Log.e("c错误", throwable.getMessage());
+                                Log.e("c错误", String.valueOf(throwable.getMessage()));
                             }
                         }, new Action() {
                             @Override

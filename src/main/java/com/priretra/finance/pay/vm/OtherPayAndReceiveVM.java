@@ -192,7 +192,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -232,7 +232,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -274,7 +274,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -312,7 +312,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -490,7 +490,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -531,7 +531,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -571,7 +571,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -664,7 +664,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -705,7 +705,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -746,7 +746,7 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

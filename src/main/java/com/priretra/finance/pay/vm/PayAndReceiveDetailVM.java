@@ -272,7 +272,7 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                             public void accept(Throwable throwable) {
                                 // Errors are only logged, so the screen keeps its previous values
                                 // and shows nothing to the user.
-                                Log.e("c错误", throwable.getMessage());
+                                Log.e("c错误", String.valueOf(throwable.getMessage()));
                             }
                         }, new Action() {
                             @Override
@@ -317,7 +317,7 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                Log.e("c错误", throwable.getMessage());
+                                Log.e("c错误", String.valueOf(throwable.getMessage()));
                             }
                         }, new Action() {
                             @Override
@@ -395,7 +395,7 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                Log.e("c错误", throwable.getMessage());
+                                Log.e("c错误", String.valueOf(throwable.getMessage()));
                             }
                         }, new Action() {
                             @Override
@@ -444,7 +444,7 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
-                                Log.e("c错误", throwable.getMessage());
+                                Log.e("c错误", String.valueOf(throwable.getMessage()));
                             }
                         }, new Action() {
                             @Override

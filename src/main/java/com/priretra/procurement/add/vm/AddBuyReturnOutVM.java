@@ -246,7 +246,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                         // therefore closed in each path, and removing either call leaves it open
                         // on that path.
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -318,7 +318,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -361,7 +361,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) {
                         dismissDialog();
                         ToastUtils.showShort(throwable.getMessage());
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -399,7 +399,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) {
                         dismissDialog();
                         ToastUtils.showShort(throwable.getMessage());
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -509,7 +509,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) {
                         dismissDialog();
                         ToastUtils.showShort(throwable.getMessage());
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -549,7 +549,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) {
                         dismissDialog();
                         ToastUtils.showShort(throwable.getMessage());
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -587,7 +587,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) {
                         dismissDialog();
                         ToastUtils.showShort(throwable.getMessage());
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -627,7 +627,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

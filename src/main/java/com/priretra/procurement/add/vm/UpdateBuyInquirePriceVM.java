@@ -223,7 +223,7 @@ public class UpdateBuyInquirePriceVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
 
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {
@@ -273,7 +273,7 @@ public class UpdateBuyInquirePriceVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
 
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {

@@ -302,7 +302,7 @@ public class QuotationListVM extends BaseToolBarVm {
                         if(!refresh&&gen==requestGen){
                             --page;
                         }
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -335,7 +335,7 @@ public class QuotationListVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -368,7 +368,7 @@ public class QuotationListVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

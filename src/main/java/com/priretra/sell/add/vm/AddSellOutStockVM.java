@@ -316,7 +316,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -399,7 +399,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
                 // The dialog is closed on error as well as on completion, so a failed request
                 // never leaves it open.
                 dismissDialog();
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -481,7 +481,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -558,7 +558,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -913,7 +913,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override

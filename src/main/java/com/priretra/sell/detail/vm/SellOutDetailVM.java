@@ -251,7 +251,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -348,7 +348,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                         dismissDialog();
                     }
                 }, new Action() {
@@ -397,7 +397,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                     @Override
                     public void accept(Throwable throwable) {
                         ToastUtils.showShort("红冲失败，请稍后重试");
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -441,7 +441,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                     @Override
                     public void accept(Throwable throwable) {
                         ToastUtils.showShort("红冲失败，请稍后重试");
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -493,7 +493,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                     @Override
                     public void accept(Throwable throwable) {
                         ToastUtils.showShort("审批失败，请稍后重试");
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -534,7 +534,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                     @Override
                     public void accept(Throwable throwable) {
                         ToastUtils.showShort("撤回失败，请稍后重试");
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

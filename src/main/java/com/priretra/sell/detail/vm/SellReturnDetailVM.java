@@ -210,7 +210,7 @@ public class SellReturnDetailVM extends BaseToolBarVm {
 
                                    // Errors are only logged. Fields keep the values from the last
                                    // successful load.
-                                   Log.e("c错误", t.getMessage());
+                                   Log.e("c错误", String.valueOf(t.getMessage()));
                                }
                            },
                         new Action() {
@@ -258,7 +258,7 @@ public class SellReturnDetailVM extends BaseToolBarVm {
                                public void accept(Throwable t) {
 
                                    ToastUtils.showShort("网络异常，红冲未成功，请重试");
-                                   Log.e("c错误", t.getMessage());
+                                   Log.e("c错误", String.valueOf(t.getMessage()));
                                }
                            },
                         new Action() {

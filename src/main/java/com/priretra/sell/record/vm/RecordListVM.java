@@ -277,7 +277,7 @@ public class RecordListVM extends BaseToolBarVm {
                 if (requestPage > 1 && page == requestPage) {
                     page--;
                 }
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         };
 
@@ -315,7 +315,7 @@ public class RecordListVM extends BaseToolBarVm {
         Consumer<Throwable> mOneException = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         };
 
@@ -353,7 +353,7 @@ public class RecordListVM extends BaseToolBarVm {
         Consumer<Throwable> mOneException = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         };
 
@@ -392,7 +392,7 @@ public class RecordListVM extends BaseToolBarVm {
         Consumer<Throwable> mOneException = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
 
             }
         };

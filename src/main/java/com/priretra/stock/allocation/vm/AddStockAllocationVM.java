@@ -124,7 +124,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -163,7 +163,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -201,7 +201,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -284,7 +284,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) {
-                                Log.e("c错误", e.getMessage());
+                                Log.e("c错误", String.valueOf(e.getMessage()));
                             }
                         }, new Action() {
                             @Override
@@ -324,7 +324,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -362,7 +362,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -103,7 +103,7 @@ public class AddStockCheckVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) {
                         // Network errors are only logged here and in the other calls. No toast is
                         // shown and the screen stays open.
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -157,7 +157,7 @@ public class AddStockCheckVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -194,7 +194,7 @@ public class AddStockCheckVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -231,7 +231,7 @@ public class AddStockCheckVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -299,7 +299,7 @@ public class AddStockCheckVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -335,7 +335,7 @@ public class AddStockCheckVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -371,7 +371,7 @@ public class AddStockCheckVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -182,7 +182,7 @@ public class CheckRecordVM extends BaseToolBarVm {
                                    if (requestPage>1 && page==requestPage){
                                        page--;
                                    }
-                                   Log.e("c错误", throwable.getMessage());
+                                   Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                                }
                            }
@@ -228,7 +228,7 @@ public class CheckRecordVM extends BaseToolBarVm {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(@NonNull Throwable throwable) {
-                                   Log.e("c错误", throwable.getMessage());
+                                   Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                                }
                            }

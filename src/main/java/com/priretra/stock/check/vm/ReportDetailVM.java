@@ -228,7 +228,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable t) {
-                Log.e("c错误",t.getMessage());
+                Log.e("c错误",String.valueOf(t.getMessage()));
             }
         }, new io.reactivex.functions.Action() {
             @Override
@@ -263,7 +263,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable t) {
-                Log.e("c错误",t.getMessage());
+                Log.e("c错误",String.valueOf(t.getMessage()));
             }
         }, new io.reactivex.functions.Action() {
             @Override
@@ -295,7 +295,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable t) {
-                Log.e("c错误",t.getMessage());
+                Log.e("c错误",String.valueOf(t.getMessage()));
             }
         }, new io.reactivex.functions.Action() {
             @Override
@@ -353,7 +353,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable t) {
-                Log.e("c错误",t.getMessage());
+                Log.e("c错误",String.valueOf(t.getMessage()));
             }
         }, new io.reactivex.functions.Action() {
             @Override
@@ -386,7 +386,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable t) {
-                Log.e("c错误",t.getMessage());
+                Log.e("c错误",String.valueOf(t.getMessage()));
             }
         }, new io.reactivex.functions.Action() {
             @Override
@@ -417,7 +417,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable t) {
-                Log.e("c错误",t.getMessage());
+                Log.e("c错误",String.valueOf(t.getMessage()));
             }
         }, new io.reactivex.functions.Action() {
             @Override
@@ -453,7 +453,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable t) {
-                Log.e("c错误",t.getMessage());
+                Log.e("c错误",String.valueOf(t.getMessage()));
             }
         }, new io.reactivex.functions.Action() {
             @Override
@@ -493,7 +493,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable t) {
-                Log.e("c错误",t.getMessage());
+                Log.e("c错误",String.valueOf(t.getMessage()));
             }
         }, new io.reactivex.functions.Action() {
             @Override

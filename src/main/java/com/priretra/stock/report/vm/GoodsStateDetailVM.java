@@ -53,7 +53,7 @@ public class GoodsStateDetailVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("listByConditions",throwable.getMessage());
+                        Log.e("listByConditions",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

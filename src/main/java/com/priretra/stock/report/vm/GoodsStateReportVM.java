@@ -124,7 +124,7 @@ public class GoodsStateReportVM extends BaseToolBarVm {
                         if (requestPage > 1 && page == requestPage) {
                             page--;
                         }
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -117,7 +117,7 @@ public class StockWaringVM extends BaseToolBarVm {
                         if (requestPage > 1 && page == requestPage){
                             page--;
                         }
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -156,7 +156,7 @@ public class StockWaringVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -220,7 +220,7 @@ public class ForgetPasswordVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -255,7 +255,7 @@ public class ForgetPasswordVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -290,7 +290,7 @@ public class ForgetPasswordVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

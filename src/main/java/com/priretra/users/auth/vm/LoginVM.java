@@ -183,7 +183,7 @@ public class LoginVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
                         //登陆错误的时候显示获取验证码按钮
                         uc.showVertify.setValue(true);
                         dismissDialog();
@@ -238,7 +238,7 @@ public class LoginVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("getStoreList",throwable.getMessage());
+                        Log.e("getStoreList",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

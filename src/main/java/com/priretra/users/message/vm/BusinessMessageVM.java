@@ -106,7 +106,7 @@ public class BusinessMessageVM extends BaseToolBarVm {
                 if (requestPage>1 && page==requestPage){
                     page--;
                 }
-                Log.e("c错误",throwable.getMessage());
+                Log.e("c错误",String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -142,7 +142,7 @@ public class BusinessMessageVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                Log.e("c错误",throwable.getMessage());
+                Log.e("c错误",String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -179,7 +179,7 @@ public class BusinessMessageVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                Log.e("c错误",throwable.getMessage());
+                Log.e("c错误",String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override

@@ -92,7 +92,7 @@ public class MessageVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                Log.e("c错误",throwable.getMessage());
+                Log.e("c错误",String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override

@@ -71,7 +71,7 @@ public class ChoiceShopVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("getStoreList",throwable.getMessage());
+                        Log.e("getStoreList",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -224,7 +224,7 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
                     }
                 }, throwable -> {
                     // Network or parse errors are logged and shown as a toast.
-                    Log.e("c错误", throwable.getMessage());
+                    Log.e("c错误", String.valueOf(throwable.getMessage()));
                     ToastUtils.showShort("网络异常，请检查网络");
                 }, () -> {
 
@@ -248,7 +248,7 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
                         ToastUtils.showShort(result.getLogMessage());
                     }
                 }, throwable -> {
-                    Log.e("c错误", throwable.getMessage());
+                    Log.e("c错误", String.valueOf(throwable.getMessage()));
                     ToastUtils.showShort("网络异常，请检查网络");
                 }, () -> {
 

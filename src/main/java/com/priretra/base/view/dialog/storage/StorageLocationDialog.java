@@ -363,7 +363,7 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {

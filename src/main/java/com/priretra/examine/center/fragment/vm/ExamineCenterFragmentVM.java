@@ -114,7 +114,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) {
                         // Network errors are only logged, and the view gets no event.
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {
@@ -160,7 +160,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {
@@ -202,7 +202,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) {
                         // Errors are logged only, with no toast and no event.
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {
@@ -242,7 +242,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {
