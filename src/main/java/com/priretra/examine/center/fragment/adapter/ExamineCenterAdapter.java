@@ -277,7 +277,7 @@ public class ExamineCenterAdapter extends BaseQuickAdapter<ExamineCenterResponse
             holder.setTextColorRes(R.id.money, R.color.base_money_orange)
                     .setTextColorRes(R.id.moneyUnit, R.color.base_money_orange);
             // Type 10 shows the arrow and stockIn like type 9, but unlike it keeps the company
-            // visible and hides the amount.
+            // visible. Both hide the amount.
             holder.getView(R.id.company).setVisibility(View.VISIBLE);
             holder.getView(R.id.money).setVisibility(View.GONE);
             holder.getView(R.id.moneyUnit).setVisibility(View.GONE);
