@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
+import com.priretra.base.view.AmountEditText;
 import com.priretra.base.view.dialog.CommitWaringDialog;
 import com.priretra.base.view.dialog.ContactsClientDialog;
 import com.priretra.erp.apply.ApplyPageFragment;
@@ -23,6 +24,8 @@ import com.priretra.finance.pay.OtherPayAndReceiptDetailActivity;
 import com.priretra.finance.pay.PayAndReceiveDetailActivity;
 import com.priretra.finance.pay.bean.AddReceiveRequest;
 import com.priretra.finance.pay.bean.OtherReceiveBillRequest;
+import com.priretra.finance.databinding.FinanceActivityAddPayBillBinding;
+import com.priretra.testing.Screens;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -83,6 +86,22 @@ public class FinanceRulesTest extends FinanceTestBase {
 
         refused(api().saveCollectionOrderAndPost(receipt(null, 100, "1101", "100")).blockingFirst(), "请选择往来单位");
         assertTrue(onServer(() -> server.data().table("financePaymentOrders").isEmpty()));
+    }
+
+    /** A point typed first into an amount reads as "0.", so ".5" is 0.5 and the totals still add up. */
+    @Test
+    public void amountStartingWithAPointIsAFraction() {
+        ApplyPageFragment.openApply("paymentOrder");
+        AddPayAndCollextionActivity screen = started(AddPayAndCollextionActivity.class);
+        AmountEditText amount = screen.findViewById(R.id.recycleView).findViewById(R.id.amountEditText);
+        amount.setText(".");
+        assertEquals("0.", amount.getText().toString());
+        amount.append("5");
+        TextView discount = (TextView) ((ViewGroup) text(screen.getWindow().getDecorView(), "优惠金额").getParent()).getChildAt(1);
+        discount.setText(".");
+        FinanceActivityAddPayBillBinding b = Screens.binding(screen);
+        assertEquals("0.50", b.getViewModel().subtotal.get());
+        assertEquals("0.50", b.getViewModel().totalAmount.get());
     }
 
     /** No account: a payment with only an empty row reaches the server, which refuses it. */

@@ -19,6 +19,7 @@ import com.priretra.procurement.add.AddBuyInquiryPriceActivity;
 import com.priretra.procurement.add.AddBuyReturnOutActivity;
 import com.priretra.procurement.add.AddBuyStockActivity;
 import com.priretra.procurement.add.UpdateBuyInquiryPriceActivity;
+import com.priretra.procurement.databinding.ProActivityAddBuyStockBinding;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
 
@@ -123,5 +124,23 @@ public class ProcurementRulesTest {
         assertEquals("0", ErpData.str(draft, "draftFlag"));
         assertEquals("华东配件批发", ErpData.str(draft, "contactCustomerName"));
         assertEquals(stockBefore + 3, stock("201", "803"), 0.001);
+    }
+
+    /** Marking an inbound row as a gift takes its amount out of the subtotal and the amount to pay. */
+    @Test
+    public void giftRowOfAnInboundCostsNothing() {
+        logIn();
+        AddBuyStockActivity a = open(AddBuyStockActivity.class, new Intent()
+                .putExtra(CommonConf.ActivityParam.examineType, CommonConf.ActivityParam.orderType_offer_BUYER)
+                .putExtra("getType", "22").putExtra("orderId", inquiry(5)));
+        RecyclerView list = a.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> rows(list).size() == 1);
+        price(row(list, 0), "25");
+        ProActivityAddBuyStockBinding b = binding(a);
+        assertEquals("125.0", b.getViewModel().subtotal.get());
+        row(list, 0).findViewById(R.id.gift).performClick();
+        idle();
+        assertEquals("0.0", b.getViewModel().subtotal.get());
+        assertEquals("0.0", b.getViewModel().waitPay.get());
     }
 }

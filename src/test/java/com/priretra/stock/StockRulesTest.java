@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
+import com.priretra.base.view.AddMinusView;
 import com.priretra.server.ErpData;
 import com.priretra.stock.allocation.AddStockAllocationActivity;
 import com.priretra.stock.allocation.StockAllocationDetailActivity;
@@ -94,6 +95,21 @@ public class StockRulesTest {
         assertEquals("0", ErpData.str(StockTests.rows("storageAllocates").get(0), "draftFlag"));
         assertEquals(48, stock(MAIN), 0);
         assertEquals(12, stock(SPARE), 0);
+    }
+
+    /** A count typed as a lone "." (the start of ".5") counts as 0: the row is left out and nothing moves. */
+    @Test
+    public void allocationCountOfALonePointIsZero() {
+        Screens.api("storage/app/storageAllocate/saveNoPost", "{\"companyStoreId\":101,\"allocateCode\":\"DB20261201003\","
+                + "\"allocateOutStorageId\":201,\"allocateInStorageId\":202,\"itemList\":[{\"productId\":801,"
+                + "\"productSkuId\":901,\"allocateCount\":2,\"price\":35,\"assemblyFlag\":0}]}");
+        AddStockAllocationActivity screen = StockTests.openBill(true, "DB20261201003", AddStockAllocationActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> Screens.rows(list).size() == 1);
+        ((AddMinusView) StockTests.row(list, 0).findViewById(R.id.minusView)).setText(".");
+        tap(screen, "提交");
+        Screens.toast("请选择商品");
+        assertEquals(50, stock(MAIN), 0);
     }
 
     /** Refusing or withdrawing a posted allocation (from the approvals) gives its stock back. */
