@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.view.AddMinusView;
+import com.priretra.base.view.photo.PhotoSortableNinePhotoLayout;
 import com.priretra.server.ErpData;
 import com.priretra.stock.allocation.AddStockAllocationActivity;
 import com.priretra.stock.allocation.StockAllocationDetailActivity;
@@ -110,6 +111,27 @@ public class StockRulesTest {
         tap(screen, "提交");
         Screens.toast("请选择商品");
         assertEquals(50, stock(MAIN), 0);
+    }
+
+    /** Editing an allocation, a photo deleted from it is not attached again when the bill is submitted. */
+    @Test
+    public void deletedPhotoIsNotSubmittedAgain() {
+        String[] ids = new String[2];
+        ErpTestServer.server().onServerThread(() -> {
+            for (int i = 0; i < 2; i++) {
+                ids[i] = ErpData.str(Screens.data().saveUpload(i + ".jpg", "image/jpeg", new byte[1], ErpTestServer.server().url()), "id");
+            }
+        });
+        Screens.api("storage/app/storageAllocate/saveNoPost", "{\"companyStoreId\":101,\"allocateCode\":\"DB20261201004\","
+                + "\"allocateOutStorageId\":201,\"allocateInStorageId\":202,\"resourceIdList\":[" + ids[0] + "," + ids[1] + "],"
+                + "\"itemList\":[{\"productId\":801,\"productSkuId\":901,\"allocateCount\":2,\"price\":35,\"assemblyFlag\":0}]}");
+        AddStockAllocationActivity screen = StockTests.openBill(true, "DB20261201004", AddStockAllocationActivity.class);
+        PhotoSortableNinePhotoLayout photos = screen.findViewById(R.id.add_photos);
+        ErpTestServer.waitFor(() -> photos.getData().size() == 2);
+        screen.onClickDeleteNinePhotoItem(photos, null, 0, photos.getData().get(0), photos.getData());
+        tap(screen, "提交");
+        ErpTestServer.waitFor(screen::isFinishing);
+        assertEquals("[\"" + ids[1] + "\"]", StockTests.rows("storageAllocates").get(0).get("resourceIdList").toString());
     }
 
     /** Refusing or withdrawing a posted allocation (from the approvals) gives its stock back. */
