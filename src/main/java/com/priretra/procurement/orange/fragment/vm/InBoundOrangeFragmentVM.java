@@ -71,6 +71,19 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
     }
 
     /**
+     * Errors are logged by the caller; an empty list is sent so observers can finish, and a failed
+     * load-more steps the page back.
+     */
+    private void failed() {
+        if (page == 1) {
+            uc.refreshing.setValue(new ArrayList<InBoundOrangeBean>());
+        } else {
+            page--;
+            uc.loadMore.setValue(new ArrayList<InBoundOrangeBean>());
+        }
+    }
+
+    /**
      * 报价单接口
      */
     private void pageListSalesPrice() {
@@ -104,15 +117,8 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
-                                   // Errors are logged and an empty list is sent so observers can
-                                   // finish; a failed load-more steps the page back.
                                    Log.e("c错误", String.valueOf(throwable.getMessage()));
-                                   if (page == 1) {
-                                       uc.refreshing.setValue(new ArrayList<InBoundOrangeBean>());
-                                   } else {
-                                       page--;
-                                       uc.loadMore.setValue(new ArrayList<InBoundOrangeBean>());
-                                   }
+                                   failed();
                                }
                            }, new io.reactivex.functions.Action() {
                                @Override
@@ -179,12 +185,7 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
                                @Override
                                public void accept(Throwable throwable) {
                                    Log.e("c错误", String.valueOf(throwable.getMessage()));
-                                   if (page == 1) {
-                                       uc.refreshing.setValue(new ArrayList<InBoundOrangeBean>());
-                                   } else {
-                                       page--;
-                                       uc.loadMore.setValue(new ArrayList<InBoundOrangeBean>());
-                                   }
+                                   failed();
                                }
                            }, new io.reactivex.functions.Action() {
                                @Override
