@@ -1,6 +1,7 @@
 package com.priretra.bill.draft;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.View;
 
@@ -31,11 +32,16 @@ import java.util.List;
 public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBinding, DraftBillVM> {
     private DraftBillAdapter adapter = new DraftBillAdapter(R.layout.bill_item_draft_bill_center);
     private DraftBillFilterAdapter filterAdapter = new DraftBillFilterAdapter(R.layout.bill_filter_item_draft_tag);
+    /** Records awaiting a delete result, keyed by the request token sent with the delete. */
+    private final SparseArray<DraftBillResponse.RecordsBean> pendingDeletes = new SparseArray<>();
+    private int nextDeleteToken;
     /**
      * Filter values are passed unchanged to every list request; they start null and reset sets
      * them to "".
      */
     private String contactCustomerId, inboundStorageId, outboundStorageId, transactorId, type;
+    /** Type sent by the last refresh; load-more reuses it, not an unconfirmed tag tap. */
+    private String queryType;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -55,8 +61,8 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
 
         initFilterView();
 
-        // The only registered child view is the delete button. Its position is passed along so the
-        // success event can remove that row.
+        // The only registered child view is the delete button. A token for the tapped record is
+        // passed along so the success event can remove that record.
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -64,7 +70,9 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
 
                 DraftBillResponse.RecordsBean voucherBrief = (DraftBillResponse.RecordsBean) adapter.getData().get(position);
 
-                viewModel.netPostDeleteDraftBill(voucherBrief.getVoucherEntityId(), position);
+                int token = nextDeleteToken++;
+                pendingDeletes.put(token, voucherBrief);
+                viewModel.netPostDeleteDraftBill(voucherBrief.getVoucherEntityId(), token);
             }
         });
 
@@ -155,12 +163,15 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
             }
         });
 
-        // Removes the row at the position captured when its delete button was tapped.
+        // Removes the record captured when its delete button was tapped.
         viewModel.uc.deleteSuccessLiveEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                adapter.getData().remove(integer.intValue());
-                adapter.notifyDataSetChanged();
+                DraftBillResponse.RecordsBean deleted = pendingDeletes.get(integer);
+                pendingDeletes.remove(integer);
+                if (deleted != null && adapter.getData().remove(deleted)) {
+                    adapter.notifyDataSetChanged();
+                }
             }
         });
 
@@ -197,7 +208,7 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.netPostGetDraftList(false, contactCustomerId, inboundStorageId, outboundStorageId, transactorId, type);
+                viewModel.netPostGetDraftList(false, contactCustomerId, inboundStorageId, outboundStorageId, transactorId, queryType);
             }
         });
     }
@@ -208,7 +219,8 @@ public class DraftBillActivity extends BaseErpActivity<BillActivityDraftBillBind
      */
     private void refresh() {
         adapter.getLoadMoreModule().setEnableLoadMore(false);
-        viewModel.netPostGetDraftList(true, contactCustomerId, inboundStorageId, outboundStorageId, transactorId, type);
+        queryType = type;
+        viewModel.netPostGetDraftList(true, contactCustomerId, inboundStorageId, outboundStorageId, transactorId, queryType);
     }
 
     /**

@@ -87,6 +87,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
                     // under the show-more threshold.
                     goodsList.remove(position);
                     priceAdapter.notifyDataSetChanged();
+                    totalCount(goodsList);
                     showAllBtn();
                 }
             }
@@ -105,9 +106,9 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
             @Override
             public void onTextChanged(int position, String onTextChangeNumber) {
                 List<PurchaseOffAdapterBean> goodsList = goodsInfoBeanList();
-                // Float.parseFloat throws on an empty string, so a cleared quantity field counts
-                // as 0.
-                if ("".equals(onTextChangeNumber)) {
+                // Float.parseFloat throws on an empty string or a lone ".", so a cleared quantity
+                // field or a "." counts as 0.
+                if ("".equals(onTextChangeNumber) || ".".equals(onTextChangeNumber)) {
                     goodsList.get(position).setProductTotalCount(Float.parseFloat("0"));
                 } else {
                     goodsList.get(position).setProductTotalCount(Float.parseFloat(onTextChangeNumber));
@@ -274,15 +275,15 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
     }
 
     /**
-     * The int += float assignment narrows each step back to int, so counts 1.5 and 2.5 give 1,
-     * then 3.
+     * Sums the counts as a float and stores the whole-number part of the total, so 1.5 and 1.5
+     * give 3.
      */
     public void totalCount(List<PurchaseOffAdapterBean> list) {
-        int count = 0;
+        float count = 0f;
         for (PurchaseOffAdapterBean bean : list) {
             count += bean.getProductTotalCount();
         }
-        viewModel.totalCount.set(String.valueOf(count));
+        viewModel.totalCount.set(String.valueOf((int) count));
     }
 
     @Override

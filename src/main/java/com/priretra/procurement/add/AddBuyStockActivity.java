@@ -196,6 +196,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                         ((TextView) view).setText("标为赠品");
                     }
                     priceAdapter.notifyItemChanged(position);
+                    addSubtotal(data);
                 } else if (view.getId() == R.id.delete) {
                     // After a removal, the subtotal and the show-all label are both recomputed
                     // from the shortened list.
@@ -225,9 +226,9 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                 Log.e("setOnTextChangeListener", count);
                 //商品实体类
                 List<AddBuyStockBean> data = goodsInfoBeanList();
-                // An empty count field counts as 0, so clearing the field removes that row's
-                // amount from the subtotal without throwing.
-                if ("".equals(count))
+                // An empty count field or a lone "." counts as 0, so clearing the field removes
+                // that row's amount from the subtotal without throwing.
+                if ("".equals(count) || ".".equals(count))
                     data.get(pos).setProductCount(Float.parseFloat("0"));
                 else
                     data.get(pos).setProductCount(Float.parseFloat(count));
@@ -698,10 +699,10 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                 listImg.add(img);
         }
         // Every path already has an uploaded id in mapImage, so nothing is uploaded and the stored
-        // ids are sent directly. Null ids are skipped.
+        // ids of the photos still shown are sent directly. Null ids are skipped.
         if (listImg.size() == 0) {
             //图片均已上传，直接使用已有的图片ID
-            for (String photoUrl : mapImage.keySet()) {
+            for (String photoUrl : data) {
                 String s = mapImage.get(photoUrl);
                 if (s != null)
                     listImg.add(s);
@@ -982,13 +983,13 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
     @Override
     public void onSuccess(List<UploadResponse> result) {
         // Newly uploaded ids come first in the list, followed by the non-null ids already held in
-        // mapImage.
+        // mapImage for the photos still shown.
         List<String> imgId = new ArrayList<>();
         for (UploadResponse imgResult : result) {
             imgId.add(imgResult.getId());
         }
         if (mapImage != null) {
-            for (String photoUrl : mapImage.keySet()) {
+            for (String photoUrl : binding.addPhotos.getData()) {
                 String s = mapImage.get(photoUrl);
                 if (s != null)
                     imgId.add(s);

@@ -71,6 +71,7 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
     private Long contactCustomerCategoryId;
     private String contactCustomerType;
     private String keyWord;
+    private Disposable listDisposable;
 
     public ContactsClientDialog(ContactsClient contactsClient) {
         this.contactsClient = contactsClient;
@@ -252,7 +253,10 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
         requestContactsClient.setContactCustomerCategoryId(contactCustomerCategoryId);
         requestContactsClient.setKeyword(keyWord);
         requestContactsClient.setContactCustomerType(contactCustomerType);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
+        if (listDisposable != null) {
+            listDisposable.dispose();
+        }
+        listDisposable = RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(BaseServiceAPI.class)
                 .listByConditions(1, 1000, requestContactsClient)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -280,8 +284,10 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // Network errors are only logged; the list keeps its previous contents.
-                        Log.e("c错误", throwable.getMessage());
+                        // Network errors are logged and shown as a toast; the list keeps its
+                        // previous contents.
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
                     }
                 }, new Action() {
                     @Override
@@ -354,7 +360,8 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
                     }
                 }, new Action() {
                     @Override

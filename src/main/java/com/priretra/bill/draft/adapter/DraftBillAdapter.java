@@ -107,11 +107,13 @@ public class DraftBillAdapter extends BaseQuickAdapter<DraftBillResponse.Records
             // Types 3 and 7 show only the storage line; company and amount stay hidden.
             holder.setText(R.id.billName, "其他入库单")
                     .setText(R.id.stock, bean.getInboundStorageName());
+            holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_bill_other_in_icon));
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);
         } //其他出库（不显示金额）
          else if("7".equals(bean.getType())){
             holder.setText(R.id.billName, "其他出库单")
                     .setText(R.id.stock, bean.getOutboundStorageName());
+            holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_bill_other_out_icon));
             holder.getView(R.id.stock).setVisibility(View.VISIBLE);
         } //付款单（绿色字）
          else if ("11".equals(bean.getType())) {
@@ -167,7 +169,8 @@ public class DraftBillAdapter extends BaseQuickAdapter<DraftBillResponse.Records
         //报损单（绿色字）
          else if("8".equals(bean.getType())){
             // Loss and overflow bills (8, 4) show storage and amount but no company.
-            holder.setText(R.id.billName, "报损单");
+            holder.setText(R.id.billName, "报损单")
+                    .setText(R.id.stock, bean.getOutboundStorageName());
             holder.setTextColorRes(R.id.tvMoney, R.color.base_green_color);
             holder.setTextColorRes(R.id.tvUnit, R.color.base_green_color);
             holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_loss_bill_icon));
@@ -177,7 +180,8 @@ public class DraftBillAdapter extends BaseQuickAdapter<DraftBillResponse.Records
             holder.getView(R.id.tvMoney).setVisibility(View.VISIBLE);
         } //报溢单（绿色字）
          else if("4".equals(bean.getType())){
-            holder.setText(R.id.billName, "报溢单");
+            holder.setText(R.id.billName, "报溢单")
+                    .setText(R.id.stock, bean.getInboundStorageName());
             holder.setTextColorRes(R.id.tvMoney, R.color.base_green_color);
             holder.setTextColorRes(R.id.tvUnit, R.color.base_green_color);
             holder.setImageDrawable(R.id.iconType, getContext().getDrawable(R.drawable.base_obtain_bill_icon));

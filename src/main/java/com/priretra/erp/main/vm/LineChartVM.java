@@ -81,8 +81,9 @@ public class LineChartVM extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors are only logged. Neither event fires and nothing is shown.
-                        Log.e("c错误", throwable.getMessage());
+                        // Errors are logged and shown as a toast. Neither event fires.
+                        ToastUtils.showShort(String.valueOf(throwable.getMessage()));
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -119,7 +120,8 @@ public class LineChartVM extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort(String.valueOf(throwable.getMessage()));
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

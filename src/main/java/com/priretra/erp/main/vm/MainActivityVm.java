@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Drives the main screen: tab switching, the permission menu and the shortcut list. Both lists are
@@ -154,8 +155,9 @@ public class MainActivityVm extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Network errors are only logged, and no event reaches the view.
-                        Log.e("c错误", throwable.getMessage());
+                        // Network errors are logged and shown to the user as a short message.
+                        ToastUtils.showShort("网络错误，请稍后重试");
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -186,7 +188,8 @@ public class MainActivityVm extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort("网络错误，请稍后重试");
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

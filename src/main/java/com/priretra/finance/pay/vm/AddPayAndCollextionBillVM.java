@@ -30,6 +30,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -264,7 +265,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) {
                         // Network and parsing errors are only logged. The user gets no toast and
                         // the screen stays as it was.
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -300,7 +301,8 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
                     @Override
@@ -336,7 +338,8 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
                     @Override
@@ -372,7 +375,8 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
                     @Override
@@ -408,7 +412,8 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
                     @Override
@@ -481,12 +486,12 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     uc.accountListLiveEvent.setValue(accountList);
 
                     //图片列表连接
-                    Map<String, String> imageUrl = new HashMap<>();
+                    Map<String, String> imageUrl = new LinkedHashMap<>();
                     for (PaymentOrderDetailBean.FinancePaymentOrderBean.AttachmentResourceListBean attachmentResourceListBean : financePaymentOrderBean.getAttachmentResourceList()
                     ) {
                         // Images are keyed by URL, so duplicate URLs collapse into one entry and
-                        // the last resourceId wins. HashMap order does not follow the server list
-                        // order. imgTotal is not updated here.
+                        // the last resourceId wins, in the server list's order. imgTotal is not
+                        // updated here.
                         imageUrl.put(attachmentResourceListBean.getResourceUrl(),attachmentResourceListBean.getResourceId());
                     }
                     uc.imgListLiveEvent.setValue(imageUrl);
@@ -506,7 +511,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {
@@ -543,7 +548,8 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
                     @Override
@@ -580,7 +586,8 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
                     @Override
@@ -640,7 +647,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     uc.accountListLiveEvent.setValue(accountList);
 
                     //图片列表连接
-                    Map<String, String> imageUrl = new HashMap<>();
+                    Map<String, String> imageUrl = new LinkedHashMap<>();
                     for (ReceiveOrderDetailResponse.AttachmentResourceListBean attachmentResourceListBean : receiveOrderDetailResponse.getAttachmentResourceList()
                     ) {
                         imageUrl.put(attachmentResourceListBean.getResourceUrl(),attachmentResourceListBean.getResourceId());
@@ -662,7 +669,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
                 }, new Action() {
@@ -697,7 +704,8 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常,保存失败");
                     }
                 }, new Action() {
                     @Override
@@ -732,7 +740,8 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常,请确认单据是否已提交");
                     }
                 }, new Action() {
                     @Override
@@ -791,7 +800,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                 .subscribe(consumer, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -31,6 +31,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -245,7 +246,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                         // therefore closed in each path, and removing either call leaves it open
                         // on that path.
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -317,7 +318,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -359,7 +360,8 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -396,7 +398,8 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -489,7 +492,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                             uc.receivePaymentLiveEvent.setValue(mBean);
 
                             //图片
-                            Map<String, String> urls = new HashMap<>();
+                            Map<String, String> urls = new LinkedHashMap<>();
                             // Images are keyed by URL. If two resources share a URL, only one
                             // entry survives, and the later resource id replaces the earlier one.
                             for (SellOutDetailResponse.ResourceListBean bean : sellOutDetailResponse.getResourceList()) {
@@ -505,7 +508,8 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -544,7 +548,8 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -581,7 +586,8 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort(throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -621,7 +627,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

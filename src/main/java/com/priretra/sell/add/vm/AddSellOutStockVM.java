@@ -37,6 +37,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -315,7 +316,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -381,7 +382,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
 
 
                     // Attachment URLs map to resource ids, and a repeated URL keeps the last id.
-                    Map<String , String> imgList = new HashMap<>();
+                    Map<String , String> imgList = new LinkedHashMap<>();
                     for(ResponseFindSalesPrice.AttachmentResourceListBean bean : responseFindSalesPrice.getAttachmentResourceList()) {
                         imgList.put(bean.getResourceUrl() , bean.getResourceId());
                     }
@@ -398,7 +399,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
                 // The dialog is closed on error as well as on completion, so a failed request
                 // never leaves it open.
                 dismissDialog();
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -480,7 +481,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -557,7 +558,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -595,6 +596,8 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
+                Log.e("c错误", "保存失败", throwable);
+                ToastUtils.showShort("保存失败");
             }
         }, new Action() {
             @Override
@@ -713,7 +716,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
                     uc.agentSingleLiveEvent.setValue(agent);
                     // Images are keyed by URL with the resource id as value. Two entries with the
                     // same URL keep only the last id.
-                    Map<String , String> imgList = new HashMap<>();
+                    Map<String , String> imgList = new LinkedHashMap<>();
                     for(SellOutDetailResponse.ResourceListBean bean1 : baseDetailBean.getResourceList()) {
                         imgList.put(bean1.getResourceUrl() , bean1.getResourceId());
                     }
@@ -740,6 +743,8 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
+                Log.e("c错误", "加载失败", throwable);
+                ToastUtils.showShort("加载失败");
             }
         }, new Action() {
             @Override
@@ -763,19 +768,19 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             String locationIds = responseOrderGoods.getLocationIdStr(); // 货位选择的id字符串  逗号隔开
             // Location names and ids come as parallel comma-separated strings. They are paired by
             // position, so name j goes with id j. For example, names "A1,B2" with ids "11,12" give
-            // (A1,11) and (B2,12). An empty id string sets no location list on the row.
-            if(! "".equals(locationIds)) { // 不为空时
+            // (A1,11) and (B2,12). A null or empty id string sets no location list on the row.
+            if(locationIds != null && ! "".equals(locationIds)) { // 不为空时
 
-                String[] locationStr = location.split(",") ; //  分割字符串
+                String[] locationStr = location == null ? new String[0] : location.split(",") ; //  分割字符串
                 String[] locationIdStrs = locationIds.split(",") ;  //  分割字符串
 
                 List<GoodsLocationChoiceBean> list = new ArrayList<>() ;
                 // The loop count comes from the id list, so every id gets exactly one bean with
-                // the name at the same index.
+                // the name at the same index, or an empty name when there is none.
                 for(int j = 0 ; j < locationIdStrs.length; j++) {
 
                     GoodsLocationChoiceBean choiceBean = new GoodsLocationChoiceBean() ;
-                    choiceBean.setLocationName(locationStr[j]);  //  货位名称
+                    choiceBean.setLocationName(j < locationStr.length ? locationStr[j] : "");  //  货位名称
                     choiceBean.setLocationIdStr(locationIdStrs[j]);  //  货位id
 
                     list.add(choiceBean) ;
@@ -831,6 +836,8 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
+                Log.e("c错误", "保存失败", throwable);
+                ToastUtils.showShort("保存失败");
             }
         }, new Action() {
             @Override
@@ -866,6 +873,8 @@ public class AddSellOutStockVM extends BaseToolBarVm {
             @Override
             public void accept(@NonNull Throwable throwable) {
                 dismissDialog();
+                Log.e("c错误", "保存失败", throwable);
+                ToastUtils.showShort("保存失败");
             }
         }, new Action() {
             @Override
@@ -904,7 +913,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override

@@ -31,6 +31,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -275,7 +276,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
                         // be dismissed here as well. The same pairing appears in every request
                         // below that shows a dialog.
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -328,7 +329,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -368,7 +369,8 @@ public class AddSellReturnVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        ToastUtils.showShort(String.valueOf(throwable.getMessage()));
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -405,7 +407,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -485,7 +487,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
 
                             // The images are keyed by URL. If two resources share a URL, only the
                             // last resource id is kept.
-                            Map<String, String> imgMap = new HashMap<>();
+                            Map<String, String> imgMap = new LinkedHashMap<>();
                             for (InStorageResponse.ResourceListBean resourceListBean : inStorageResponse.getResourceList()) {
                                 imgMap.put(resourceListBean.getResourceUrl(), resourceListBean.getResourceId());
                             }
@@ -519,7 +521,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -555,7 +557,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -592,7 +594,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         dismissDialog();
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -630,7 +632,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -240,22 +240,26 @@ public class RecordListVM extends BaseToolBarVm {
         } else {
             page++;
         }
+        final int requestPage = page;
         Consumer<BaseResponse<ResponsePageListSalesPrice>> mOneConsumer = new Consumer<BaseResponse<
                 ResponsePageListSalesPrice>>() {
             @Override
             public void accept(BaseResponse<ResponsePageListSalesPrice> result) {
                 if (result.isSuccess()) {
                     List<ResponsePageListSalesPrice.RecordsBean> listBean = result.getResult().getRecords();
-                    // page is read when the response arrives: page 1 replaces the list and later
-                    // pages are appended.
-                    if (page == 1) {
+                    // The page captured at request time decides: page 1 replaces the list and later
+                    // pages are appended, unless a refresh came after them.
+                    if (requestPage == 1) {
                         uc.refreshing.setValue(listBean);
-                    } else {
+                    } else if (page == requestPage) {
                         uc.loadMore.setValue(listBean);
                     }
                 } else {
                     // On failure nothing is posted, so observers get neither refreshing nor
                     // loadMore.
+                    if (requestPage > 1 && page == requestPage) {
+                        page--;
+                    }
                     ToastUtils.showShort(result.getLogMessage());
                 }
 
@@ -270,7 +274,10 @@ public class RecordListVM extends BaseToolBarVm {
         Consumer<Throwable> mOneException = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("c错误", throwable.getMessage());
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         };
 
@@ -292,8 +299,8 @@ public class RecordListVM extends BaseToolBarVm {
             @Override
             public void accept(BaseResponse<ResponsePageListSalesPrice> result) {
                 if (result.isSuccess()) {
-                    // The row index captured at call time is posted only on success, so the view
-                    // removes just that row.
+                    // The value passed at call time is posted back only on success, so the view
+                    // can remove the record it stands for.
                     uc.salesPricePositionLiveEvent.setValue(position);
                 }
                 // The server message is shown on both success and failure.
@@ -308,7 +315,7 @@ public class RecordListVM extends BaseToolBarVm {
         Consumer<Throwable> mOneException = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         };
 
@@ -346,7 +353,7 @@ public class RecordListVM extends BaseToolBarVm {
         Consumer<Throwable> mOneException = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         };
 
@@ -385,7 +392,7 @@ public class RecordListVM extends BaseToolBarVm {
         Consumer<Throwable> mOneException = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("c错误", throwable.getMessage());
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
 
             }
         };

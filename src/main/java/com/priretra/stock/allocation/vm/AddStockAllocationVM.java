@@ -26,6 +26,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -123,7 +124,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -162,7 +163,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -200,7 +201,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -270,7 +271,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                                     // Keyed by resource URL, so two resources sharing a URL keep
                                     // only the last resourceId. For example, entries (u1, a) then
                                     // (u1, b) leave {u1=b}.
-                                    Map<String, String> images = new HashMap<>();
+                                    Map<String, String> images = new LinkedHashMap<>();
 
                                     for (AllocationProductDetailResponse.ResourceListBean bean : result.getResourceList()) {
                                         images.put(bean.getResourceUrl(), bean.getResourceId());
@@ -283,7 +284,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) {
-                                Log.e("c错误", e.getMessage());
+                                Log.e("c错误", String.valueOf(e.getMessage()));
                             }
                         }, new Action() {
                             @Override
@@ -323,7 +324,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -361,7 +362,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        Log.e("c错误", e.getMessage());
+                        Log.e("c错误", String.valueOf(e.getMessage()));
                     }
                 }, new Action() {
                     @Override

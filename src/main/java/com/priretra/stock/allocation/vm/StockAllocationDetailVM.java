@@ -28,6 +28,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -160,10 +161,10 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
                             uc.productBeanLiveEvent.setValue(list);
 
                             //图片
-                            Map<String, String> imgList = new HashMap<>();
+                            Map<String, String> imgList = new LinkedHashMap<>();
                             for (AllocationProductDetailResponse.ResourceListBean bean : response.getResourceList()) {
-                                // Keyed by URL, so duplicate URLs keep the last resource id.
-                                // HashMap does not keep the server's order.
+                                // Keyed by URL, so duplicate URLs keep the last resource id, in the
+                                // server's order.
                                 imgList.put(bean.getResourceUrl(), bean.getResourceId());
                             }
                             uc.imgListLiveEvent.setValue(imgList);
@@ -177,7 +178,8 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 }, new Action() {
                     @Override
@@ -224,7 +226,8 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误",throwable.getMessage());
+                        Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 }, new Action() {
                     @Override

@@ -137,7 +137,7 @@ public class StockOutReportVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -161,6 +161,7 @@ public class StockOutReportVM extends BaseToolBarVm {
             // is left to the caller.
             page = ++page;
         }
+        final int requestPage = page;
         StockOutReportRequest stockReportRequest = new StockOutReportRequest();
         stockReportRequest.setCompanyId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
         stockReportRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
@@ -183,21 +184,27 @@ public class StockOutReportVM extends BaseToolBarVm {
                         temp.sellToReport(item);
                         list.add(temp);
                     }
-                    // page is read when the response arrives. A refresh started during a pending
-                    // load-more makes that response land in refreshing.
-                    if (page == 1) {
+                    // The requested page decides. A later page that arrives after a refresh is
+                    // dropped.
+                    if (requestPage == 1) {
                         uc.refreshing.setValue(list);
-                    } else {
+                    } else if (page == requestPage) {
                         uc.loadMore.setValue(list);
                     }
                 } else {
+                    if (requestPage > 1 && page == requestPage) {
+                        page--;
+                    }
                     ToastUtils.showShort(inOutReportRequestBaseResponse.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                Log.e("c错误", throwable.getMessage());
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
+                Log.e("c错误", String.valueOf(throwable.getMessage()));
             }
         }, new Action() {
             @Override
@@ -236,7 +243,7 @@ public class StockOutReportVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -260,6 +267,7 @@ public class StockOutReportVM extends BaseToolBarVm {
         } else {
             page = ++page;
         }
+        final int requestPage = page;
         StockInReportRequest stockReportRequest = new StockInReportRequest();
         stockReportRequest.setCompanyId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
         stockReportRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
@@ -284,19 +292,25 @@ public class StockOutReportVM extends BaseToolBarVm {
                                 temp.inBoundToReport(item);
                                 list.add(temp);
                             }
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(list);
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(list);
                             }
                         } else {
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
                             ToastUtils.showShort(stockInReportResponseBaseResponse.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("c错误", throwable.getMessage());
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override
@@ -334,7 +348,7 @@ public class StockOutReportVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("c错误", throwable.getMessage());
+                        Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
                     @Override

@@ -193,6 +193,7 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
                         brandList.addAll(result.getResult().getB());
                         brandList.addAll(result.getResult().getC());
                         brandList.addAll(result.getResult().getD());
+                        brandList.addAll(result.getResult().getE());
                         brandList.addAll(result.getResult().getF());
                         brandList.addAll(result.getResult().getG());
                         brandList.addAll(result.getResult().getH());
@@ -222,8 +223,9 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
                         ToastUtils.showShort(result.getLogMessage());
                     }
                 }, throwable -> {
-                    // Network or parse errors are only logged, with nothing shown to the user.
-                    Log.e("c错误", throwable.getMessage());
+                    // Network or parse errors are logged and shown as a toast.
+                    Log.e("c错误", String.valueOf(throwable.getMessage()));
+                    ToastUtils.showShort("网络异常，请检查网络");
                 }, () -> {
 
                 });
@@ -246,7 +248,8 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
                         ToastUtils.showShort(result.getLogMessage());
                     }
                 }, throwable -> {
-                    Log.e("c错误", throwable.getMessage());
+                    Log.e("c错误", String.valueOf(throwable.getMessage()));
+                    ToastUtils.showShort("网络异常，请检查网络");
                 }, () -> {
 
                 });

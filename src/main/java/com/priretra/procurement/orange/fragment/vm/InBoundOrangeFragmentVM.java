@@ -71,6 +71,19 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
     }
 
     /**
+     * Errors are logged by the caller; an empty list is sent so observers can finish, and a failed
+     * load-more steps the page back.
+     */
+    private void failed() {
+        if (page == 1) {
+            uc.refreshing.setValue(new ArrayList<InBoundOrangeBean>());
+        } else {
+            page--;
+            uc.loadMore.setValue(new ArrayList<InBoundOrangeBean>());
+        }
+    }
+
+    /**
      * 报价单接口
      */
     private void pageListSalesPrice() {
@@ -104,9 +117,8 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
-                                   // Errors are only logged. Neither event fires, so observers get
-                                   // no value for this page.
-                                   Log.e("c错误", throwable.getMessage());
+                                   Log.e("c错误", String.valueOf(throwable.getMessage()));
+                                   failed();
                                }
                            }, new io.reactivex.functions.Action() {
                                @Override
@@ -172,7 +184,8 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) {
-                                   Log.e("c错误", throwable.getMessage());
+                                   Log.e("c错误", String.valueOf(throwable.getMessage()));
+                                   failed();
                                }
                            }, new io.reactivex.functions.Action() {
                                @Override
