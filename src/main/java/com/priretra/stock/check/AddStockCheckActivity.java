@@ -188,7 +188,7 @@ public class AddStockCheckActivity extends BaseErpActivity<StockActivityAddStock
                     }).setDecorView((RelativeLayout) findViewById(R.id.rootView))
                             .setType(new boolean[]{true, true, true, false, false, false})
                             .setOutSideCancelable(true).isCyclic(false).setBgColor(Color.WHITE).setDate(calendar)
-                            .setRangDate(calendar, calendar1).isCenterLabel(false).build();
+                            .setRangDate(calendar1, calendar).isCenterLabel(false).build();
                     choiceDialog.setOneTimeChoice(AddStockCheckActivity.this);
                 }
                 choiceDialog.setShowOne(true);
@@ -216,7 +216,7 @@ public class AddStockCheckActivity extends BaseErpActivity<StockActivityAddStock
                     }).setDecorView((RelativeLayout) findViewById(R.id.rootView))
                             .setType(new boolean[]{true, true, true, false, false, false})
                             .setOutSideCancelable(true).isCyclic(false).setBgColor(Color.WHITE).setDate(calendar)
-                            .setRangDate(calendar, calendar1).isCenterLabel(false).build();
+                            .setRangDate(calendar1, calendar).isCenterLabel(false).build();
                     choiceDialog.setOneTimeChoice(AddStockCheckActivity.this);
                 }
                 choiceDialog.setShowOne(true);
