@@ -212,6 +212,7 @@ public class ReportDetailActivity extends BaseErpActivity<StockActivityReportDet
         viewModel.uc.updateLiveEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                if ("8".equals(classType) ? lossDetailResponse == null : profitDetailResponse == null) return;
                 if ("8".equals(classType)) {
                     viewModel.updateOutboundAndPost(initRequest());
                 } else {
@@ -225,6 +226,7 @@ public class ReportDetailActivity extends BaseErpActivity<StockActivityReportDet
             public void onChanged(Boolean aBoolean) {
                 // Saves the edits without posting, picking the loss or profit request by classType
                 // like the submit path above.
+                if ("8".equals(classType) ? lossDetailResponse == null : profitDetailResponse == null) return;
                 if ("8".equals(classType)) {
                     viewModel.updateNoPost(initRequest());
                 } else {
