@@ -56,7 +56,9 @@ public class CheckRecordAdapter extends BaseQuickAdapter<CheckRecordResponse.Rec
         if (item.getProfitLossAmount() > 0 && !"1".equals(item.getState())) {
             holder.setText(R.id.inventory, "盘盈:")
                     .setText(R.id.money, String.valueOf(item.getProfitLossAmount()))
-                    .setText(R.id.unit, "¥");
+                    .setTextColorRes(R.id.money, R.color.base_money_orange)
+                    .setText(R.id.unit, "¥")
+                    .setTextColorRes(R.id.unit, R.color.base_money_orange);
         } else if (item.getProfitLossAmount() < 0) {
             holder.setText(R.id.inventory, "盘亏:")
                     .setText(R.id.money, String.valueOf(item.getProfitLossAmount()))
