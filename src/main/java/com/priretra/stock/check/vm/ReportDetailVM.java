@@ -65,6 +65,7 @@ public class ReportDetailVM extends BaseToolBarVm {
      * When true, initStateImg skips setting the approval stamp.
      */
     private boolean redOrBlue ;
+    private Disposable detailDisposable ;
     public ObservableField<String> stockNum = new ObservableField<>("");
     public ObservableField<String> storageName = new ObservableField<>("");
     public ObservableField<String> stocktakingPerson = new ObservableField<>("");
@@ -102,6 +103,14 @@ public class ReportDetailVM extends BaseToolBarVm {
         // Both right-side toolbar icons are hidden on this screen.
         setRightIconVisible(View.GONE);
         setRightTwoIconVisible(View.GONE);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
+        super.onCleared();
     }
 
     /**
@@ -172,7 +181,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         // When no store id has been saved, "-1" is sent as companyStoreId.
         map.put("companyStoreId",SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
         map.put("id",orderIds);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(StockServiceAPI.class)
+        detailDisposable = RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(StockServiceAPI.class)
                 .findOutboundById(map).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(@NonNull Disposable disposable) throws Exception {
@@ -312,7 +321,7 @@ public class ReportDetailVM extends BaseToolBarVm {
         Map<String ,Object> map = new HashMap<>();
         map.put("companyStoreId",SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
         map.put("id",orderID);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(StockServiceAPI.class).
+        detailDisposable = RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(StockServiceAPI.class).
                 findInboundById(map).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(@NonNull Disposable disposable) throws Exception {
