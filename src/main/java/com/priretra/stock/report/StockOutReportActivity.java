@@ -260,9 +260,9 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
         loadMore();
         refresh();
         if (CommonConf.ActivityParam.REPORT_STORK_OUT.equals(examineType)) {
-            // The totals request reads its dates from the view model, not the header. In this
-            // activity it is sent only once, here, so later filter or search changes reload the
-            // list but not the header totals.
+            // The totals request reads its dates from the view model, not the header. Every
+            // refresh of the list sends it again (see the view model) with the header dates, so
+            // the totals follow the list filters.
             viewModel.newPostOutReportTop(DateUtils.pointToDate(viewModel.startTime.get()), DateUtils.pointToDate(viewModel.endTime.get()),outboundType,storageId,searchKey);
         } else {
             viewModel.newPostInReportTop(DateUtils.pointToDate(viewModel.startTime.get()), DateUtils.pointToDate(viewModel.endTime.get()),outboundType,storageId,searchKey);
@@ -399,10 +399,10 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
             public void onChanged(List<StoreOutOrInBean> storeOutOrInBeans) {
                 adapter.setList(storeOutOrInBeans);
                 // The size of the returned page decides whether more pages can follow. This is set
-                // before load more is enabled again.
-                setLoadModel(storeOutOrInBeans.size());
+                // after load more is enabled again, as enabling it resets the end state.
                 binding.swipeLayout.setRefreshing(false);
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
+                setLoadModel(storeOutOrInBeans.size());
             }
         });
         viewModel.uc.loadMore.observe(this, new Observer<List<StoreOutOrInBean>>() {
