@@ -32,6 +32,7 @@ import com.priretra.stock.status.bean.StoreInfoDetailResponse;
 import com.priretra.stock.status.vm.StockStatusVM;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,6 +48,7 @@ public class StockStatusActivity extends BaseErpActivity<StockActivityStockStatu
     private PageAdapter pageAdapter;
     private List<ResponseGoodsTypeList> goodsTypeLists;
     private StorageChoiceTopAdapter storageAdapter;
+    private Map<Integer, Object> pendingSkuIds = new HashMap<>();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -80,6 +82,7 @@ public class StockStatusActivity extends BaseErpActivity<StockActivityStockStatu
                     // The response handler marks the row as requested and opens it. Later taps
                     // only toggle visibility locally, without another request.
                     if (!bean.isRequest()) {
+                        pendingSkuIds.put(position, bean.getSkuId());
                         viewModel.newPostStoreDetail(position, bean.getSkuId());
                     } else {
                         bean.setShow(!bean.isShow());
@@ -188,14 +191,18 @@ public class StockStatusActivity extends BaseErpActivity<StockActivityStockStatu
             @Override
             public void onChanged(Map<Integer, List<StoreInfoDetailResponse>> integerListMap) {
                 // The map keys are adapter positions captured when the detail request was sent.
-                // Each key indexes straight into the current adapter data.
+                // A key is applied only while that position still holds the requested sku.
                 for (Integer integer : integerListMap.keySet()) {
+                    Object skuId = pendingSkuIds.remove(integer);
+                    if (skuId == null || integer >= statusAdapter.getData().size()
+                            || !skuId.equals(statusAdapter.getData().get(integer).getSkuId())) {
+                        continue;
+                    }
                     StockStatusBean bean = statusAdapter.getData().get(integer);
                     bean.setRequest(true);
                     bean.setDetailResponses(integerListMap.get(integer));
-                    // On a first fetch the row's show flag is false, so flipping it here opens the
-                    // details the user just asked for.
-                    bean.setShow(!bean.isShow());
+                    // A fetch always opens the details the user just asked for.
+                    bean.setShow(true);
                     statusAdapter.notifyItemChanged(integer);
                 }
             }
@@ -264,6 +271,7 @@ public class StockStatusActivity extends BaseErpActivity<StockActivityStockStatu
         // Load-more stays disabled while the first page is requested, so an append cannot arrive
         // before the replacing list.
         statusAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        pendingSkuIds.clear();
         viewModel.getGoodsReportList(true, goodsTypeId, listStorage.getId());
     }
 
