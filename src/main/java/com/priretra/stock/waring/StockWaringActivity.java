@@ -130,6 +130,7 @@ public class StockWaringActivity extends BaseErpActivity<StockActivityStockWarin
                 // The view model sends this only for a failed response. The spinner stops here
                 // because setLoadModel is not reached in that case.
                 binding.swipeLayout.setRefreshing(false);
+                waringAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
