@@ -105,10 +105,14 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
                 // getAdapterPosition can be -1 (RecyclerView.NO_POSITION) while the layout is
                 // pending.
                 mTextListener.onTextChanged(holder.getAdapterPosition(), view.getText());
-                // This is the entered count minus the stock of the row now bound. For example, 12
-                // entered against stock 10 shows 2; a lone "." counts as 0.
-                double out = (".".equals(view.getText()) ? 0 : Double.valueOf(view.getText()))
-                        - Double.parseDouble(getItem(holder.getAdapterPosition()).getStockCount());
+                // This is the entered count minus the stock of the row now bound, 0 when stock is
+                // missing as above. For example, 12 entered against stock 10 shows 2; a lone "."
+                // counts as 0.
+                String stock = getItem(holder.getAdapterPosition()).getStockCount();
+                double out = stock == null || "".equals(stock) ? 0
+                        : (".".equals(view.getText()) ? 0 : Double.valueOf(view.getText())) - Double.parseDouble(stock);
+                holder.setBackgroundResource(R.id.deffBg, out > 0 ? R.drawable.base_bg_stock_check_profit
+                        : out < 0 ? R.drawable.base_bg_stock_check_loss : R.drawable.base_bg_stock_check_diff);
                 holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(out));
             }
 
