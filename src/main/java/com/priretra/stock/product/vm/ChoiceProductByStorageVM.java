@@ -22,6 +22,7 @@ import com.priretra.stock.api.StockServiceAPI;
 import com.priretra.stock.check.bean.LocationProductRequest;
 import com.priretra.stock.check.bean.LocationProductResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -43,6 +44,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class ChoiceProductByStorageVM extends BaseToolBarVm {
     public UIChangeObservable uc;
     private int page=1;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
 
     public ChoiceProductByStorageVM(@NonNull Application application) {
@@ -54,6 +56,12 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
     public void onCreate() {
         super.onCreate();
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        requestDisposables.clear();
     }
 
 
@@ -125,7 +133,7 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
 
         // The scheduler transformer is applied before subscribe. The consumers call setValue,
         // which LiveData only allows on the main thread, so delivery has to happen there.
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(StockServiceAPI.class).listStockByCondition(locationProductRequest)
+        requestDisposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(StockServiceAPI.class).listStockByCondition(locationProductRequest)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -148,8 +156,9 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // Transport errors are only logged and never shown to the user or posted
+                        // Transport errors are shown to the user as a toast and never posted
                         // to uc.
+                        ToastUtils.showShort("加载失败");
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
 
                     }
@@ -157,7 +166,7 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
                     @Override
                     public void run() {
                     }
-                });
+                }));
     }
     //商品品类
     @SuppressLint("CheckResult")
@@ -165,7 +174,7 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
         Map<String, String> map = new HashMap<>();
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
 
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(CommServiceAPI.class).listByStoreId(map)
+        requestDisposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(CommServiceAPI.class).listByStoreId(map)
                 .compose(RxUtils.<BaseResponse<List<ResponseGoodsTypeList>>>schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<List<ResponseGoodsTypeList>>>() {
                     @Override
@@ -185,13 +194,13 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
                     @Override
                     public void run() {
                     }
-                });
+                }));
     }
     //适配机型
     public void listAdaptiveModelFromBrandNameBodyByStoreId (){
         Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).listAdaptiveModelFromBrandNameBodyByStoreId(map)
+        requestDisposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).listAdaptiveModelFromBrandNameBodyByStoreId(map)
                 .compose(RxUtils.<BaseResponse<ResponseAdaptiveModel>>schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseAdaptiveModel>>() {
                     @Override
@@ -211,7 +220,7 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
                     @Override
                     public void run() {
                     }
-                });
+                }));
     }
     //根据品牌和门店id获取适配型号列表
     public void listAdaptiveModelByStoreIdAndBrandName (String brandName){
@@ -219,7 +228,7 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("brandName", brandName);
 
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).listAdaptiveModelByStoreIdAndBrandName(map)
+        requestDisposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).listAdaptiveModelByStoreIdAndBrandName(map)
                 .compose(RxUtils.<BaseResponse<List<ResponseAdaptiveModelByBardName>>>schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<List<ResponseAdaptiveModelByBardName>>>() {
                     @Override
@@ -239,7 +248,7 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
                     @Override
                     public void run() {
                     }
-                });
+                }));
     }
 
     /**
