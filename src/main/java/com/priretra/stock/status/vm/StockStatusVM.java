@@ -91,6 +91,7 @@ public class StockStatusVM extends BaseToolBarVm {
         } else {
             page += 1;
         }
+        final int requestPage = page;
 
         RequestStockStatus requestStockStatus = new RequestStockStatus();
 
@@ -113,23 +114,30 @@ public class StockStatusVM extends BaseToolBarVm {
                                 stockStatusBean.toStockStatus(res);
                                 stockStatusBeans.add(stockStatusBean);
                             }
-                            // The first page replaces the list and later pages are appended. The
-                            // page field is read when the response arrives.
-                            if (page == 1) {
+                            // The first page replaces the list and later pages are appended, by the
+                            // page requested. A later page that arrives after a refresh is dropped.
+                            if (requestPage == 1) {
                                 uc.refreshing.setValue(stockStatusBeans);
-                            } else {
+                            } else if (page == requestPage) {
                                 uc.loadMore.setValue(stockStatusBeans);
                             }
                         } else {
-                            // On a failure the server message is toasted and neither list event
-                            // fires.
+                            // On a failure the server message is toasted, a later page is given
+                            // back and neither list event fires.
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
                             ToastUtils.showShort(httpResult.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // Network errors are only logged, so the view receives no event.
+                        // Network errors are logged and a later page is given back; the view
+                        // receives no event.
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
