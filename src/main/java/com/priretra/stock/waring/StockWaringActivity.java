@@ -127,8 +127,8 @@ public class StockWaringActivity extends BaseErpActivity<StockActivityStockWarin
         viewModel.uc.isSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // The view model sends this only for a failed response. The spinner stops here
-                // because setLoadModel is not reached in that case.
+                // The view model sends this only for a failed response or request. The spinner
+                // stops here because setLoadModel is not reached in that case.
                 binding.swipeLayout.setRefreshing(false);
                 waringAdapter.getLoadMoreModule().loadMoreFail();
             }

@@ -117,6 +117,7 @@ public class StockWaringVM extends BaseToolBarVm {
                         if (requestPage > 1 && page == requestPage){
                             page--;
                         }
+                        uc.isSuccess.setValue(false);
                         Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
