@@ -68,8 +68,8 @@ public class AccountSetVM extends BaseToolBarVm {
         requestData.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
         requestData.setLoginName(account.get());
         requestData.setTagType("1");
-        // The dialog opens when the request is subscribed and is closed only in the completion
-        // action below.
+        // The dialog opens when the request is subscribed and is closed in the error consumer or
+        // the completion action below.
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(LoginServiceAPI.class)
                 .updateUserInfo(requestData)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -97,7 +97,9 @@ public class AccountSetVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        AccountSetVM.this.dismissDialog();
                         Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("设置账号失败");
                     }
                 }, new Action() {
                     // RxJava calls this only when the stream completes. The error consumer above
