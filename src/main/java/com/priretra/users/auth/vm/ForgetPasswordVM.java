@@ -220,6 +220,9 @@ public class ForgetPasswordVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        countDownTimer.cancel();
+                        countDownTimer.onFinish();
+                        ToastUtils.showShort("验证码获取失败");
                         Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
