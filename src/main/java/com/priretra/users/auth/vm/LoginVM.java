@@ -239,6 +239,7 @@ public class LoginVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("getStoreList",String.valueOf(throwable.getMessage()));
+                        dismissDialog();
                     }
                 }, new Action() {
                     @Override
