@@ -49,6 +49,8 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
         binding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                countDownTimer.cancel();
+                countDownTimer.onFinish();
                 dismiss();
             }
         });
@@ -83,6 +85,8 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
         binding.dismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                countDownTimer.cancel();
+                countDownTimer.onFinish();
                 dismiss();
             }
         });
@@ -135,6 +139,9 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        countDownTimer.cancel();
+                        countDownTimer.onFinish();
+                        ToastUtils.showShort("验证码发送失败");
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
