@@ -79,7 +79,7 @@ public class SettingVM extends BaseToolBarVm {
         LoginServiceAPI apiService =
                 RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(LoginServiceAPI.class);
         // The progress dialog is shown when the request is subscribed and is hidden in the
-        // completion action.
+        // completion action or the error handler.
         apiService
                 .loginOut((map))
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -112,6 +112,7 @@ public class SettingVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        dismissDialog();
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
