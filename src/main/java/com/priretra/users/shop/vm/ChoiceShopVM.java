@@ -71,6 +71,8 @@ public class ChoiceShopVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        dismissDialog();
+                        ToastUtils.showShort("获取店铺列表失败");
                         Log.e("getStoreList",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
