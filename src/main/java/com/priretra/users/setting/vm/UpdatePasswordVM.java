@@ -90,6 +90,12 @@ public class UpdatePasswordVM extends BaseToolBarVm {
         super.finish();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        countDownTimer.cancel();
+    }
+
     /**
      * Events observed by the view. SingleLiveEvent delivers each value once, so a result or a
      * toggle is not replayed when the view re-subscribes.
@@ -173,7 +179,7 @@ public class UpdatePasswordVM extends BaseToolBarVm {
                 getVerifyCode();
                 // The countdown starts and the button is disabled as soon as the number passes the
                 // format check, before the request returns. It is enabled again only in onFinish,
-                // 60 s later.
+                // 60 s later or when the request fails.
                 countDownTimer.start();
                 verifyClick.set(false);
                 unClickColor.set(getApplication().getResources().getColor(R.color.base_white));
@@ -232,6 +238,9 @@ public class UpdatePasswordVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        countDownTimer.cancel();
+                        countDownTimer.onFinish();
+                        ToastUtils.showShort("验证码获取失败");
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
@@ -270,6 +279,7 @@ public class UpdatePasswordVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        ToastUtils.showShort("修改密码失败");
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
