@@ -32,6 +32,7 @@ public class VersionInfoVM extends BaseToolBarVm {
     public ObservableField<String> version  = new ObservableField<>("");
     public ObservableField<String> appName  = new ObservableField<>("");
     public UIChangeObservable uc = new UIChangeObservable();
+    private boolean versionCheckFailed = false;
 
     public VersionInfoVM(@NonNull Application application) {
         super(application);
@@ -55,6 +56,10 @@ public class VersionInfoVM extends BaseToolBarVm {
     public BindingCommand clickUpdate = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
+            if (versionCheckFailed) {
+                getAPPVersion();
+                return;
+            }
             uc.updateCheckLiveEvent.setValue(true);
         }
     });
@@ -78,6 +83,7 @@ public class VersionInfoVM extends BaseToolBarVm {
                 .subscribe(new Consumer<BaseResponse<ResponseAppVersion>>() {
                     @Override
                     public void accept(BaseResponse<ResponseAppVersion> response) {
+                        versionCheckFailed = false;
                         if(response.isSuccess()) {
                             uc.downloadLiveEvent.setValue(response.getResult());
                         }else {
@@ -87,7 +93,9 @@ public class VersionInfoVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        versionCheckFailed = true;
                         Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("获取版本信息失败，请重试");
                     }
                 }, new Action() {
                     @Override
