@@ -210,9 +210,9 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
             mCommodityAdapter.setList(recordsBeans);
             //总数
             binding.commoditySize.setText(String.valueOf(choiceData().size()));
-            setLoadModel(recordsBeans.size());
             binding.swipeLayout.setRefreshing(false);
             mCommodityAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            setLoadModel(recordsBeans.size());
         });
         //onloadMore
         viewModel.uc.loadMore.observe(this,recordsBeans->{

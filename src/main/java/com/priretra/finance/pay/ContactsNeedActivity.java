@@ -114,9 +114,9 @@ public class ContactsNeedActivity extends BaseErpActivity<FinanceActivityContact
             @Override
             public void onChanged(List<ResponsePayAndGet.RecordsBean> recordsBeans) {
                 mAdapter.setList(recordsBeans);
-                setLoadModel(recordsBeans.size());
                 binding.swipeLayout.setRefreshing(false);
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                setLoadModel(recordsBeans.size());
             }
         });
 

@@ -169,10 +169,11 @@ public class NeedReceiptBillActivity extends BaseErpActivity<FinanceActivityNeed
                 // Expects a non-null list. An empty or short page ends paging at once, since its
                 // size is below CommonConf.Load.pageSize.
                 mAdapter.setList(records);
-                setLoadModel(records.size());
                 binding.swipeLayout.setRefreshing(false);
-                // Re-enabled only after setLoadModel, undoing the switch-off made in refresh().
+                // Re-enabled before setLoadModel, undoing the switch-off made in refresh(); enabling
+                // resets the end state.
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                setLoadModel(records.size());
             }
         });
         viewModel.uc.loadMore.observe(this, new Observer<List<NeedReceiptBillResponse.RecordsBean>>() {

@@ -165,11 +165,11 @@ public class InquiryListActivity extends BaseErpActivity<ProActivityInquiryListB
             @Override
             public void onChanged(List<ResponseQuotationList.RecordsBean> recordsBeans) {
                 inquiryListAdapter.setList(recordsBeans);
-                setLoadModel(recordsBeans.size());
                 binding.swipeLayout.setRefreshing(false);
                 // Load-more was turned off in refresh(). It is turned back on only after the first
                 // page has replaced the list.
                 inquiryListAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                setLoadModel(recordsBeans.size());
             }
         });
         viewModel.uc.loadMore.observe(this, new Observer<List<ResponseQuotationList.RecordsBean>>() {

@@ -109,13 +109,13 @@ public class GoodsStateReportActivity extends BaseErpActivity<StockActivityGoods
         viewModel.uc.refreshing.observe(this, new Observer<List<ResponseListByConditions.RecordsBean>>() {
             @Override
             public void onChanged(List<ResponseListByConditions.RecordsBean> recordsBeans) {
-                // The first page replaces the list. Load-more is re-enabled only after
-                // setLoadModel has decided whether more pages exist.
+                // The first page replaces the list. Load-more is re-enabled before setLoadModel
+                // decides whether more pages exist, as enabling it resets the end state.
                 reportAdapter.setList(recordsBeans);
-                setLoadModel(recordsBeans.size());
 
                 binding.swipeLayout.setRefreshing(false);
                 reportAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                setLoadModel(recordsBeans.size());
             }
         });
 

@@ -102,10 +102,10 @@ public class HistoryStockReportActivity extends BaseErpActivity<StockActivityHis
             @Override
             public void onChanged(List<ResponseHistoryReport.RecordsBean> recordsBeans) {
                 reportAdapter.setList(recordsBeans);
-                setLoadModel(recordsBeans.size());
 
                 binding.swipeLayout.setRefreshing(false);
                 reportAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                setLoadModel(recordsBeans.size());
             }
         });
 

@@ -174,9 +174,9 @@ public class ProcurementReportFragment extends BaseLazyFragment<ProFragmentBuyRe
                 // A refresh replaces the list. Load more was turned off in refresh() so paging
                 // cannot overlap it, and it is turned back on only after the first page arrives.
                 mAdapter.setList(responseReportAdapters);
-                setLoadModel(responseReportAdapters.size());
                 binding.swipeLayout.setRefreshing(false);
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                setLoadModel(responseReportAdapters.size());
             }
         });
         viewModel.uc.loadMore.observe(this, new Observer<List<ResponseProReportAdapter>>() {

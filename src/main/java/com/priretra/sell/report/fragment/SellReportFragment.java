@@ -145,11 +145,11 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
                 adapter.setList(responseSellReportAdapters);
                 // A short first page ends paging at once. With a page size of 20 and 8 rows,
                 // load-more shows its end state.
-                setLoadModel(responseSellReportAdapters.size());
                 binding.swipeLayout.setRefreshing(false);
                 // Re-enabled only here, after refresh disabled it, so a load-more cannot overlap a
                 // full reload.
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
+                setLoadModel(responseSellReportAdapters.size());
             }
         });
         viewModel.uc.loadMore.observe(this, new Observer<List<ResponseSellReportAdapter>>() {
