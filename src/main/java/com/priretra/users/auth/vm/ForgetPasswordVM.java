@@ -196,6 +196,12 @@ public class ForgetPasswordVM extends BaseToolBarVm {
         super.finish();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        countDownTimer.cancel();
+    }
+
     /**
      * 获取手机验证码
      */
@@ -293,6 +299,7 @@ public class ForgetPasswordVM extends BaseToolBarVm {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        ToastUtils.showShort("修改密码失败");
                         Log.e("c错误",String.valueOf(throwable.getMessage()));
                     }
                 }, new Action() {
