@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -35,7 +36,10 @@ import com.priretra.stock.product.ChoiceProductByStorageActivity;
 import com.priretra.stock.waring.StockWaringActivity;
 import com.priretra.testing.ErpTestServer;
 import com.priretra.testing.Screens;
+import com.priretra.bill.BillTests;
 import com.priretra.bill.center.BillCenterActivity;
+import com.priretra.bill.draft.DraftBillActivity;
+import com.priretra.erp.main.vm.MainFragmentVm;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** The rules and error paths the stock jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +202,40 @@ public class StockRulesTest {
         assertEquals(50, stock(MAIN), 0);
     }
 
+    /** 更新 tapped on a loss bill before its detail has loaded does nothing (no crash); it stays a draft. */
+    @Test
+    public void lossBillUpdatedBeforeItsDetailLoadsStaysADraft() throws InterruptedException {
+        StockTests.check("PD20261201001", true, 46);
+        String code = ErpData.str(StockTests.rows("outbounds").get(0), "outboundCode");
+        new MainFragmentVm(RuntimeEnvironment.getApplication()).draftBill.execute();
+        RecyclerView bills = Screens.next(DraftBillActivity.class).findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> BillTests.codes(bills).contains(code));
+        CountDownLatch holding = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        Thread server = new Thread(() -> ErpTestServer.server().onServerThread(() -> {
+            holding.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }));
+        server.start();
+        holding.await();
+        try {
+            StockTests.row(bills, BillTests.codes(bills).indexOf(code)).performClick();
+            ReportDetailActivity screen = Screens.next(ReportDetailActivity.class);
+            view(screen, "更新").performClick();
+            assertFalse(screen.isFinishing());
+        } finally {
+            release.countDown();
+            server.join();
+        }
+        Screens.settle(300);
+        assertEquals("1", ErpData.str(StockTests.rows("outbounds").get(0), "draftFlag"));
+        assertEquals(50, stock(MAIN), 0);
+    }
+
     /** A check needs a warehouse, dates and products; finished without a difference it makes no bill. */
     @Test
     public void checkNeedsWarehouseAndProductsAndMakesBillsOnlyOfDifferences() {
@@ -245,7 +284,7 @@ public class StockRulesTest {
         assertEquals("8.0", ((AddStockCheckAdapterBean) Screens.rows(rows).get(1)).getStockCount());
     }
 
-    /** A check continued from the list shows each row's difference (count - stock) and specification. */
+    /** A check continued from the list shows each row's difference (count - stock) and specification; an edit recolours it. */
     @Test
     public void continuedCheckShowsSignedDifferenceAndSpecification() {
         StockTests.check("PD20261201001", false, 47);
@@ -258,6 +297,10 @@ public class StockRulesTest {
         TextView spec = row.findViewById(R.id.modify);
         assertEquals(View.VISIBLE, spec.getVisibility());
         assertEquals("M20×1.5", spec.getText().toString());
+        ((AddMinusView) row.findViewById(R.id.minusView)).setText("53");
+        assertEquals("3", ((TextView) row.findViewById(R.id.deff)).getText().toString());
+        assertEquals(R.drawable.base_bg_stock_check_profit,
+                shadowOf(row.findViewById(R.id.deffBg).getBackground()).getCreatedFromResId());
     }
 
     /** "全部仓库" in the warning list asks for every warehouse, and the list then stops loading. */
