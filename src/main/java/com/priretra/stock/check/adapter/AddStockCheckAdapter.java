@@ -59,24 +59,7 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
         view.setTag(R.id.minusView, Boolean.FALSE);
         view.setCanMinus(true);
 
-        // The difference (count minus stock, as after an edit) stays 0 when stock is missing. For
-        // example, stock "10" with a count of 12 gives 2 and the profit background, and a count of
-        // 7 gives -3 and the loss background.
-        double price = 0;
-        if (item.getStockCount() != null && !"".equals(item.getStockCount())) {
-            price = item.getCheckCount() - Double.parseDouble(item.getStockCount());
-        }
-
-
-        if (price > 0) {
-            holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_profit);
-        } else if (price < 0) {
-            holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_loss);
-
-        } else {
-            holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_diff);
-        }
-        holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(price));
+        showDifference(holder, item.getCheckCount(), item.getStockCount());
 
         if (watcherAdded) {
             return;
@@ -105,21 +88,39 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
                 // getAdapterPosition can be -1 (RecyclerView.NO_POSITION) while the layout is
                 // pending.
                 mTextListener.onTextChanged(holder.getAdapterPosition(), view.getText());
-                // This is the entered count minus the stock of the row now bound, 0 when stock is
-                // missing as above. For example, 12 entered against stock 10 shows 2; a lone "."
+                // The difference is taken against the stock of the row now bound; a lone "."
                 // counts as 0.
-                String stock = getItem(holder.getAdapterPosition()).getStockCount();
-                double out = stock == null || "".equals(stock) ? 0
-                        : (".".equals(view.getText()) ? 0 : Double.valueOf(view.getText())) - Double.parseDouble(stock);
-                holder.setBackgroundResource(R.id.deffBg, out > 0 ? R.drawable.base_bg_stock_check_profit
-                        : out < 0 ? R.drawable.base_bg_stock_check_loss : R.drawable.base_bg_stock_check_diff);
-                holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(out));
+                showDifference(holder, ".".equals(view.getText()) ? 0 : Double.valueOf(view.getText()),
+                        getItem(holder.getAdapterPosition()).getStockCount());
             }
 
 
         });
     }
 
+
+    /**
+     * Shows the difference (count minus stock), which stays 0 when stock is missing, on its
+     * background. For example, stock "10" with a count of 12 gives 2 and the profit background,
+     * and a count of 7 gives -3 and the loss background.
+     */
+    private void showDifference(BaseDataBindingHolder<StockItemAddStockCheckBinding> holder, double count, String stock) {
+        double price = 0;
+        if (stock != null && !"".equals(stock)) {
+            price = count - Double.parseDouble(stock);
+        }
+
+
+        if (price > 0) {
+            holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_profit);
+        } else if (price < 0) {
+            holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_loss);
+
+        } else {
+            holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_diff);
+        }
+        holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(price));
+    }
 
     /**
      * Implemented by the screen that collects the entered counts.
