@@ -212,7 +212,7 @@ public class ReportDetailActivity extends BaseErpActivity<StockActivityReportDet
         viewModel.uc.updateLiveEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if ("8".equals(classType) ? lossDetailResponse == null : profitDetailResponse == null) return;
+                if (!detailLoaded()) return;
                 if ("8".equals(classType)) {
                     viewModel.updateOutboundAndPost(initRequest());
                 } else {
@@ -226,7 +226,7 @@ public class ReportDetailActivity extends BaseErpActivity<StockActivityReportDet
             public void onChanged(Boolean aBoolean) {
                 // Saves the edits without posting, picking the loss or profit request by classType
                 // like the submit path above.
-                if ("8".equals(classType) ? lossDetailResponse == null : profitDetailResponse == null) return;
+                if (!detailLoaded()) return;
                 if ("8".equals(classType)) {
                     viewModel.updateNoPost(initRequest());
                 } else {
@@ -301,6 +301,11 @@ public class ReportDetailActivity extends BaseErpActivity<StockActivityReportDet
      *
      * @return
      */
+    /** Whether the detail the request builders below read (loss for "8", else profit) has loaded. */
+    private boolean detailLoaded() {
+        return "8".equals(classType) ? lossDetailResponse != null : profitDetailResponse != null;
+    }
+
     private SaveLossRequest initRequest() {
         SaveLossRequest saveLossRequest = new SaveLossRequest();
         // Company and store IDs are read back as strings and parsed to Long; an unset key falls

@@ -49,8 +49,7 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
         binding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                countDownTimer.cancel();
-                countDownTimer.onFinish();
+                stopCountDown();
                 dismiss();
             }
         });
@@ -85,8 +84,7 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
         binding.dismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                countDownTimer.cancel();
-                countDownTimer.onFinish();
+                stopCountDown();
                 dismiss();
             }
         });
@@ -117,6 +115,12 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
         }
     };
 
+    /** Ends the countdown at once, so the code button can be used again. */
+    private void stopCountDown() {
+        countDownTimer.cancel();
+        countDownTimer.onFinish();
+    }
+
     private void getVerifyCode(){
         Map<String,String> map = new HashMap<>();
         map.put("mobile",binding.userPhone.getText().toString().trim());
@@ -139,8 +143,7 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        countDownTimer.cancel();
-                        countDownTimer.onFinish();
+                        stopCountDown();
                         ToastUtils.showShort("验证码发送失败");
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
                     }
