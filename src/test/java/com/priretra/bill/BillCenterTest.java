@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J30 bill centre, J32 closed bills and J26 keyword search, opened from the home shortcuts. */
+/** Bill centre, closed bills and keyword search, opened from the home shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class BillCenterTest {
     private Application app;

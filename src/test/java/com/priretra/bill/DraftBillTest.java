@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J31 draft bills, opened from the home shortcut. */
+/** Draft bills, opened from the home shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftBillTest {
     private Application app;

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The shared pickers (J20-J29), opened from a caller where the app has one that is easy to reach
+ * The shared pickers, opened from a caller where the app has one that is easy to reach
  * (quotation, outbound, other income/expense), else with the extras their callers send; what they
  * hand back is read as the callers' onActivityResult reads it.
  */
@@ -79,7 +79,7 @@ public class CommonPickerTest {
         box.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
-    // ---- J20 choose commodity ----
+    // ---- choose commodity ----
 
     private static List<String> goodsIds(List<ResponseListByConditions.RecordsBean> goods) {
         List<String> ids = new ArrayList<>();
@@ -172,7 +172,7 @@ public class CommonPickerTest {
         ErpTestServer.waitFor(() -> goodsIds(shown(activity)).equals(List.of("802")));
     }
 
-    // ---- J21 choose from an original bill ----
+    // ---- choose from an original bill ----
 
     @Test
     public void originalBillPickerHandsBackTheTappedSalesOrder() {
@@ -203,7 +203,7 @@ public class CommonPickerTest {
         assertEquals(order.get("id").getAsString(), back.getStringExtra("orderId"));
     }
 
-    // ---- J22 choose from a stock-in bill ----
+    // ---- choose from a stock-in bill ----
 
     @Test
     public void stockInPickerShowsItsRows() {
@@ -212,7 +212,7 @@ public class CommonPickerTest {
         assertEquals(10, rows(activity.findViewById(R.id.idRecycle)).size());
     }
 
-    // ---- J23 receive / pay accounts ----
+    // ---- receive / pay accounts ----
 
     private static ReceivePaymentBean account(String id, String name, double money) {
         ReceivePaymentBean bean = new ReceivePaymentBean();
@@ -275,7 +275,7 @@ public class CommonPickerTest {
         }
     }
 
-    // ---- J24 additional charges ----
+    // ---- additional charges ----
 
     @Test
     public void chargesTakeCategoriesFromTheServerAndAddUp() {
@@ -298,7 +298,7 @@ public class CommonPickerTest {
         assertEquals("12.5", back.getStringExtra("totalAmount"));
     }
 
-    // ---- J25 remarks ----
+    // ---- remarks ----
 
     @Test
     public void remarksDeleteTheTappedHistoryEntriesAndHandBackTheText() {
@@ -330,7 +330,7 @@ public class CommonPickerTest {
         assertEquals("新备注", ((EditText) ((ViewGroup) content(again)).getChildAt(1)).getText().toString());
     }
 
-    // ---- J27 photo browser ----
+    // ---- photo browser ----
 
     @Test
     public void photoBrowserCountsThePages() {
@@ -345,7 +345,7 @@ public class CommonPickerTest {
         assertTrue(activity.isFinishing());
     }
 
-    // ---- J28 web view ----
+    // ---- web view ----
 
     @Test
     public void webViewLoadsThePrivacyPageOfTheServer() {
@@ -358,7 +358,7 @@ public class CommonPickerTest {
         assertEquals("隐私政策和用户协议", ((TextView) activity.findViewById(com.priretra.base.R.id.title)).getText().toString());
     }
 
-    // ---- J29 log-out screen ----
+    // ---- log-out screen ----
 
     @Test
     public void logOutRouteOpensItsScreen() {

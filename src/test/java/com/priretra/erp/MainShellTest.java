@@ -51,7 +51,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12-J19: the main shell with its tabs, shortcuts and the WeChat callback. */
+/** The main shell with its tabs, shortcuts and the WeChat callback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MainShellTest {

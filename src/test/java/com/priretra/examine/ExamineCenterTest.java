@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J33 approval centre and J34 a refused bill (resubmit or give up), opened from the home shortcut. */
+/** Approval centre and a refused bill (resubmit or give up), opened from the home shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineCenterTest {
     private Application app;

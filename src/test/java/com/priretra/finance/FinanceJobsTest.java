@@ -35,10 +35,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One test a finance job (J35-J41), each from the screen that opens it in the running app. */
+/** One test a finance job, each from the screen that opens it in the running app. */
 public class FinanceJobsTest extends FinanceTestBase {
 
-    /** J35: the apply menu's payment order; contact, account and discount settle the payable. */
+    /** The apply menu's payment order; contact, account and discount settle the payable. */
     @Test
     public void paymentBillFromApplyMenuSettlesPayable() {
         ApplyPageFragment.openApply("paymentOrder");
@@ -66,7 +66,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         assertTrue(screen.isFinishing());
     }
 
-    /** J36: the apply menu's other income; a category row, the collecting account from the accounts screen. */
+    /** The apply menu's other income; a category row, the collecting account from the accounts screen. */
     @Test
     public void otherIncomeFromApplyMenuIsCollected() {
         ApplyPageFragment.openApply("otherRevenue");
@@ -99,7 +99,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         assertTrue(screen.isFinishing());
     }
 
-    /** J37: a receipt opened from the bill centre is red-flushed with a reason. */
+    /** A receipt opened from the bill centre is red-flushed with a reason. */
     @Test
     public void receiptDetailRedFlushRestoresReceivable() {
         String id = postReceipt("1051", "1101", "200");
@@ -122,7 +122,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         assertEquals(5000, num(row("financeAccounts", "id", "1101"), "balance"), 0.001);
     }
 
-    /** J38: an other expense opened from the approval list is approved; the maker is shown. */
+    /** An other expense opened from the approval list is approved; the maker is shown. */
     @Test
     public void otherExpenseDetailApproved() {
         String id = postExpense("1053", "1153", "500", "200");
@@ -145,7 +145,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         assertTrue(screen.isFinishing());
     }
 
-    /** J39: the home card opens receivables per contact; the title switches to payables. */
+    /** The home card opens receivables per contact; the title switches to payables. */
     @Test
     public void receivablesAndPayablesPerContact() {
         ContactsNeedActivity screen = open(ContactsNeedActivity.class, route("/FINANCE/ContactsNeedActivity"));
@@ -162,7 +162,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         assertEquals("800.0", ((TextView) listRow(list, 1).findViewById(R.id.payMoney)).getText().toString());
     }
 
-    /** J40: a receivable row opens the contact's statement with the bills that moved it. */
+    /** A receivable row opens the contact's statement with the bills that moved it. */
     @Test
     public void contactStatementListsReceipt() {
         String id = postReceipt("1051", "1102", "200");
@@ -178,7 +178,7 @@ public class FinanceJobsTest extends FinanceTestBase {
         assertEquals("¥200.00", totalUnder(listRow(list, 0), "应收减少合计"));
     }
 
-    /** J41: the statistics tab's profit statement adds up this month's other income and expense. */
+    /** The statistics tab's profit statement adds up this month's other income and expense. */
     @Test
     public void profitStatementOfMonth() {
         postExpense(null, "1154", "120", "120");

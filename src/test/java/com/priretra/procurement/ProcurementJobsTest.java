@@ -43,12 +43,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** One test a purchase job (J68-J78), each from the screen that opens it. */
+/** One test a purchase job, each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcurementJobsTest {
 
     /**
-     * J68: the apply menu's purchaseInquiryPrice opens a new inquiry; picking goods again keeps the
+     * The apply menu's purchaseInquiryPrice opens a new inquiry; picking goods again keeps the
      * entered quantity, and the supplier's name and the chosen address are saved.
      */
     @Test
@@ -79,7 +79,7 @@ public class ProcurementJobsTest {
         assertEquals(3 * 20 + 38 + 180, ErpData.num(saved, "realTotalAmount"), 0.001);
     }
 
-    /** J69: the inquiry list (queryPurchasePrice) shows the stored inquiries; the drawer filters confirmed ones. */
+    /** The inquiry list (queryPurchasePrice) shows the stored inquiries; the drawer filters confirmed ones. */
     @Test
     public void inquiryListFiltersConfirmedOnes() {
         logIn();
@@ -99,7 +99,7 @@ public class ProcurementJobsTest {
         assertEquals("已确认", ((TextView) row(list, 0).findViewById(R.id.state)).getText().toString());
     }
 
-    /** J70: editing an inquiry (from the list row) saves the new quantity and total under its code. */
+    /** Editing an inquiry (from the list row) saves the new quantity and total under its code. */
     @Test
     public void editedInquiryKeepsItsCodeWithNewQuantity() {
         logIn();
@@ -118,7 +118,7 @@ public class ProcurementJobsTest {
         assertEquals(80, ErpData.num(row, "realTotalAmount"), 0.001);
     }
 
-    /** J71: the inquiry detail shows the stored inquiry and opens a purchase inbound made from it. */
+    /** The inquiry detail shows the stored inquiry and opens a purchase inbound made from it. */
     @Test
     public void inquiryDetailShowsTheBillAndMakesAnInbound() {
         logIn();
@@ -138,7 +138,7 @@ public class ProcurementJobsTest {
     }
 
     /**
-     * J72: a purchase inbound made from an inquiry takes a new price, brings the stock in, raises
+     * A purchase inbound made from an inquiry takes a new price, brings the stock in, raises
      * the supplier's payable, saves the supplier's name and confirms the inquiry.
      */
     @Test
@@ -163,7 +163,7 @@ public class ProcurementJobsTest {
         assertEquals("1", ErpData.str(data().find("purchaseInquiryPrices", id), "confirmFlag"));
     }
 
-    /** J73: the inbound's source picker lists the inquiries and hands back the chosen one. */
+    /** The inbound's source picker lists the inquiries and hands back the chosen one. */
     @Test
     public void sourcePickerHandsBackTheChosenInquiry() {
         logIn();
@@ -181,7 +181,7 @@ public class ProcurementJobsTest {
     }
 
     /**
-     * J74: the apply menu's returnOutbound returns goods of a picked purchase inbound at a new
+     * The apply menu's returnOutbound returns goods of a picked purchase inbound at a new
      * price: the stock goes out and the supplier's payable goes down.
      */
     @Test
@@ -202,7 +202,7 @@ public class ProcurementJobsTest {
         assertEquals(3000 + 190 - 60, ErpData.num(data().find("contactCustomers", "1053"), "payableBalance"), 0.001);
     }
 
-    /** J75: the inbound picker lists the supplier's posted purchase inbounds and hands back the chosen one. */
+    /** The inbound picker lists the supplier's posted purchase inbounds and hands back the chosen one. */
     @Test
     public void inboundPickerHandsBackTheChosenInbound() {
         logIn();
@@ -219,7 +219,7 @@ public class ProcurementJobsTest {
     }
 
     /**
-     * J76: the purchase report (purchaseReport) adds up inbounds less returns by goods and by
+     * The purchase report (purchaseReport) adds up inbounds less returns by goods and by
      * supplier; a keyword search shows only its goods, whatever order the replies come in.
      */
     @Test
@@ -247,7 +247,7 @@ public class ProcurementJobsTest {
         assertEquals("¥118.00", supplier.getBottomRight());
     }
 
-    /** J77: the quotation detail route (/Procurement/QuotationDetailActivity) shows the stored inquiry. */
+    /** The quotation detail route (/Procurement/QuotationDetailActivity) shows the stored inquiry. */
     @Test
     public void quotationDetailShowsTheInquiry() {
         logIn();
@@ -260,7 +260,7 @@ public class ProcurementJobsTest {
         assertEquals("主仓库", b.getViewModel().inStorageName.get());
     }
 
-    /** J78: the demo screen (/Procurement/TEST) shows its layout. */
+    /** The demo screen (/Procurement/TEST) shows its layout. */
     @Test
     public void demoScreenShowsItsLayout() {
         ProMainActivity a = open(ProMainActivity.class, new Intent());

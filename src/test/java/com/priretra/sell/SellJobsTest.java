@@ -45,11 +45,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** One test a sales job (J56-J67), each from the screen that opens it. */
+/** One test a sales job, each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SellJobsTest {
 
-    /** J56: the apply menu's sellPrice opens a new quotation; saved and shared with the stand-in's link. */
+    /** The apply menu's sellPrice opens a new quotation; saved and shared with the stand-in's link. */
     @Test
     public void newQuotationIsSavedWithItsTotalsAndShareLink() {
         AddSellQuotedPriceActivity a = open(AddSellQuotedPriceActivity.class, menu("sellPrice"));
@@ -76,7 +76,7 @@ public class SellJobsTest {
         assertTrue(ErpData.str(saved, "shareURL").startsWith(ErpTestServer.server().url() + "/h5/salesPrice/"));
     }
 
-    /** J57: the quotation list (sellPriceList) shows the stored quotations; the drawer filters confirmed ones. */
+    /** The quotation list (sellPriceList) shows the stored quotations; the drawer filters confirmed ones. */
     @Test
     public void quotationListFiltersConfirmedOnes() {
         logIn();
@@ -95,7 +95,7 @@ public class SellJobsTest {
         assertEquals("已确认", ((TextView) row(list, 0).findViewById(R.id.state)).getText().toString());
     }
 
-    /** J58: editing a quotation (from the list row) saves the new price, quantity and total. */
+    /** Editing a quotation (from the list row) saves the new price, quantity and total. */
     @Test
     public void editedQuotationKeepsItsCodeWithNewTotal() {
         logIn();
@@ -114,7 +114,7 @@ public class SellJobsTest {
         assertEquals(160, ErpData.num(row, "totalAmount"), 0.001);
     }
 
-    /** J59: a confirmed quotation's detail shows the stored bill and opens a sales outbound from it. */
+    /** A confirmed quotation's detail shows the stored bill and opens a sales outbound from it. */
     @Test
     public void quotationDetailShowsTheBillAndMakesAnOutbound() {
         logIn();
@@ -130,7 +130,7 @@ public class SellJobsTest {
         assertEquals(id, next.getStringExtra("orderId"));
     }
 
-    /** J60: a sales outbound made from a quotation takes the stock out and raises the receivable. */
+    /** A sales outbound made from a quotation takes the stock out and raises the receivable. */
     @Test
     public void outboundFromQuotationTakesStockAndRaisesReceivable() {
         logIn();
@@ -150,7 +150,7 @@ public class SellJobsTest {
         assertEquals("1", ErpData.str(data().find("salesPrices", id), "confirmFlag"));
     }
 
-    /** J61: a sales return from its original outbound brings the stock back and lowers the receivable. */
+    /** A sales return from its original outbound brings the stock back and lowers the receivable. */
     @Test
     public void returnFromOriginalOutboundBringsStockBack() {
         logIn();
@@ -171,7 +171,7 @@ public class SellJobsTest {
         assertEquals(1200, ErpData.num(data().find("contactCustomers", "1051"), "receivableAmount"), 0.001);
     }
 
-    /** J62: the original-outbound picker lists the customer's posted outbounds and hands back the chosen one. */
+    /** The original-outbound picker lists the customer's posted outbounds and hands back the chosen one. */
     @Test
     public void outboundPickerHandsBackTheChosenOutbound() {
         logIn();
@@ -185,7 +185,7 @@ public class SellJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J63: the bill centre's stock bill detail shows the outbound; red-flushing it puts the stock back. */
+    /** The bill centre's stock bill detail shows the outbound; red-flushing it puts the stock back. */
     @Test
     public void outboundDetailRedFlushPutsStockBack() {
         logIn();
@@ -204,7 +204,7 @@ public class SellJobsTest {
         assertEquals(8, stock("201", "803"), 0.001);
     }
 
-    /** J64: the sales return detail shows the stored return. */
+    /** The sales return detail shows the stored return. */
     @Test
     public void returnDetailShowsTheReturn() {
         logIn();
@@ -217,7 +217,7 @@ public class SellJobsTest {
         assertEquals("顺达汽修厂", b.getViewModel().client.get());
     }
 
-    /** J65: related bills of an outbound (ClassType sent as an int) list the quotation it came from. */
+    /** Related bills of an outbound (ClassType sent as an int) list the quotation it came from. */
     @Test
     public void relatedBillsListTheSourceQuotation() {
         logIn();
@@ -233,7 +233,7 @@ public class SellJobsTest {
     }
 
     /**
-     * J66: the sales report (sellReport) adds up the posted bills by goods and by seller; a keyword
+     * The sales report (sellReport) adds up the posted bills by goods and by seller; a keyword
      * search shows only its goods, whatever order the replies come in.
      */
     @Test
@@ -263,7 +263,7 @@ public class SellJobsTest {
         assertEquals("¥165.00", seller.getTopRight());
     }
 
-    /** J67: the demo screen (/sell/TEST) shows its layout. */
+    /** The demo screen (/sell/TEST) shows its layout. */
     @Test
     public void demoScreenShowsItsLayout() {
         SellActivity a = open(SellActivity.class, new Intent());

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One test a stock job (J42-J55), each from the screen that opens it. */
+/** One test a stock job, each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class StockJobsTest {
     @Before
@@ -66,7 +66,7 @@ public class StockJobsTest {
         Screens.logIn();
     }
 
-    /** J42: a new allocation moves the counted stock from the out to the in warehouse. */
+    /** A new allocation moves the counted stock from the out to the in warehouse. */
     @Test
     public void allocationMovesStockBetweenWarehouses() {
         AddStockAllocationActivity screen = StockTests.openMenu("stockAllocate", AddStockAllocationActivity.class);
@@ -97,7 +97,7 @@ public class StockJobsTest {
         assertEquals(14, stock(SPARE), 0);
     }
 
-    /** J43: the bill centre's allocation detail shows its transactor and red-flushes the bill with the reason typed. */
+    /** The bill centre's allocation detail shows its transactor and red-flushes the bill with the reason typed. */
     @Test
     public void allocationDetailRedFlushGivesTheStockBack() {
         JsonObject bill = StockTests.postedAllocation(5);
@@ -116,7 +116,7 @@ public class StockJobsTest {
         assertEquals(10, stock(SPARE), 0);
     }
 
-    /** J44: a draft assembly bill opened from the drafts is posted: parts leave, the kit comes in. */
+    /** A draft assembly bill opened from the drafts is posted: parts leave, the kit comes in. */
     @Test
     public void assemblyDraftPostedMovesPartsAndKit() {
         StockTests.assemblyDraft();
@@ -130,7 +130,7 @@ public class StockJobsTest {
         assertEquals("0", ErpData.str(StockTests.rows("combinds").get(0), "draftFlag"));
     }
 
-    /** J45: a new stock check keeps the counts typed per product of the warehouse. */
+    /** A new stock check keeps the counts typed per product of the warehouse. */
     @Test
     public void stockCheckKeepsCounts() {
         AddStockCheckActivity screen = StockTests.openMenu("saveCheck", AddStockCheckActivity.class);
@@ -154,7 +154,7 @@ public class StockJobsTest {
         assertEquals(-3, ErpData.num(line, "profitLossNums"), 0);
     }
 
-    /** J46: the warehouse's products come with their stock there and go back to the check. */
+    /** The warehouse's products come with their stock there and go back to the check. */
     @Test
     public void productsOfOneWarehouseReturnWithTheirStock() {
         AddStockCheckActivity check = StockTests.openMenu("saveCheck", AddStockCheckActivity.class);
@@ -175,7 +175,7 @@ public class StockJobsTest {
         assertEquals(10, chosen.get(0).getStockCount(), 0);
     }
 
-    /** J47: the check list shows the store's checks and filters them by state and check date. */
+    /** The check list shows the store's checks and filters them by state and check date. */
     @Test
     public void checkListFiltersByState() {
         StockTests.check("PD20261201001", false, 50);
@@ -208,7 +208,7 @@ public class StockJobsTest {
         ((NumberPicker) screen.findViewById(com.priretra.base.R.id.day)).setValue(day);
     }
 
-    /** J48: a finished check with a loss leads to the loss bill it made. */
+    /** A finished check with a loss leads to the loss bill it made. */
     @Test
     public void finishedCheckLeadsToItsLossBill() {
         StockTests.check("PD20261201001", true, 46);
@@ -225,7 +225,7 @@ public class StockJobsTest {
         assertEquals(4, ErpData.num(made.getAsJsonArray("itemList").get(0).getAsJsonObject(), "productCount"), 0);
     }
 
-    /** J49: the loss bill a check made, opened from the drafts and posted, takes the stock. */
+    /** The loss bill a check made, opened from the drafts and posted, takes the stock. */
     @Test
     public void lossBillPostedTakesTheStock() {
         StockTests.check("PD20261201001", true, 46);
@@ -240,7 +240,7 @@ public class StockJobsTest {
         assertEquals("0", ErpData.str(StockTests.rows("outbounds").get(0), "draftFlag"));
     }
 
-    /** J50: stock status lists each product's stock and, per product, its stock per warehouse. */
+    /** Stock status lists each product's stock and, per product, its stock per warehouse. */
     @Test
     public void stockStatusShowsStockPerWarehouse() {
         StockStatusActivity screen = StockTests.openMenu("stockStatus", StockStatusActivity.class);
@@ -255,7 +255,7 @@ public class StockJobsTest {
         assertEquals(10, first.getDetailResponses().get(1).getStockCount(), 0);
     }
 
-    /** J51: the warning list shows the products below their warning count, with the restock. */
+    /** The warning list shows the products below their warning count, with the restock. */
     @Test
     public void warningListComparesStockWithLimits() {
         StockWaringActivity screen = StockTests.openMenu("stockWarning", StockWaringActivity.class);
@@ -268,7 +268,7 @@ public class StockJobsTest {
         assertEquals("建议补货22套", ((TextView) StockTests.row(list, 0).findViewById(R.id.replenishmentCount)).getText().toString());
     }
 
-    /** J52: the outbound report (from the apply menu) adds up the outbound lines of the stored bills. */
+    /** The outbound report (from the apply menu) adds up the outbound lines of the stored bills. */
     @Test
     public void outboundReportAddsUpOutboundLines() {
         StockTests.postedAllocation(5);
@@ -281,7 +281,7 @@ public class StockJobsTest {
         view(screen, "175.00");
     }
 
-    /** J53: the history balance gives the store's stock at the end of each day. */
+    /** The history balance gives the store's stock at the end of each day. */
     @Test
     public void historyBalanceGivesEachDaysStock() {
         HistoryStockReportActivity screen = StockTests.openMenu("inventoryReport", HistoryStockReportActivity.class);
@@ -294,7 +294,7 @@ public class StockJobsTest {
         assertEquals(3400, today.getStockAmount(), 0);
     }
 
-    /** J54: the product overview lists the store's products; a row opens its detail screen. */
+    /** The product overview lists the store's products; a row opens its detail screen. */
     @Test
     public void productOverviewOpensTheProductsDetail() {
         GoodsStateReportActivity screen = StockTests.openMenu("productSynthesize", GoodsStateReportActivity.class);
@@ -307,7 +307,7 @@ public class StockJobsTest {
         assertNull(Screens.toast());
     }
 
-    /** J55: the stock-in detail shows five rows and all of them on "展开全部". */
+    /** The stock-in detail shows five rows and all of them on "展开全部". */
     @Test
     public void stockInDetailOpensAll() {
         ARouter.getInstance().build("/STOCK/StockInDetailActivity").navigation();

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J05 choose store, J06 settings and log out, J08 login name, J09 phone, J10 version. */
+/** Choose store, settings and log out, login name, phone, version. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final Context app = RuntimeEnvironment.getApplication();

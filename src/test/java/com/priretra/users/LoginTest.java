@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J03 log in, with the consent, the captcha retry and the store count rules it rests on. */
+/** Log in, with the consent, the captcha retry and the store count rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -47,7 +47,7 @@ public class LoginTest {
     private View screen;
 
     @Before
-    public void open() {
+    public void markGuideSeen() {
         SPUtils.put(app, CommonConf.Login.GUIDE, "true");
     }
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11 message centre: unread counts, the lists per type, read one, read all. */
+/** Message centre: unread counts, the lists per type, read one, read all. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private final ErpData data = ErpTestServer.server().data();

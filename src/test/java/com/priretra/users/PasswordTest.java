@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J04 forgotten password and J07 password change, with the SMS code they rest on. */
+/** Forgotten password and password change, with the SMS code they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     private final Context app = RuntimeEnvironment.getApplication();

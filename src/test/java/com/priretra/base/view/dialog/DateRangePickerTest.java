@@ -41,7 +41,7 @@ public class DateRangePickerTest {
     private TwoTimeChoiceDialog build() {
         Calendar end = Calendar.getInstance();
         Calendar start = Calendar.getInstance();
-        start.set(1990, 0, 1);
+        start.set(1990, Calendar.JANUARY, 1);
         return new TimePickerBuilderTwo(decor.getContext(), (date, v) -> { })
                 .setDecorView(decor)
                 .setType(new boolean[]{true, true, true, false, false, false})
