@@ -524,9 +524,8 @@ public class SellServiceApiHandler extends ApiHandler {
         for (Object[] bill : salesLines(req)) {
             JsonObject r = (JsonObject) bill[0];
             int sign = (Integer) bill[1];
-            JsonObject head = r;
-            double goods = num(head, "afterTaxAmount");
-            double ratio = goods == 0 ? 1 : (goods - num(head, "discountAmount")) / goods;
+            double goods = num(r, "afterTaxAmount");
+            double ratio = goods == 0 ? 1 : (goods - num(r, "discountAmount")) / goods;
             for (JsonElement e : r.getAsJsonArray("itemList")) {
                 JsonObject item = e.getAsJsonObject();
                 JsonObject product = reportGoods(data(), item, keywords, category);
