@@ -181,7 +181,7 @@ public abstract class BaseErpActivity<V extends ViewDataBinding, VM extends Base
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         window.setStatusBarColor(color);
 
-        ViewGroup mContentView = (ViewGroup) this.findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup mContentView = this.findViewById(Window.ID_ANDROID_CONTENT);
         View mChildView = mContentView.getChildAt(0);
         if (mChildView != null) {
             // Stops the first content child from padding for the status bar. requestApplyInsets

@@ -176,9 +176,9 @@ public class CommonConf {
          * This must precede the keys built from it. They come out as "Remark_Remark" and
          * "Remark_RemarkRes".
          */
-        private static String Login = "Remark_";
-        public static String Remark = CommonConf.Remark.Login +"Remark";
-        public static String RemarkRes = CommonConf.Remark.Login +"RemarkRes";
+        private static String PREFIX = "Remark_";
+        public static String Remark = CommonConf.Remark.PREFIX +"Remark";
+        public static String RemarkRes = CommonConf.Remark.PREFIX +"RemarkRes";
     }
 
     /**
@@ -231,15 +231,15 @@ public class CommonConf {
 
 
     public static class Store{
-        private static String Login = "Store_";
+        private static String PREFIX = "Store_";
         /**
          * The prefix must be declared first. For example, companyId becomes "Store_companyId".
          */
-        public static String companyId = Store.Login +"companyId";
-        public static String companyStoreId = Store.Login +"companyStoreId";
-        public static String accountId = Store.Login +"accountId";
-        public static String storeName = Store.Login +"storeName";
-        public static String storeCount = Store.Login +"storeCount";
+        public static String companyId = Store.PREFIX +"companyId";
+        public static String companyStoreId = Store.PREFIX +"companyStoreId";
+        public static String accountId = Store.PREFIX +"accountId";
+        public static String storeName = Store.PREFIX +"storeName";
+        public static String storeCount = Store.PREFIX +"storeCount";
     }
 
     //登录标志
@@ -274,7 +274,7 @@ public class CommonConf {
 
     }
     public static class Load{
-        private static String SEARCH = "Load_";
+        private static String PREFIX = "Load_";
         /**
          * Items requested per page.
          */

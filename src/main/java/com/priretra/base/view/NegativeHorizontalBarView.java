@@ -51,10 +51,10 @@ public class NegativeHorizontalBarView extends View {
     private float rightInterval = dp2px(10);//右显示区域间距
     private int defaltHeight = 0;
     private int textMaxWidth = 0;//文字宽度
-    private float contentTextHeight = 0;
+    private float contentTextWidth = 0;
     private int maxCount = 0;//最大的数字
     private float countMaxWidth = 0;
-    private float countTextHeight = 0;
+    private float countTextWidth = 0;
     private float animatePercent = 0;
     private Paint arcPaint;
     //渐变渲染
@@ -168,15 +168,15 @@ public class NegativeHorizontalBarView extends View {
             for (int i = 0; i < hoBarEntityList.size(); i++) {
                 // Both values are taken once, from the first entry's text bounds width, and are
                 // not recomputed on later layouts.
-                if (contentTextHeight <= 0) {
+                if (contentTextWidth <= 0) {
                     rect = new Rect();
                     mContentPaint.getTextBounds(hoBarEntityList.get(i).content, 0, hoBarEntityList.get(i).content.length(), rect);
-                    contentTextHeight = rect.width();
+                    contentTextWidth = rect.width();
                 }
-                if (countTextHeight <= 0) {
+                if (countTextWidth <= 0) {
                     rect = new Rect();
                     mCountPaint.getTextBounds(hoBarEntityList.get(i).count + "", 0, (hoBarEntityList.get(i).count + "").length(), rect);
-                    countTextHeight = rect.width();
+                    countTextWidth = rect.width();
                 }
                 // maxCount only grows here. setHoBarData resets it first so the old data does not
                 // set the scale. Negative counts never raise it.
@@ -197,31 +197,31 @@ public class NegativeHorizontalBarView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Log.e("barStartX 长度", barStartX + "");
-        float width = 0;
+        float widthPerCount = 0;
         //每单位数量对应的长度
         if (maxCount > 0) {
             // Pixels per unit of count. If no count is positive it stays 0, and every positive bar
             // collapses to its tip.
-            width = maxBarWidth * 3 / 4 / maxCount;
+            widthPerCount = maxBarWidth * 3 / 4 / maxCount;
         }
         float top = getPaddingTop() + topAndBottomInterval;
-        float left = 0;
+        float barRight = 0;
         // Undo that quarter shift to get the label column's right edge. mContentPaint is
         // right-aligned, so labels end here and grow to the left.
-        float left10 = barStartX - viewIntervar - maxBarWidth / 4;
+        float labelRight = barStartX - viewIntervar - maxBarWidth / 4;
         canvas.drawLine(barStartX, getPaddingTop(), barStartX, getMeasuredHeight() - getPaddingBottom(), mLinePaint);
         for (int i = 0; i < hoBarEntityList.size(); i++) {
             // Row 0 uses the receive colors and row 1 the pay colors. Only rows from index 2 on
             // are drawn leftward when negative.
             if (i == 0) {
                 //接收
-                left = barStartX + width * hoBarEntityList.get(i).count * animatePercent - barHeight;
+                barRight = barStartX + widthPerCount * hoBarEntityList.get(i).count * animatePercent - barHeight;
                 float bottom = top + barHeight;
-                linearGradient = new LinearGradient(barStartX, top, left, bottom, receiveStartColor, receiveEndColor, Shader.TileMode.MIRROR);
+                linearGradient = new LinearGradient(barStartX, top, barRight, bottom, receiveStartColor, receiveEndColor, Shader.TileMode.MIRROR);
                 mbarPaint.setShader(linearGradient);
                 arcPaint.setColor(receiveEndColor);
                 //跟文字一样，bottom也是指该区域最底部的位置值
-                drawBar(barStartX, top, left, bottom, canvas);
+                drawBar(barStartX, top, barRight, bottom, canvas);
                 // Paint white over everything left of the axis on this row, hiding any part of the
                 // bar that reaches past zero. This must come after drawBar and before the number,
                 // or the number would be covered too.
@@ -241,18 +241,18 @@ public class NegativeHorizontalBarView extends View {
                 Paint.FontMetricsInt fontMetricsInt = mContentPaint.getFontMetricsInt();
                 //此时，y坐标应为柱状图Y加上柱状图高度的一半
                 textBaseLine = top + barHeight / 2 + (-(fontMetricsInt.bottom - fontMetricsInt.top) / 2) - fontMetricsInt.top;
-                canvas.drawText(hoBarEntityList.get(i).content, left10, textBaseLine, mContentPaint);
+                canvas.drawText(hoBarEntityList.get(i).content, labelRight, textBaseLine, mContentPaint);
                 top = bottom + barInterval;
             } else if (i == 1) {
                 //支出
                 //获取当前数字的长度
-                left = barStartX + width * hoBarEntityList.get(i).count * animatePercent - barHeight;
+                barRight = barStartX + widthPerCount * hoBarEntityList.get(i).count * animatePercent - barHeight;
                 float bottom = top + barHeight;
                 //支出的颜色
-                linearGradient = new LinearGradient(barStartX, top, left, bottom, payStartColor, payEndColor, Shader.TileMode.MIRROR);
+                linearGradient = new LinearGradient(barStartX, top, barRight, bottom, payStartColor, payEndColor, Shader.TileMode.MIRROR);
                 mbarPaint.setShader(linearGradient);
                 arcPaint.setColor(payEndColor);
-                drawBar(barStartX, top, left, bottom, canvas);
+                drawBar(barStartX, top, barRight, bottom, canvas);
                 canvas.drawRect(new RectF(0, top, barStartX, bottom), recetPaint);
 
                 //计算数字的长度
@@ -269,19 +269,19 @@ public class NegativeHorizontalBarView extends View {
                 Paint.FontMetricsInt fontMetricsInt = mContentPaint.getFontMetricsInt();
                 //此时，y坐标应为柱状图Y加上柱状图高度的一半
                 textBaseLine = top + barHeight / 2 + (-(fontMetricsInt.bottom - fontMetricsInt.top) / 2) - fontMetricsInt.top;
-                canvas.drawText(hoBarEntityList.get(i).content, left10, textBaseLine, mContentPaint);
+                canvas.drawText(hoBarEntityList.get(i).content, labelRight, textBaseLine, mContentPaint);
                 top = bottom + barInterval;
             } else {
                 float bottom;
                 if (hoBarEntityList.get(i).count >= 0) {
                     //获取当前数字的长度
-                    left = barStartX + width * hoBarEntityList.get(i).count * animatePercent - barHeight;
+                    barRight = barStartX + widthPerCount * hoBarEntityList.get(i).count * animatePercent - barHeight;
                     bottom = top + barHeight;
                     //业务利润的颜色
-                    linearGradient = new LinearGradient(barStartX, top, left, bottom, profitReceiveStartColor, profitReceiveEndColor, Shader.TileMode.MIRROR);
+                    linearGradient = new LinearGradient(barStartX, top, barRight, bottom, profitReceiveStartColor, profitReceiveEndColor, Shader.TileMode.MIRROR);
                     mbarPaint.setShader(linearGradient);
                     arcPaint.setColor(profitReceiveEndColor);
-                    drawBar(barStartX, top, left, bottom, canvas);
+                    drawBar(barStartX, top, barRight, bottom, canvas);
                     canvas.drawRect(new RectF(0, top, barStartX, bottom), recetPaint);
                     //计算数字的长度
                     int jineLength = (int) mCountPaint.measureText(hoBarEntityList.get(i).detailCount);
@@ -297,13 +297,13 @@ public class NegativeHorizontalBarView extends View {
                     Paint.FontMetricsInt fontMetricsInt = mContentPaint.getFontMetricsInt();
                     //此时，y坐标应为柱状图Y加上柱状图高度的一半
                     textBaseLine = top + barHeight / 2 + (-(fontMetricsInt.bottom - fontMetricsInt.top) / 2) - fontMetricsInt.top;
-                    canvas.drawText(hoBarEntityList.get(i).content, left10, textBaseLine, mContentPaint);
+                    canvas.drawText(hoBarEntityList.get(i).content, labelRight, textBaseLine, mContentPaint);
                 } else {
                     //负数时柱状图向左绘制
                     float barLeft = barStartX - maxBarWidth / 4 * animatePercent;
-                    left = barStartX;
+                    barRight = barStartX;
                     bottom = top + barHeight;
-                    linearGradient = new LinearGradient(barStartX - maxBarWidth / 4, top, left, bottom, profitReceiveEndColor, profitReceiveStartColor, Shader.TileMode.MIRROR);
+                    linearGradient = new LinearGradient(barStartX - maxBarWidth / 4, top, barRight, bottom, profitReceiveEndColor, profitReceiveStartColor, Shader.TileMode.MIRROR);
                     mbarPaint.setShader(linearGradient);
                     arcPaint.setColor(profitReceiveEndColor);
                     //半圆
@@ -312,9 +312,9 @@ public class NegativeHorizontalBarView extends View {
                     canvas.drawArc(rectF, 90, 180, false, arcPaint);
 
                     //剩余的矩形条
-                    canvas.drawRect(barLeft + barHeight / 2, top, left, bottom, mbarPaint);
+                    canvas.drawRect(barLeft + barHeight / 2, top, barRight, bottom, mbarPaint);
                     //上面层
-                    canvas.drawRect(new RectF(left, top, left + barHeight, bottom), recetPaint);
+                    canvas.drawRect(new RectF(barRight, top, barRight + barHeight, bottom), recetPaint);
                     mCountPaint.setColor(profitReceiveEndColor);
                     //数字属性
                     float countBaseLine;
@@ -329,7 +329,7 @@ public class NegativeHorizontalBarView extends View {
                     Paint.FontMetricsInt fontMetricsInt = mContentPaint.getFontMetricsInt();
                     //此时，y坐标应为柱状图Y加上柱状图高度的一半
                     textBaseLine = top + barHeight / 2 + (-(fontMetricsInt.bottom - fontMetricsInt.top) / 2) - fontMetricsInt.top;
-                    canvas.drawText(hoBarEntityList.get(i).content, left10, textBaseLine, mContentPaint);
+                    canvas.drawText(hoBarEntityList.get(i).content, labelRight, textBaseLine, mContentPaint);
                 }
                 top = bottom + barInterval;
             }

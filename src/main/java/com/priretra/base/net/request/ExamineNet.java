@@ -39,7 +39,7 @@ public class ExamineNet {
         reviewRequest.setCode(code);
         // If no store has been saved, SPUtils returns "-1", and that value is still sent as
         // companyStoreId.
-        reviewRequest.setCompanyStoreId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
+        reviewRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
         reviewRequest.setOperationData(operationData);
         reviewRequest.setOperationType(operationType);
         reviewRequest.setVoucherId(voucherId);

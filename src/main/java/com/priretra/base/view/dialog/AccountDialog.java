@@ -42,13 +42,13 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class AccountDialog extends BaseERPPop<BaseDialogCommonItemBinding> {
 
     private StorageChoiceAdapter mAdapter;
-    private AccountChoice agentChoice;
-    private List<ResponseAccount> responseAgents;
+    private AccountChoice accountChoice;
+    private List<ResponseAccount> accounts;
 
 
-    public AccountDialog(@NonNull Context context, AccountChoice agentChoice) {
+    public AccountDialog(@NonNull Context context, AccountChoice accountChoice) {
         super(context);
-        this.agentChoice = agentChoice;
+        this.accountChoice = accountChoice;
     }
 
     @Override
@@ -69,11 +69,11 @@ public class AccountDialog extends BaseERPPop<BaseDialogCommonItemBinding> {
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-                // Position i indexes responseAgents directly. This holds because the rows are
+                // Position i indexes accounts directly. This holds because the rows are
                 // built one per account, in the same order as that list.
                 mAdapter.setSelectedPosition(i);
-                if (agentChoice != null) {
-                    agentChoice.onAccountChoiceChoice(responseAgents.get(i));
+                if (accountChoice != null) {
+                    accountChoice.onAccountChoiceChoice(accounts.get(i));
                 }
                 dismiss();
             }
@@ -89,8 +89,8 @@ public class AccountDialog extends BaseERPPop<BaseDialogCommonItemBinding> {
     public void show(String title) {
         // The list is fetched only while nothing has been loaded. A failed request leaves it null,
         // so the next show retries. A successful result is reused for every later show.
-        if (responseAgents == null) {
-            listStorage();
+        if (accounts == null) {
+            listAccounts();
         }
         binding.title.setText(title);
         // Caps the popup at half the screen height, e.g. 960 px on a 1920 px tall screen.
@@ -101,7 +101,7 @@ public class AccountDialog extends BaseERPPop<BaseDialogCommonItemBinding> {
 
 
     //获取账户列表并传给Dialog
-    private void listStorage() {
+    private void listAccounts() {
         Map params = new HashMap<>();
         // "-1" is sent when no company store id has been saved.
         params.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
@@ -112,7 +112,7 @@ public class AccountDialog extends BaseERPPop<BaseDialogCommonItemBinding> {
                     @Override
                     public void accept(BaseResponse<List<ResponseAccount>> response) throws Exception {
                         if (response.isSuccess()) {
-                            responseAgents = response.getResult();
+                            accounts = response.getResult();
                             List<StorageChoiceBean> choiceBeans = new ArrayList<>();
                             for (ResponseAccount account : response.getResult()) {
                                 StorageChoiceBean choiceBean = new StorageChoiceBean();
@@ -143,6 +143,6 @@ public class AccountDialog extends BaseERPPop<BaseDialogCommonItemBinding> {
 
 
     public interface AccountChoice {
-        void onAccountChoiceChoice(ResponseAccount agent);
+        void onAccountChoiceChoice(ResponseAccount account);
     }
 }

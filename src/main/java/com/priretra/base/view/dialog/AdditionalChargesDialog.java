@@ -42,8 +42,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class AdditionalChargesDialog extends BaseERPPop<BaseDialogCommonItemBinding> {
 
     private StorageChoiceAdapter mAdapter;
-    private AdditionalChargesChoice agentChoice;
-    private List<ResponseSubjectType> responseAgents;
+    private AdditionalChargesChoice chargesChoice;
+    private List<ResponseSubjectType> subjectTypes;
     /**
      * Values for requestType, sent as the "type" request parameter.
      */
@@ -55,9 +55,9 @@ public class AdditionalChargesDialog extends BaseERPPop<BaseDialogCommonItemBind
      */
     private String requestType;
 
-    public AdditionalChargesDialog(@NonNull Context context, AdditionalChargesChoice agentChoice, String requestType) {
+    public AdditionalChargesDialog(@NonNull Context context, AdditionalChargesChoice chargesChoice, String requestType) {
         super(context);
-        this.agentChoice = agentChoice;
+        this.chargesChoice = chargesChoice;
         this.requestType = requestType;
     }
 
@@ -78,11 +78,11 @@ public class AdditionalChargesDialog extends BaseERPPop<BaseDialogCommonItemBind
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-                // Position i indexes responseAgents. The rows are built one per subject in the
+                // Position i indexes subjectTypes. The rows are built one per subject in the
                 // same order, so the two lists line up.
                 mAdapter.setSelectedPosition(i);
-                if (agentChoice != null) {
-                    agentChoice.onAdditionalChargesChoice(responseAgents.get(i));
+                if (chargesChoice != null) {
+                    chargesChoice.onAdditionalChargesChoice(subjectTypes.get(i));
                 }
                 dismiss();
             }
@@ -98,8 +98,8 @@ public class AdditionalChargesDialog extends BaseERPPop<BaseDialogCommonItemBind
     public void show(String title) {
         // Loaded only while nothing is cached. A failed request leaves it null, so the next show
         // retries.
-        if (responseAgents == null) {
-            listStorage();
+        if (subjectTypes == null) {
+            listSubjectTypes();
         }
         binding.title.setText(title);
         // Half the screen height, e.g. 800 px on a 1600 px screen.
@@ -109,7 +109,7 @@ public class AdditionalChargesDialog extends BaseERPPop<BaseDialogCommonItemBind
     }
 
     //按类型获取费用科目列表并传给Dialog
-    private void listStorage() {
+    private void listSubjectTypes() {
         Map params = new HashMap<>();
         // "-1" is sent when no company store id has been saved.
         params.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
@@ -121,7 +121,7 @@ public class AdditionalChargesDialog extends BaseERPPop<BaseDialogCommonItemBind
                     @Override
                     public void accept(BaseResponse<List<ResponseSubjectType>> response) throws Exception {
                         if (response.isSuccess()) {
-                            responseAgents = response.getResult();
+                            subjectTypes = response.getResult();
                             List<StorageChoiceBean> choiceBeans = new ArrayList<>();
                             for (ResponseSubjectType subjectType : response.getResult()) {
                                 StorageChoiceBean choiceBean = new StorageChoiceBean();
@@ -152,6 +152,6 @@ public class AdditionalChargesDialog extends BaseERPPop<BaseDialogCommonItemBind
     }
 
     public interface AdditionalChargesChoice {
-        void onAdditionalChargesChoice(ResponseSubjectType agent);
+        void onAdditionalChargesChoice(ResponseSubjectType subjectType);
     }
 }

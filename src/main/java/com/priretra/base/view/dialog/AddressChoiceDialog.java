@@ -136,6 +136,6 @@ public class AddressChoiceDialog extends BaseERPPop<BaseDialogAddressChoiceBindi
     }
 
     public interface AddressChoice {
-        void onChoicePosition(ResponseAddress position);
+        void onChoicePosition(ResponseAddress address);
     }
 }

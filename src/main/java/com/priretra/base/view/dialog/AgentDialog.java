@@ -108,12 +108,12 @@ public class AgentDialog extends BaseDialogFragment<BaseDialogCommonItemBinding>
         // Unlike the popup dialogs, the list is requested every time the view is set up, without
         // checking for a cached result.
         bind.title.setText(title);
-        listStorage();
+        listStaff();
     }
 
 
     //获取未离职员工列表并传给Dialog
-    private void listStorage() {
+    private void listStaff() {
         Map params = new HashMap<>();
         //公司仓库
         params.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));

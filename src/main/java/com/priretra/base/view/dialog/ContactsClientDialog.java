@@ -226,10 +226,10 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The selected position is stored and the whole list is redrawn, so the previous
                 // highlight is cleared.
-                supplierAdapter.setCurrentItemType(position);
+                supplierAdapter.setCheckedPosition(position);
                 supplierAdapter.notifyDataSetChanged();
 
-                CustomerOrSupplierBean bean = (CustomerOrSupplierBean) supplierAdapter.getData().get(position);
+                CustomerOrSupplierBean bean = supplierAdapter.getData().get(position);
                 contactCustomerType = bean.getType();
 
                 supplierText = bean.getName();
@@ -248,7 +248,7 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
      */
     private void listByConditions(Long contactCustomerCategoryId, String keyWord, String contactCustomerType) {
         RequestContactsClient requestContactsClient = new RequestContactsClient();
-        Long companyStoreId = Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        Long companyStoreId = Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         requestContactsClient.setCompanyStoreId(companyStoreId);
         requestContactsClient.setContactCustomerCategoryId(contactCustomerCategoryId);
         requestContactsClient.setKeyword(keyWord);
@@ -340,9 +340,9 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
                             clientTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                                    clientTypeAdapter.setCurrentItemType(position);
+                                    clientTypeAdapter.setCheckedPosition(position);
                                     clientTypeAdapter.notifyDataSetChanged();
-                                    ResponseContactsClientType responseContactsClientType1 = (ResponseContactsClientType) clientTypeAdapter.getData().get(position);
+                                    ResponseContactsClientType responseContactsClientType1 = clientTypeAdapter.getData().get(position);
                                     categoryText = responseContactsClientType1.getName();
                                     bind.category.setText(categoryText);
                                     bind.constomLL.setVisibility(View.GONE);

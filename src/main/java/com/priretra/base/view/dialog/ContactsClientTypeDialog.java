@@ -104,7 +104,7 @@ public class ContactsClientTypeDialog extends BaseERPPop<BaseDialogContactsClien
                                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                     // The selected position is stored and the list redrawn before
                                     // the callback runs and the popup closes.
-                                    clientTypeAdapter.setCurrentItemType(position);
+                                    clientTypeAdapter.setCheckedPosition(position);
                                     clientTypeAdapter.notifyDataSetChanged();
                                     ResponseContactsClientType responseContactsClientType = (ResponseContactsClientType) adapter.getData().get(position);
                                     // unitCategory is called without a null check, so the

@@ -25,13 +25,13 @@ public class CustomerOrSupplierDialog extends BaseERPPop<BaseDialogContactsClien
      * Receives the chosen option. It is invoked with no null check, so callers must pass a
      * non-null listener.
      */
-    private CustomerOrSupplier unitCategory;
+    private CustomerOrSupplier customerOrSupplier;
     private CustomerOrSupplierAdapter supplierAdapter;
     private List<CustomerOrSupplierBean> supplierBeans;
 
-    public CustomerOrSupplierDialog(Context context, CustomerOrSupplier unitCategory) {
+    public CustomerOrSupplierDialog(Context context, CustomerOrSupplier customerOrSupplier) {
         super(context);
-        this.unitCategory = unitCategory;
+        this.customerOrSupplier = customerOrSupplier;
     }
 
     @Override
@@ -65,9 +65,9 @@ public class CustomerOrSupplierDialog extends BaseERPPop<BaseDialogContactsClien
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Marks the tapped row as current and redraws every row so the old mark clears,
                 // then reports the bean and closes.
-                supplierAdapter.setCurrentItemType(position);
+                supplierAdapter.setCheckedPosition(position);
                 supplierAdapter.notifyDataSetChanged();
-                unitCategory.onCustomerOrSupplier((CustomerOrSupplierBean) adapter.getData().get(position));
+                customerOrSupplier.onCustomerOrSupplier((CustomerOrSupplierBean) adapter.getData().get(position));
                 dismiss();
             }
         });

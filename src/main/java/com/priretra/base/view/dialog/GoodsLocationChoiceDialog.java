@@ -40,7 +40,7 @@ public class GoodsLocationChoiceDialog extends BaseERPPop<BaseDialogGoodsLocatio
     private StoreChoice storeChoice;
     private GoodsLocationChoiceAdapter choiceAdapter;
     /**
-     * Caches fetched locations. The key is the goods id concatenated with lastLocationId, so a
+     * Caches fetched locations. The key is the goods id concatenated with storageId, so a
      * null location gives a key like "A1null" for id "A1".
      */
     private Map<String, List<GoodsLocationChoiceBean>> goodsStoreMap = new HashMap<>();
@@ -98,31 +98,31 @@ public class GoodsLocationChoiceDialog extends BaseERPPop<BaseDialogGoodsLocatio
         });
     }
 
-    public void show(String id, String lastLocationId, List<GoodsLocationChoiceBean> beanHashMap) {
+    public void show(String id, String storageId, List<GoodsLocationChoiceBean> choiceBeans) {
         // Fetches only on a cache miss. On a hit the cached list is shown and the passed
         // preselection is not applied. The popup opens at once while a fetch fills the list when
         // it arrives.
-        if (goodsStoreMap.get(id + lastLocationId) == null)
-            listStorage(id, lastLocationId, beanHashMap);
+        if (goodsStoreMap.get(id + storageId) == null)
+            listStorage(id, storageId, choiceBeans);
         else
-            choiceAdapter.setNewInstance(goodsStoreMap.get(id + lastLocationId));
+            choiceAdapter.setNewInstance(goodsStoreMap.get(id + storageId));
         setPopupGravity(Gravity.BOTTOM);
         showPopupWindow();
     }
 
     /**
      * @param id             商品标识
-     * @param lastLocationId 仓库标识,可为null
+     * @param storageId 仓库标识,可为null
      * @param choiceBeans    已选中的货位
      */
-    private void listStorage(String id, String lastLocationId, List<GoodsLocationChoiceBean> choiceBeans) {
+    private void listStorage(String id, String storageId, List<GoodsLocationChoiceBean> choiceBeans) {
         Map<String, Object> parmars = new HashMap<>();
         // The company store id comes from preferences, with "-1" used when none is stored.
         parmars.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         parmars.put("skuId", id);
         // storageId is sent only when a location is known.
-        if (lastLocationId != null)
-            parmars.put("storageId", lastLocationId);
+        if (storageId != null)
+            parmars.put("storageId", storageId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class)
                 .storageIdAndSkuId(parmars)
                 .compose(RxUtils.schedulersTransformer())
@@ -159,7 +159,7 @@ public class GoodsLocationChoiceDialog extends BaseERPPop<BaseDialogGoodsLocatio
                                 }
                                 choiceAdapter.setNewInstance(beans);
                                 // Only successful, non-empty results are cached.
-                                goodsStoreMap.put(id + lastLocationId, beans);
+                                goodsStoreMap.put(id + storageId, beans);
                             }
                         } else {
                             ToastUtils.showShort(listBaseResponse.getLogMessage());

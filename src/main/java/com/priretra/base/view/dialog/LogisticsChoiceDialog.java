@@ -82,7 +82,7 @@ public class LogisticsChoiceDialog extends BaseDialogFragment<BaseDialogLogistic
         bind.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         bind.recycleView.setAdapter(mAdapter);
         // The list is requested on every initView and fills in asynchronously.
-        listStorage();
+        listLogistics();
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -125,7 +125,7 @@ public class LogisticsChoiceDialog extends BaseDialogFragment<BaseDialogLogistic
     }
 
 
-    private void listStorage() {
+    private void listLogistics() {
         Map<String, Object> parmars = new HashMap<>();
         parmars.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class)

@@ -19,8 +19,8 @@ public class RedFlushReasonDialog extends BaseERPPop<BaseDialogRedFlushReasonBin
     public interface RedText {
         void onRedText(String text);
     }
-    public RedFlushReasonDialog(Context content, RedText redText) {
-        super(content);
+    public RedFlushReasonDialog(Context context, RedText redText) {
+        super(context);
         this.redText = redText;
     }
 

@@ -55,7 +55,7 @@ public class StockChoiceDialog extends BaseERPPop<BaseDialogStockChoiceBinding> 
         stockAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The list is created once and reused. getData clears it first, so repeated clicks
+                // The list is created once and reused. fillEntries clears it first, so repeated clicks
                 // replace the five entries instead of appending more.
                 if (regionBeans == null) {
                     regionBeans = new ArrayList<>();
@@ -63,10 +63,10 @@ public class StockChoiceDialog extends BaseERPPop<BaseDialogStockChoiceBinding> 
                 ((StockListAdapter) adapter).setSelectedPosition(position);
                 // A stock click fills only the region level. The shelf level keeps whatever it
                 // showed before.
-                getData("区域",regionBeans);
+                fillEntries("区域",regionBeans);
                 // regionAdapter is assigned further down in this method, but always before any
                 // click can fire, so it is non-null here.
-                regionAdapter.setNewInstance((List<StockListBean>) regionBeans);
+                regionAdapter.setNewInstance(regionBeans);
                 regionAdapter.notifyDataSetChanged();
             }
         });
@@ -82,11 +82,11 @@ public class StockChoiceDialog extends BaseERPPop<BaseDialogStockChoiceBinding> 
                 if (goodsShelvesBeans == null) {
                     goodsShelvesBeans = new ArrayList<>();
                 }
-                getData("货架",goodsShelvesBeans);
+                fillEntries("货架",goodsShelvesBeans);
                 ((StockListAdapter) adapter).setSelectedPosition(position);
                 // goodsShelvesAdapter is assigned below in onViewCreated, before this listener can
                 // be triggered.
-                goodsShelvesAdapter.setNewInstance((List<StockListBean>) goodsShelvesBeans);
+                goodsShelvesAdapter.setNewInstance(goodsShelvesBeans);
                 goodsShelvesAdapter.notifyDataSetChanged();
             }
         });
@@ -110,8 +110,8 @@ public class StockChoiceDialog extends BaseERPPop<BaseDialogStockChoiceBinding> 
         if (stockBeans == null) {
             stockBeans = new ArrayList<>();
         }
-        getData("仓库",stockBeans);
-        stockAdapter.setNewInstance((List<StockListBean>) stockBeans);
+        fillEntries("仓库",stockBeans);
+        stockAdapter.setNewInstance(stockBeans);
         stockAdapter.notifyDataSetChanged();
 
     }
@@ -135,7 +135,7 @@ public class StockChoiceDialog extends BaseERPPop<BaseDialogStockChoiceBinding> 
      * Always leaves exactly five entries, each with the given title. The list passed in must be
      * mutable, because it is cleared and refilled.
      */
-    private void getData(String title,List<StockListBean> list){
+    private void fillEntries(String title,List<StockListBean> list){
         list.clear();
         for (int i = 0;i < 5; i++) {
             StockListBean stockListBean = new StockListBean();

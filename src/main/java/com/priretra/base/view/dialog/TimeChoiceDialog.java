@@ -85,10 +85,10 @@ public class TimeChoiceDialog extends BasePopupWindow<BaseDialogTimeChoiceBindin
             }
         });
 
-        initAreaDate();//初始化日期数据
+        initDateItems();//初始化日期数据
     }
 
-    private void initAreaDate() {
+    private void initDateItems() {
 
         // If nowY is Y, the years run from Y-50 to Y, which is 51 items. That makes index 50 the
         // current year, the default picked below.

@@ -29,12 +29,12 @@ public class UnitPriceDialog extends BaseERPPop<BaseDialogUnitPriceItemBinding> 
     /**
      * Receives either a listed price or the typed one, always as text.
      */
-    private UnitPriceChoice agentChoice;
+    private UnitPriceChoice unitPriceChoice;
     private StorageChoiceAdapter mAdapter;
 
-    public UnitPriceDialog(Context context, UnitPriceChoice agentChoice) {
+    public UnitPriceDialog(Context context, UnitPriceChoice unitPriceChoice) {
         super(context);
-        this.agentChoice = agentChoice;
+        this.unitPriceChoice = unitPriceChoice;
     }
 
     @Override
@@ -57,8 +57,8 @@ public class UnitPriceDialog extends BaseERPPop<BaseDialogUnitPriceItemBinding> 
                 // Marks the tapped row, hands over its text, and closes the dialog even when no
                 // callback is set.
                 mAdapter.setSelectedPosition(position);
-                if (null != agentChoice) {
-                    agentChoice.onUnitPriceChoice(((StorageChoiceBean) adapter.getData().get(position)).getContext());
+                if (null != unitPriceChoice) {
+                    unitPriceChoice.onUnitPriceChoice(((StorageChoiceBean) adapter.getData().get(position)).getContext());
                 }
                 dismiss();
             }
@@ -69,7 +69,7 @@ public class UnitPriceDialog extends BaseERPPop<BaseDialogUnitPriceItemBinding> 
                 // Only an empty field is refused. Any other trimmed text is passed on without a
                 // numeric check.
                 if (!"".equals(binding.price.getText().toString().trim())){
-                    agentChoice.onUnitPriceChoice(binding.price.getText().toString().trim());
+                    unitPriceChoice.onUnitPriceChoice(binding.price.getText().toString().trim());
                     dismiss();
                 }else{
                     ToastUtils.showLong("请输入正确的价格");
@@ -91,9 +91,9 @@ public class UnitPriceDialog extends BaseERPPop<BaseDialogUnitPriceItemBinding> 
         List<UnitPriceBean> unitPriceBeans = GsonUtils.getObjectList(data,UnitPriceBean.class);
         List<StorageChoiceBean> list = new ArrayList<>();
         for (UnitPriceBean unitPriceBean : unitPriceBeans) {
-            StorageChoiceBean selectPayAccountBean = new StorageChoiceBean();
-            selectPayAccountBean.setContext(String.valueOf(unitPriceBean.getPrice()));
-            list.add(selectPayAccountBean);
+            StorageChoiceBean priceRow = new StorageChoiceBean();
+            priceRow.setContext(String.valueOf(unitPriceBean.getPrice()));
+            list.add(priceRow);
         }
         mAdapter.setList(list);
         mAdapter.setPrePosition(0);

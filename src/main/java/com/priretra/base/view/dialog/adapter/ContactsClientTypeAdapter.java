@@ -15,7 +15,7 @@ public class ContactsClientTypeAdapter extends BaseQuickAdapter<ResponseContacts
      * Adapter position of the highlighted row. It starts at 0, so the first row is highlighted
      * before any selection is made.
      */
-    private int currentItemType;
+    private int checkedPosition;
 
 
     public ContactsClientTypeAdapter(int layoutResId) {
@@ -25,7 +25,7 @@ public class ContactsClientTypeAdapter extends BaseQuickAdapter<ResponseContacts
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<BaseDialogContactsClientTypeAdapterBinding> holder, ResponseContactsClientType item) {
         holder.setText(R.id.all, item.getName());
-        if (currentItemType == holder.getAdapterPosition()) {
+        if (checkedPosition == holder.getAdapterPosition()) {
             holder.getView(R.id.choice).setVisibility(View.VISIBLE);
             holder.setTextColorRes(R.id.all, R.color.base_text_blue);
         } else {
@@ -34,14 +34,14 @@ public class ContactsClientTypeAdapter extends BaseQuickAdapter<ResponseContacts
         }
     }
 
-    public int getCurrentItemType() {
-        return currentItemType;
+    public int getCheckedPosition() {
+        return checkedPosition;
     }
 
     /**
      * Only stores the index. Callers must notify the adapter so the old and new rows rebind.
      */
-    public void setCurrentItemType(int currentItemType) {
-        this.currentItemType = currentItemType;
+    public void setCheckedPosition(int checkedPosition) {
+        this.checkedPosition = checkedPosition;
     }
 }

@@ -18,7 +18,7 @@ public class CustomerOrSupplierAdapter extends BaseQuickAdapter<CustomerOrSuppli
      * Position of the row showing the check mark. It defaults to 0, so the first row is marked at
      * first. Text color stays the same for every row.
      */
-    private int currentItemType;
+    private int checkedPosition;
 
     public CustomerOrSupplierAdapter(int layoutResId, @Nullable List<CustomerOrSupplierBean> data) {
         super(layoutResId, data);
@@ -27,7 +27,7 @@ public class CustomerOrSupplierAdapter extends BaseQuickAdapter<CustomerOrSuppli
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<BaseDialogContactsClientTypeAdapterBinding> holder, CustomerOrSupplierBean item) {
         holder.setText(R.id.all, item.getName());
-        if (currentItemType == holder.getAdapterPosition()) {
+        if (checkedPosition == holder.getAdapterPosition()) {
             holder.getView(R.id.choice).setVisibility(View.VISIBLE);
         } else {
             holder.getView(R.id.choice).setVisibility(View.GONE);
@@ -35,15 +35,15 @@ public class CustomerOrSupplierAdapter extends BaseQuickAdapter<CustomerOrSuppli
 
     }
 
-    public int getCurrentItemType() {
-        return currentItemType;
+    public int getCheckedPosition() {
+        return checkedPosition;
     }
 
     /**
      * Stores the index without redrawing. Notify the adapter afterwards so the previous and new
      * rows rebind.
      */
-    public void setCurrentItemType(int currentItemType) {
-        this.currentItemType = currentItemType;
+    public void setCheckedPosition(int checkedPosition) {
+        this.checkedPosition = checkedPosition;
     }
 }

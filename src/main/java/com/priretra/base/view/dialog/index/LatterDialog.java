@@ -57,8 +57,7 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
         setGravity(Gravity.BOTTOM);
         setAlignBackground(true);
         setHeightMatch(true);
-        // 48 is the numeric value of Gravity.TOP.
-        setAlignBackgroundGravity(48);
+        setAlignBackgroundGravity(Gravity.TOP);
         super.show(alignBackgroundView);
     }
     @Override
@@ -145,9 +144,9 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
     private void initDatas(String[] datas) {
         mBodyDatas = new ArrayList<>();
         for (int i = 0; i < datas.length; i++) {
-            LatterContextBean cityBean = new LatterContextBean();
-            cityBean.setBrand(datas[i]);//设置品牌名称
-            mBodyDatas.add(cityBean);
+            LatterContextBean brandBean = new LatterContextBean();
+            brandBean.setBrand(datas[i]);//设置品牌名称
+            mBodyDatas.add(brandBean);
         }
         // Brands are sorted before they reach the adapter, so the rows, index bar and sticky
         // headers all share one order.
@@ -172,7 +171,7 @@ public class LatterDialog extends BaseERPPop<BaseDialogLatterBinding> {
      * null and "" when the pick is cleared.
      */
     public interface BrandId{
-        void onBrandId(String brandId,String brandName);
+        void onBrandId(String modelId,String model);
     }
     /**
      * Loads the store's brand names, grouped by letter. The store id comes from SPUtils, with "-1"

@@ -313,7 +313,7 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
     }
 
     public interface StoreChoice {
-        void onStoreChoice(List<GoodsLocationChoiceBean> locationId);
+        void onStoreChoice(List<GoodsLocationChoiceBean> locations);
     }
 
     /**
