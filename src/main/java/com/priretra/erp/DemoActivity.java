@@ -40,10 +40,10 @@ public class DemoActivity extends BaseErpActivity<ActivityTestBinding, DemoVM> {
         // Any result other than RESULT_OK is ignored, including a cancelled pick.
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_CHOOSE_PHOTO) {
-                // The path returned here is not used. two() builds its form from its own file
+                // The path returned here is not used. buildTwoFileForm() builds its form from its own file
                 // paths.
                 PhotoHelper.getFilePathFromUri(data.getData());
-                two();
+                buildTwoFileForm();
             }
         }
 
@@ -53,7 +53,7 @@ public class DemoActivity extends BaseErpActivity<ActivityTestBinding, DemoVM> {
      * Builds a multipart form with a "type" field set to "store" and two parts that share the
      * field name "file".
      */
-    private void two() {
+    private void buildTwoFileForm() {
         Map<String, RequestBody> maps = new HashMap<>();
         // A plain string becomes a form value once it is wrapped in a RequestBody.
         RequestBody body1 = RequestBody.create(MediaType.parse("multipart/form-data"), "store");
@@ -78,7 +78,7 @@ public class DemoActivity extends BaseErpActivity<ActivityTestBinding, DemoVM> {
      * Wraps the file at filePath as one "file" part next to a "type" field set to "store". The
      * file name comes from the last path segment.
      */
-    private void one(String filePath) {
+    private void buildSingleFileForm(String filePath) {
         File file = new File(filePath);
         Log.e("path = ",filePath);
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);

@@ -75,13 +75,13 @@ public interface MainServiceAPI {
      * 公司累计数据
      */
     @POST("report/app/companyStore/findBusinessConditionByReportCompanyStoreDailyQuery")
-    Observable<BaseResponse<ResponseReportCompanyStoreDaily>> getReportCompanyStoreDaily(@Body RequestReportCompanyStoreDaily relationRequest);
+    Observable<BaseResponse<ResponseReportCompanyStoreDaily>> getReportCompanyStoreDaily(@Body RequestReportCompanyStoreDaily request);
 
     /**
      * 销售趋势图标数据
      */
     @POST("report/app/companyStore/pageListSalesTrendsByCompanyStoreDailyQuery")
-    Observable<BaseResponse<List<ResponseSalesTrendsByCompany>>> pageListSalesTrendsByCompanyStoreDailyQuery(@Query("pageSize") int pageSize, @Body RequestSalesTrendsByCompany relationRequest);
+    Observable<BaseResponse<List<ResponseSalesTrendsByCompany>>> pageListSalesTrendsByCompanyStoreDailyQuery(@Query("pageSize") int pageSize, @Body RequestSalesTrendsByCompany request);
 
     @FormUrlEncoded
     @POST("finance/app/financeIncomeStatement/findFinanceIncomeStatementStatistics")

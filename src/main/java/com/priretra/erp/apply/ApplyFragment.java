@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priretra.base.base.BaseLazyFragment;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.apply.adapter.ApplyLeftAdapter;
 import com.priretra.erp.apply.bean.ApplyLeftBean;
@@ -124,7 +125,7 @@ public class ApplyFragment extends BaseLazyFragment<FragmentApplyBinding, ApplyF
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /**

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priretra.base.base.BaseLazyFragment;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.router.RouterActivityPath;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.apply.adapter.ApplyRightAdapter;
 import com.priretra.erp.apply.bean.ApplyListResponse;
@@ -141,6 +142,6 @@ public class ApplyPageFragment extends BaseLazyFragment<FragmentApplyPageBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

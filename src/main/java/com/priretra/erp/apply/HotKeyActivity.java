@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priretra.base.base.BaseErpActivity;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.apply.adapter.HotKeyAdapter;
 import com.priretra.erp.apply.bean.ApplyHotKeyBean;
@@ -120,7 +121,7 @@ public class HotKeyActivity extends BaseErpActivity<ActivityHotKeyBinding, HotKe
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The save request is built from the upper grid's current order.
-                List<ApplyHotKeyBean> list = (List<ApplyHotKeyBean>) choiceHotKeyAdapter.getData();
+                List<ApplyHotKeyBean> list = choiceHotKeyAdapter.getData();
                 List<HotKeySetRequest> requests = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++){
                     HotKeySetRequest request = new HotKeySetRequest();
@@ -142,7 +143,7 @@ public class HotKeyActivity extends BaseErpActivity<ActivityHotKeyBinding, HotKe
             public void onChanged(Boolean aBoolean) {
                 // After a successful save, fresh beans are returned to the caller under the same
                 // "hotKey" key. Only id, router, icon, title and permissionId are copied.
-                List<ApplyHotKeyBean> list = (List<ApplyHotKeyBean>) choiceHotKeyAdapter.getData();
+                List<ApplyHotKeyBean> list = choiceHotKeyAdapter.getData();
                 hotKeyBean = new ArrayList<>();
                 for (ApplyHotKeyBean bean : list){
                     ApplyHotKeyBean hotKeyBean1 = new ApplyHotKeyBean();
@@ -231,7 +232,7 @@ public class HotKeyActivity extends BaseErpActivity<ActivityHotKeyBinding, HotKe
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -23,7 +23,7 @@ public class HotKeyDialog extends BaseERPPop<DialogHotKeyBinding> {
         super(context);
     }
 
-    public void setOnClick(Dismiss dismiss) {
+    public void setOnDismiss(Dismiss dismiss) {
         this.dismiss = dismiss;
     }
 
@@ -45,7 +45,7 @@ public class HotKeyDialog extends BaseERPPop<DialogHotKeyBinding> {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        // Calls the listener from setOnClick after the base popup has run its own dismiss
+        // Calls the listener from setOnDismiss after the base popup has run its own dismiss
         // handling.
         if (dismiss != null) {
             dismiss.onDismiss();

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.priretra.base.base.BaseLazyFragment;
 import com.priretra.base.view.dialog.CustomerServiceDialog;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.databinding.FragmentUserBinding;
 import com.priretra.erp.fragment.vm.UserFragmentVm;
@@ -60,7 +61,7 @@ public class UserFragment extends BaseLazyFragment<FragmentUserBinding, UserFrag
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.github.mikephil.charting.utils.Fill;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.priretra.base.base.BaseLazyFragment;
 import com.priretra.base.utils.DateUtils;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.bean.MoneyDayDetail;
 import com.priretra.erp.bean.ResponseSalesTrendsByCompany;
@@ -62,7 +63,7 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
      */
     @Override
     public void initViewObservable() {
-        viewModel.uc.showVertify.observe(this, responseSalesTrendsByCompanies -> {
+        viewModel.uc.salesTrends.observe(this, responseSalesTrendsByCompanies -> {
             setData(getCurrentData(responseSalesTrendsByCompanies));
         });
         viewModel.uc.moneyDetail.observe(this, moneyDayDetails -> {
@@ -115,11 +116,10 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
         }
         // The label is the entry data at the truncated x index, so every x the axis asks for must
         // be a position in this list.
-        final ArrayList<BarEntry> finalYVals = yVals;
         binding.barChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
-                return String.valueOf(finalYVals.get((int) value).getData());
+                return String.valueOf(yVals.get((int) value).getData());
             }
         });
         // notifyDataChanged recalculates min and max for the new values. notifyDataSetChanged then
@@ -134,21 +134,20 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
      * setData installed. Empty input leaves the chart unchanged. Income is the first series and
      * expend the second, both indexed by record position.
      */
-    public void setData(List<MoneyDayDetail> responseSalesTrendsByCompanies) {
-        if (responseSalesTrendsByCompanies.size() == 0)
+    public void setData(List<MoneyDayDetail> moneyDayDetails) {
+        if (moneyDayDetails.size() == 0)
             return;
         ArrayList<BarEntry> yVals = new ArrayList<>();
         ArrayList<BarEntry> yVals2 = new ArrayList<>();
-        for (int j = 0; j < responseSalesTrendsByCompanies.size(); j++) {
-            yVals.add(new BarEntry(j, (float) responseSalesTrendsByCompanies.get(j).getIncomeAmount(), DateUtils.dateFormatMonthPoint(responseSalesTrendsByCompanies.get(j).getCreateTime())));
-            yVals2.add(new BarEntry(j, (float) responseSalesTrendsByCompanies.get(j).getExpendAmount(), DateUtils.dateFormatMonthPoint(responseSalesTrendsByCompanies.get(j).getCreateTime())));
+        for (int j = 0; j < moneyDayDetails.size(); j++) {
+            yVals.add(new BarEntry(j, (float) moneyDayDetails.get(j).getIncomeAmount(), DateUtils.dateFormatMonthPoint(moneyDayDetails.get(j).getCreateTime())));
+            yVals2.add(new BarEntry(j, (float) moneyDayDetails.get(j).getExpendAmount(), DateUtils.dateFormatMonthPoint(moneyDayDetails.get(j).getCreateTime())));
         }
         // Labels come from the income entries. Both lists share the same createTime at each index.
-        final ArrayList<BarEntry> finalYVals = yVals;
         binding.barChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
-                return String.valueOf(finalYVals.get((int) value).getData());
+                return String.valueOf(yVals.get((int) value).getData());
             }
         });
         BarDataSet set1 = new BarDataSet(yVals, "");
@@ -162,7 +161,7 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
         BarData data = new BarData(dataSets);
         data.setValueTextSize(10f);
         // With two sets the bar width is 0.7 / 2 - 0.05 = 0.30.
-        data.setBarWidth(0.7f / (float) dataSets.size() - 0.05f);
+        data.setBarWidth(0.7f / dataSets.size() - 0.05f);
         final float barSpace = 0.01f; // x2 dataset
         final float groupSpace = 0.3f;
         // groupBars rewrites the entries' x values. Starting at x = 0, each group is (0.30 + 0.01)
@@ -178,18 +177,18 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
      * Each set gets one gradient fill from startColor to endColor, and values and legend forms are
      * hidden.
      */
-    private void setBarDataSet(BarDataSet systolicSet, int startColor, int endColor) {
-        systolicSet.setFormLineWidth(0f);
-        systolicSet.setFormSize(0f);
-        systolicSet.setDrawIcons(false);
+    private void setBarDataSet(BarDataSet barDataSet, int startColor, int endColor) {
+        barDataSet.setFormLineWidth(0f);
+        barDataSet.setFormSize(0f);
+        barDataSet.setDrawIcons(false);
         final int topColor = ContextCompat.getColor(getContext(), startColor);
 
         final int endTopColor = ContextCompat.getColor(getContext(), endColor);
         List<Fill> gradientFills = new ArrayList<>();
         gradientFills.add(new Fill(topColor, endTopColor));
-        systolicSet.setFills(gradientFills);
-        systolicSet.setBarBorderColor(Color.GREEN);
-        systolicSet.setDrawValues(false);
+        barDataSet.setFills(gradientFills);
+        barDataSet.setBarBorderColor(Color.GREEN);
+        barDataSet.setDrawValues(false);
     }
 
     @Override
@@ -198,8 +197,7 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
         if (e == null)
             return;
 
-        RectF bounds = onValueSelectedRectF;
-        binding.barChart.getBarBounds((BarEntry) e, bounds);
+        binding.barChart.getBarBounds((BarEntry) e, onValueSelectedRectF);
 
         // getPosition returns a pooled point, which goes back to the pool through recycleInstance
         // once it is used.
@@ -306,6 +304,6 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -55,7 +55,7 @@ public class LineChartFragment extends BaseLazyFragment<FragmentLineChartBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.uc.showVertify.observe(this, responseSalesTrendsByCompanies -> {
+        viewModel.uc.salesTrends.observe(this, responseSalesTrendsByCompanies -> {
             setData(getCurrentData(responseSalesTrendsByCompanies));
         });
         viewModel.uc.moneyDetail.observe(this, moneyDayDetails -> {
@@ -90,12 +90,12 @@ public class LineChartFragment extends BaseLazyFragment<FragmentLineChartBinding
             }
         });
 
-        LineDataSet systolicSet = new LineDataSet(yVals1, "");
+        LineDataSet lineDataSet = new LineDataSet(yVals1, "");
         // bule_color is a packed ARGB int passed straight to setColor, not a resource id.
-        setLineDataSet(systolicSet, bule_color, R.drawable.base_line_chat);
+        setLineDataSet(lineDataSet, bule_color, R.drawable.base_line_chat);
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(systolicSet);
+        dataSets.add(lineDataSet);
         LineData data = new LineData(dataSets);
         binding.lineChat.setData(data);
         binding.lineChat.invalidate();
@@ -104,26 +104,26 @@ public class LineChartFragment extends BaseLazyFragment<FragmentLineChartBinding
     /**
      * color is a packed color int, while drawable is a resource id used for the area fill.
      */
-    public void setLineDataSet(LineDataSet systolicSet, int color, int drawable) {
-        systolicSet.setDrawIcons(false);
-        systolicSet.setColor(color);
-        systolicSet.setLineWidth(1f); // 设置线宽
-        systolicSet.setDrawValues(false);
-        systolicSet.setDrawCircles(false); // 是否绘制圆点
-        systolicSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        systolicSet.setFormLineWidth(0F);
-        systolicSet.setFormSize(0F);
-        systolicSet.setHighlightEnabled(true);
-        systolicSet.setHighlightLineWidth(1f);
+    public void setLineDataSet(LineDataSet lineDataSet, int color, int drawable) {
+        lineDataSet.setDrawIcons(false);
+        lineDataSet.setColor(color);
+        lineDataSet.setLineWidth(1f); // 设置线宽
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircles(false); // 是否绘制圆点
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineDataSet.setFormLineWidth(0F);
+        lineDataSet.setFormSize(0F);
+        lineDataSet.setHighlightEnabled(true);
+        lineDataSet.setHighlightLineWidth(1f);
         // On selection only a vertical highlight line is shown, 1 wide and in base_context_50.
-        systolicSet.setDrawHorizontalHighlightIndicator(false);
-        systolicSet.setHighLightColor(getResources().getColor(R.color.base_context_50));
-        systolicSet.setDrawVerticalHighlightIndicatorAllHeight(false, -20);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setHighLightColor(getResources().getColor(R.color.base_context_50));
+        lineDataSet.setDrawVerticalHighlightIndicatorAllHeight(false, -20);
 
-        systolicSet.setDrawFilled(true);
+        lineDataSet.setDrawFilled(true);
         // The fill reaches down to the left axis minimum, which initCharts fixes at 0, so the
         // shaded area starts at the bottom of the plot.
-        systolicSet.setFillFormatter(new IFillFormatter() {
+        lineDataSet.setFillFormatter(new IFillFormatter() {
             @Override
             public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
                 return binding.lineChat.getAxisLeft().getAxisMinimum();
@@ -134,30 +134,30 @@ public class LineChartFragment extends BaseLazyFragment<FragmentLineChartBinding
         if (Utils.getSDKInt() >= 18) {
             // fill drawable only supported on api level 18 and above
             Drawable drawable2 = ContextCompat.getDrawable(getContext(), drawable);
-            systolicSet.setFillDrawable(drawable2);
+            lineDataSet.setFillDrawable(drawable2);
 
         } else {
-            systolicSet.setFillColor(Color.BLACK);
+            lineDataSet.setFillColor(Color.BLACK);
         }
     }
 
     private static int bule_color  = -13715713;
 
-    private static int gujarat_color  = -46202;
+    private static int red_color  = -46202;
 
     /**
      * Expend goes in yVals1 and income in yVals2. Both share createTime at each index, so labels
      * read from yVals1 match either line. Empty input leaves the chart unchanged.
      */
-    public void setData(List<MoneyDayDetail> responseSalesTrendsByCompanies) {
-        if (responseSalesTrendsByCompanies.size() == 0)
+    public void setData(List<MoneyDayDetail> moneyDayDetails) {
+        if (moneyDayDetails.size() == 0)
             return;
         ArrayList<Entry> yVals1 = new ArrayList<>();
         ArrayList<Entry> yVals2 = new ArrayList<>();
 
-        for (int j = 0; j < responseSalesTrendsByCompanies.size(); j++) {
-            yVals1.add(new Entry(j, (float) responseSalesTrendsByCompanies.get(j).getExpendAmount(), DateUtils.dateFormatMonthPoint(responseSalesTrendsByCompanies.get(j).getCreateTime())));
-            yVals2.add(new Entry(j, (float) responseSalesTrendsByCompanies.get(j).getIncomeAmount(), DateUtils.dateFormatMonthPoint(responseSalesTrendsByCompanies.get(j).getCreateTime())));
+        for (int j = 0; j < moneyDayDetails.size(); j++) {
+            yVals1.add(new Entry(j, (float) moneyDayDetails.get(j).getExpendAmount(), DateUtils.dateFormatMonthPoint(moneyDayDetails.get(j).getCreateTime())));
+            yVals2.add(new Entry(j, (float) moneyDayDetails.get(j).getIncomeAmount(), DateUtils.dateFormatMonthPoint(moneyDayDetails.get(j).getCreateTime())));
         }
         binding.lineChat.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
@@ -166,19 +166,19 @@ public class LineChartFragment extends BaseLazyFragment<FragmentLineChartBinding
             }
         });
 
-        LineDataSet systolicSet = new LineDataSet(yVals1, "");
-        LineDataSet diastolicSet = new LineDataSet(yVals2, "");
+        LineDataSet expendSet = new LineDataSet(yVals1, "");
+        LineDataSet incomeSet = new LineDataSet(yVals2, "");
 
-        setLineDataSet(systolicSet, bule_color, R.drawable.base_line_chat);
+        setLineDataSet(expendSet, bule_color, R.drawable.base_line_chat);
 
-        setLineDataSet(diastolicSet, gujarat_color, R.drawable.base_line_chat_red);
+        setLineDataSet(incomeSet, red_color, R.drawable.base_line_chat_red);
 
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         // The income set is added first and the expend set second, so the expend line is drawn
         // after, and over, the income line.
-        dataSets.add(diastolicSet);
-        dataSets.add(systolicSet); // add the data sets
+        dataSets.add(incomeSet);
+        dataSets.add(expendSet); // add the data sets
 
 
         LineData data = new LineData(dataSets);

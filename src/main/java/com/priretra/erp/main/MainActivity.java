@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.priretra.base.base.BaseErpActivity;
 import com.priretra.base.base.BaseLazyFragment;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.apply.ApplyFragment;
 import com.priretra.erp.apply.ApplyPageFragment;
@@ -53,7 +54,7 @@ public class MainActivity extends BaseErpActivity<ActivityMainBinding, MainActiv
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
@@ -261,6 +262,6 @@ public class MainActivity extends BaseErpActivity<ActivityMainBinding, MainActiv
                     break;
             }
         }
-        Log.e("ewwwwonActivityResult", "dasdfasd");
+        Log.e("MainActivity", "onActivityResult");
     }
 }

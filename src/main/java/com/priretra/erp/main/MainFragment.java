@@ -29,6 +29,7 @@ import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.BigDecimalUtils;
 import com.priretra.base.utils.SPUtils;
 import com.priretra.base.view.gallery.CardScaleHelper;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.bean.ResponseReceivablePayableRanking;
 import com.priretra.erp.bean.ResponseReportCompanyStoreDaily;
@@ -99,17 +100,17 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding, MainFrag
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         // The flag goes straight into setIsHind with no conversion.
-        viewModel.uc.showMoney.observe(this, new Observer<Boolean>() {
+        viewModel.uc.moneyHidden.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isShow) {
-                binding.amProgressbarOne.setIsHind(isShow);
+            public void onChanged(Boolean isHidden) {
+                binding.amProgressbarOne.setIsHind(isHidden);
             }
         });
 
@@ -205,24 +206,24 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding, MainFrag
             }
         }
         beans.add(money);
-        MoneyPageAdapterBean savePayable = new MoneyPageAdapterBean();
+        MoneyPageAdapterBean payableBean = new MoneyPageAdapterBean();
         //应付帐款
-        savePayable.setTotal(BigDecimalUtils.formatTosepara(tResponse.getPayableTotalAmount()));
+        payableBean.setTotal(BigDecimalUtils.formatTosepara(tResponse.getPayableTotalAmount()));
         for (int i = 0; i < tResponse.getPayableVOList().size(); i++) {
             if (i == 0) {
-                savePayable.setNameOne(tResponse.getPayableVOList().get(i).getContactCustomerName());
-                savePayable.setMoneyOne(BigDecimalUtils.formatTosepara(tResponse.getPayableVOList().get(i).getAmount()));
+                payableBean.setNameOne(tResponse.getPayableVOList().get(i).getContactCustomerName());
+                payableBean.setMoneyOne(BigDecimalUtils.formatTosepara(tResponse.getPayableVOList().get(i).getAmount()));
             }
             if (i == 1) {
-                savePayable.setNameTwo(tResponse.getPayableVOList().get(i).getContactCustomerName());
-                savePayable.setMoneyTwo(BigDecimalUtils.formatTosepara(tResponse.getPayableVOList().get(i).getAmount()));
+                payableBean.setNameTwo(tResponse.getPayableVOList().get(i).getContactCustomerName());
+                payableBean.setMoneyTwo(BigDecimalUtils.formatTosepara(tResponse.getPayableVOList().get(i).getAmount()));
             }
             if (i == 2) {
-                savePayable.setNameThree(tResponse.getPayableVOList().get(i).getContactCustomerName());
-                savePayable.setMoneyThree(BigDecimalUtils.formatTosepara(tResponse.getPayableVOList().get(i).getAmount()));
+                payableBean.setNameThree(tResponse.getPayableVOList().get(i).getContactCustomerName());
+                payableBean.setMoneyThree(BigDecimalUtils.formatTosepara(tResponse.getPayableVOList().get(i).getAmount()));
             }
         }
-        beans.add(savePayable);
+        beans.add(payableBean);
         return beans;
     }
 
@@ -387,7 +388,7 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding, MainFrag
         if (mLastPos == mCardScaleHelper.getCurrentItemPos()) return;
         mLastPos = mCardScaleHelper.getCurrentItemPos();
         // The position must be below moneyPageBeans.size(), or get throws.
-        MoneyPageAdapterBean bitmap = moneyPageBeans.get(mCardScaleHelper.getCurrentItemPos());
+        MoneyPageAdapterBean currentBean = moneyPageBeans.get(mCardScaleHelper.getCurrentItemPos());
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.databinding.AppFragmentGuideBinding;
 import com.priretra.erp.span.vm.GuideFragmentVM;
@@ -30,7 +31,7 @@ public class GuideFragment extends BaseFragment<AppFragmentGuideBinding, GuideFr
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

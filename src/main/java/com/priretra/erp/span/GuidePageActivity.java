@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.priretra.base.base.BaseErpActivity;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.SPUtils;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.databinding.AppActivityGuidePageBinding;
 import com.priretra.erp.span.vm.GuidePageVM;
@@ -31,7 +32,7 @@ public class GuidePageActivity extends BaseErpActivity<AppActivityGuidePageBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.DownloadUtils;
 import com.priretra.base.utils.SPUtils;
 import com.priretra.base.utils.imgload.SysUtils;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.databinding.AppActivitySpanBinding;
 import com.priretra.erp.span.vm.SpanVM;
@@ -49,7 +50,7 @@ public class SpanActivity extends BaseErpActivity<AppActivitySpanBinding, SpanVM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     Timer timer = new Timer();

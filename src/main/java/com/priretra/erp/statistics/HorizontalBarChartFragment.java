@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.priretra.base.base.BaseLazyFragment;
 import com.priretra.base.view.HorizontalBarView;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.databinding.FragmentHorizontalBarChartBinding;
 import com.priretra.erp.statistics.bean.SellRankingBean;
@@ -53,7 +54,7 @@ public class HorizontalBarChartFragment extends BaseLazyFragment<FragmentHorizon
      */
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /**
@@ -84,8 +85,8 @@ public class HorizontalBarChartFragment extends BaseLazyFragment<FragmentHorizon
         super.initViewObservable();
       viewModel.uc.rankingBeanLiveEvent.observe(this, new Observer<List<SellRankingBean>>() {
           @Override
-          public void onChanged(List<SellRankingBean> responseWearHouse) {
-              setData(responseWearHouse);
+          public void onChanged(List<SellRankingBean> rankingBeans) {
+              setData(rankingBeans);
           }
       });
       // First argument 0 sorts by quantity and 1 by amount. The other arguments match refresh() so

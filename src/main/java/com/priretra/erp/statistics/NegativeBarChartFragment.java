@@ -43,7 +43,7 @@ public class NegativeBarChartFragment extends BaseLazyFragment<FragmentNegativeb
     @Override
     protected void onLazyLoadData() {
             // The offset is sent as its decimal string, for example 7 becomes "7".
-            viewModel.netPostBuyRanking(String.valueOf(offsetDay));
+            viewModel.netPostFinanceIncome(String.valueOf(offsetDay));
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.priretra.base.base.BaseLazyFragment;
 import com.priretra.base.config.CommonConf;
+import com.priretra.erp.BR;
 import com.priretra.erp.R;
 import com.priretra.erp.databinding.FragmentStatisticsBinding;
 import com.priretra.erp.statistics.vm.StatisticsFragmentVm;
@@ -28,10 +29,6 @@ import java.util.List;
  */
 public class StatisticsFragment extends BaseLazyFragment<FragmentStatisticsBinding, StatisticsFragmentVm> {
 
-    /**
-     * These values match the literal 1 and 2 passed to HorizontalBarChartFragment in initSellPage
-     * and initProcPage. Change both together.
-     */
     public static final int SELL_RANKING=1;
     public static final int BUY_RANKING=2;
 
@@ -49,7 +46,7 @@ public class StatisticsFragment extends BaseLazyFragment<FragmentStatisticsBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
@@ -57,7 +54,7 @@ public class StatisticsFragment extends BaseLazyFragment<FragmentStatisticsBindi
         initSellPage();
         initProcPage();
         initFinancePager();
-        viewModel.netPostBuyRanking();
+        viewModel.netPostStoreStatistics();
         binding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -78,7 +75,7 @@ public class StatisticsFragment extends BaseLazyFragment<FragmentStatisticsBindi
      * The casts require each list to hold only the fragment type it is cast to.
      */
     private void refresh(){
-        viewModel.netPostBuyRanking();
+        viewModel.netPostStoreStatistics();
         for (int i=0;i<sellePageFragments.size();i++){
             ((HorizontalBarChartFragment)sellePageFragments.get(i)).refresh();
         }
@@ -93,7 +90,7 @@ public class StatisticsFragment extends BaseLazyFragment<FragmentStatisticsBindi
     @Override
     public void onResume() {
         super.onResume();
-        Log.e("------------"," viewModel.netPostBuyRanking()");
+        Log.e("------------"," viewModel.netPostStoreStatistics()");
     }
 
     @Override
@@ -115,9 +112,9 @@ public class StatisticsFragment extends BaseLazyFragment<FragmentStatisticsBindi
         binding.sellPager.setOffscreenPageLimit(3);
         // Page order sets the tab mapping: 0 is sevenDat, 1 is oneMouse, 2 is halfYear. The two
         // switches below depend on this order.
-        sellePageFragments.add(new HorizontalBarChartFragment(1,CommonConf.Time.sevenDat));
-        sellePageFragments.add(new HorizontalBarChartFragment(1,CommonConf.Time.oneMouse));
-        sellePageFragments.add(new HorizontalBarChartFragment(1,CommonConf.Time.halfYear));
+        sellePageFragments.add(new HorizontalBarChartFragment(SELL_RANKING,CommonConf.Time.sevenDat));
+        sellePageFragments.add(new HorizontalBarChartFragment(SELL_RANKING,CommonConf.Time.oneMouse));
+        sellePageFragments.add(new HorizontalBarChartFragment(SELL_RANKING,CommonConf.Time.halfYear));
         sellePageAdapter=new PageAdapter(getChildFragmentManager(),sellePageFragments);
         binding.sellPager.setAdapter(sellePageAdapter);
         binding.sellPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -173,9 +170,9 @@ public class StatisticsFragment extends BaseLazyFragment<FragmentStatisticsBindi
     public void initProcPage(){
         // Same layout as the sales pager, with type 2 (BUY_RANKING) and its own radio ids.
         binding.procPager.setOffscreenPageLimit(3);
-        procPageFragments.add(new HorizontalBarChartFragment(2,CommonConf.Time.sevenDat));
-        procPageFragments.add(new HorizontalBarChartFragment(2,CommonConf.Time.oneMouse));
-        procPageFragments.add(new HorizontalBarChartFragment(2,CommonConf.Time.halfYear));
+        procPageFragments.add(new HorizontalBarChartFragment(BUY_RANKING,CommonConf.Time.sevenDat));
+        procPageFragments.add(new HorizontalBarChartFragment(BUY_RANKING,CommonConf.Time.oneMouse));
+        procPageFragments.add(new HorizontalBarChartFragment(BUY_RANKING,CommonConf.Time.halfYear));
         procPageAdapter=new PageAdapter(getChildFragmentManager(),procPageFragments);
         binding.procPager.setAdapter(procPageAdapter);
         binding.procPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

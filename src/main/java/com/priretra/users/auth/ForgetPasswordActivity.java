@@ -48,7 +48,7 @@ public class ForgetPasswordActivity extends BaseErpActivity<UserActivityForgetPa
             @Override
             public void onChanged(Integer integer) {
                 // Only the value 2 opens the prompt. Any other value is ignored by this screen.
-                if(integer==2){
+                if(integer==ForgetPasswordVM.Pass_Set_Success){
                     if(dialogView==null){
                         dialogView =new PromptDialog(ForgetPasswordActivity.this);
                         dialogView.setOnClick(ForgetPasswordActivity.this);

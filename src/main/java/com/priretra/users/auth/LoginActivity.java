@@ -64,9 +64,9 @@ public class LoginActivity extends BaseErpActivity<UserActivityLoginBinding, Log
     }
 
     @Override
-    public void onCommit(String phone, String code) {
-        // The phone and code entered in the popup go straight to the view model's login.
-        viewModel.gotoLogin(phone,code);
+    public void onCommit(String verifyCode, String verifyKey) {
+        // The verify code and key from the popup go straight to the view model's login.
+        viewModel.gotoLogin(verifyCode,verifyKey);
     }
 
     @Override

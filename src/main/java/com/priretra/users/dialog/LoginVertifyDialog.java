@@ -96,15 +96,15 @@ public class LoginVertifyDialog extends BasePopupWindow<UserDialogLoginVertifyBi
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseVerifyCode>>() {
                     @Override
-                    public void accept(BaseResponse<ResponseVerifyCode> responseApnBaseResponse) {
-                        if(responseApnBaseResponse.isSuccess()){
-                            imgVerifyCode = responseApnBaseResponse.getResult();
+                    public void accept(BaseResponse<ResponseVerifyCode> response) {
+                        if(response.isSuccess()){
+                            imgVerifyCode = response.getResult();
                             // the image comes as a data URI; decode the part after the comma
                             byte[] bytes = Base64.decode(imgVerifyCode.getVerifyCodeBase64().split(",")[1], Base64.DEFAULT);
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                             binding.vertify.setImageBitmap(bitmap);
                         }else {
-                            ToastUtils.showShort(responseApnBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {

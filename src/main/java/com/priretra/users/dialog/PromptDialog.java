@@ -58,11 +58,11 @@ public class PromptDialog extends BasePopupWindow<UserDialogPromptBinding> {
         });
     }
 
-    public void show(FragmentManager fm, String name, String page, String context){
+    public void show(FragmentManager fm, String name, String page, String title){
         setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
         pageName = page;
-        binding.title.setText(context);
+        binding.title.setText(title);
         showPopupWindow();
         countDownTimer.start();
     }

@@ -132,12 +132,12 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseVerifyCode>>() {
                     @Override
-                    public void accept(BaseResponse<ResponseVerifyCode> responseApnBaseResponse) {
-                        if(responseApnBaseResponse.isSuccess()){
-                            vertifyKey = responseApnBaseResponse.getResult().getKey();
+                    public void accept(BaseResponse<ResponseVerifyCode> response) {
+                        if(response.isSuccess()){
+                            vertifyKey = response.getResult().getKey();
                             ToastUtils.showShort("验证码已发送");
                         }else {
-                            ToastUtils.showShort(responseApnBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -170,13 +170,13 @@ public class UpdatePhoneDialog extends BasePopupWindow<UserDialogUpdatePhoneBind
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
-                    public void accept(BaseResponse<String> responseApnBaseResponse) {
-                        if(responseApnBaseResponse.isSuccess()){
+                    public void accept(BaseResponse<String> response) {
+                        if(response.isSuccess()){
                             AppManager.getAppManager().finishActivity();
                             ARouter.getInstance().build("/USER/LoginActivity").navigation();
-                            ToastUtils.showShort(responseApnBaseResponse.getResult());
+                            ToastUtils.showShort(response.getResult());
                         }else {
-                            ToastUtils.showShort(responseApnBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {

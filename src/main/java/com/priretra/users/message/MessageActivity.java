@@ -77,7 +77,7 @@ public class MessageActivity extends BaseErpActivity<UserActivityMessageBinding,
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.allRide.observe(this, new Observer<Boolean>() {
+        viewModel.uc.allRead.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 mFragments.get(binding.messagePager.getCurrentItem()).readAll();

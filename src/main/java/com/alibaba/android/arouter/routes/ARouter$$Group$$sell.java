@@ -31,18 +31,18 @@ public class ARouter$$Group$$sell implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Each key is mixed case but the stored path is lower case. Lookups go by key, so callers must
     // match its case. Every entry passes null, -1 and Integer.MIN_VALUE (-2147483648) alike.
-    atlas.put("/sell/AddSellOutStockActivity", RouteMeta.build(RouteType.ACTIVITY, AddSellOutStockActivity.class, "/sell/addselloutstockactivity", "sell", null, -1, -2147483648));
-    atlas.put("/sell/AddSellQuotedPriceActivity", RouteMeta.build(RouteType.ACTIVITY, AddSellQuotedPriceActivity.class, "/sell/addsellquotedpriceactivity", "sell", null, -1, -2147483648));
-    atlas.put("/sell/AddSellReturnActivity", RouteMeta.build(RouteType.ACTIVITY, AddSellReturnActivity.class, "/sell/addsellreturnactivity", "sell", null, -1, -2147483648));
-    atlas.put("/sell/RelevantBillActivity", RouteMeta.build(RouteType.ACTIVITY, RelevantBillActivity.class, "/sell/relevantbillactivity", "sell", null, -1, -2147483648));
-    atlas.put("/sell/SalesOutStoreListActivity", RouteMeta.build(RouteType.ACTIVITY, SalesOutStoreListActivity.class, "/sell/salesoutstorelistactivity", "sell", null, -1, -2147483648));
-    atlas.put("/sell/SalesQuotationListActivity", RouteMeta.build(RouteType.ACTIVITY, SalesQuotationListActivity.class, "/sell/salesquotationlistactivity", "sell", null, -1, -2147483648));
-    atlas.put("/sell/SellOutDetailActivity", RouteMeta.build(RouteType.ACTIVITY, SellOutDetailActivity.class, "/sell/selloutdetailactivity", "sell", null, -1, -2147483648));
-    atlas.put("/sell/SellRecordDetailActivity", RouteMeta.build(RouteType.ACTIVITY, SellRecordDetailActivity.class, "/sell/sellrecorddetailactivity", "sell", null, -1, -2147483648));
-    atlas.put("/sell/SellReportActivity", RouteMeta.build(RouteType.ACTIVITY, SellReportActivity.class, "/sell/sellreportactivity", "sell", null, -1, -2147483648));
-    atlas.put("/sell/SellReturnDetailActivity", RouteMeta.build(RouteType.ACTIVITY, SellReturnDetailActivity.class, "/sell/sellreturndetailactivity", "sell", null, -1, -2147483648));
+    atlas.put("/sell/AddSellOutStockActivity", RouteMeta.build(RouteType.ACTIVITY, AddSellOutStockActivity.class, "/sell/addselloutstockactivity", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/AddSellQuotedPriceActivity", RouteMeta.build(RouteType.ACTIVITY, AddSellQuotedPriceActivity.class, "/sell/addsellquotedpriceactivity", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/AddSellReturnActivity", RouteMeta.build(RouteType.ACTIVITY, AddSellReturnActivity.class, "/sell/addsellreturnactivity", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/RelevantBillActivity", RouteMeta.build(RouteType.ACTIVITY, RelevantBillActivity.class, "/sell/relevantbillactivity", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/SalesOutStoreListActivity", RouteMeta.build(RouteType.ACTIVITY, SalesOutStoreListActivity.class, "/sell/salesoutstorelistactivity", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/SalesQuotationListActivity", RouteMeta.build(RouteType.ACTIVITY, SalesQuotationListActivity.class, "/sell/salesquotationlistactivity", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/SellOutDetailActivity", RouteMeta.build(RouteType.ACTIVITY, SellOutDetailActivity.class, "/sell/selloutdetailactivity", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/SellRecordDetailActivity", RouteMeta.build(RouteType.ACTIVITY, SellRecordDetailActivity.class, "/sell/sellrecorddetailactivity", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/SellReportActivity", RouteMeta.build(RouteType.ACTIVITY, SellReportActivity.class, "/sell/sellreportactivity", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/SellReturnDetailActivity", RouteMeta.build(RouteType.ACTIVITY, SellReturnDetailActivity.class, "/sell/sellreturndetailactivity", "sell", null, -1, Integer.MIN_VALUE));
     // The TEST path opens SellActivity, not a class named after the path.
-    atlas.put("/sell/TEST", RouteMeta.build(RouteType.ACTIVITY, SellActivity.class, "/sell/test", "sell", null, -1, -2147483648));
-    atlas.put("/sell/UpdateSellQuotedPriceActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateSellQuotedPriceActivity.class, "/sell/updatesellquotedpriceactivity", "sell", null, -1, -2147483648));
+    atlas.put("/sell/TEST", RouteMeta.build(RouteType.ACTIVITY, SellActivity.class, "/sell/test", "sell", null, -1, Integer.MIN_VALUE));
+    atlas.put("/sell/UpdateSellQuotedPriceActivity", RouteMeta.build(RouteType.ACTIVITY, UpdateSellQuotedPriceActivity.class, "/sell/updatesellquotedpriceactivity", "sell", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -13,9 +13,9 @@ public class ApplyRightAdapter extends BaseSectionQuickAdapter<ApplyRightBean, B
      * First argument is the item layout, second the header layout; the base constructor takes the
      * header one.
      */
-    public ApplyRightAdapter(int item_apply_right, int item_apply_head_right) {
-        super(item_apply_head_right);
-        setNormalLayout(item_apply_right);
+    public ApplyRightAdapter(int layoutResId, int headerLayoutResId) {
+        super(headerLayoutResId);
+        setNormalLayout(layoutResId);
     }
 
     @Override

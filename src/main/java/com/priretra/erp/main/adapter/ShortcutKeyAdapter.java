@@ -1,7 +1,6 @@
 package com.priretra.erp.main.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -21,7 +20,7 @@ public class ShortcutKeyAdapter extends BaseQuickAdapter<ApplyHotKeyBean, BaseDa
         // The item layout has a delete icon. This list always hides it, so entries show only the
         // image and title.
         helper.getView(R.id.deleteImg).setVisibility(View.GONE);
-        PhotoImage.display((ImageView) helper.getView(R.id.imgUrl), item.getImgUrl(),50);
+        PhotoImage.display(helper.getView(R.id.imgUrl), item.getImgUrl(),50);
         helper.setText(R.id.modelName,item.getTitle());
     }
 }

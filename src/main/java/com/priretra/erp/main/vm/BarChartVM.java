@@ -38,7 +38,7 @@ public class BarChartVM extends BaseViewModel {
 
     public class UIChangeObservable {
         //销售趋势
-        public SingleLiveEvent<List<ResponseSalesTrendsByCompany>> showVertify = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<ResponseSalesTrendsByCompany>> salesTrends = new SingleLiveEvent<>();
         public SingleLiveEvent<List<MoneyDayDetail>> moneyDetail = new SingleLiveEvent<>();
 
     }
@@ -71,7 +71,7 @@ public class BarChartVM extends BaseViewModel {
                             // Reverses the result list in place, so observers receive the items in
                             // the opposite order to the server's.
                             Collections.reverse(listBaseResponse.getResult());
-                            uc.showVertify.setValue(listBaseResponse.getResult());
+                            uc.salesTrends.setValue(listBaseResponse.getResult());
                         } else {
                             ToastUtils.showShort(listBaseResponse.getLogMessage());
                         }

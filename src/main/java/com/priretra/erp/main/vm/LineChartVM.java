@@ -38,7 +38,7 @@ public class LineChartVM extends BaseViewModel {
 
     public class UIChangeObservable {
         //销售趋势
-        public SingleLiveEvent<List<ResponseSalesTrendsByCompany>> showVertify = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<ResponseSalesTrendsByCompany>> salesTrends = new SingleLiveEvent<>();
         //营业额明细
         public SingleLiveEvent<List<MoneyDayDetail>> moneyDetail = new SingleLiveEvent<>();
 
@@ -73,7 +73,7 @@ public class LineChartVM extends BaseViewModel {
                             // The list is reversed in place before publishing, so observers get
                             // the server's order backwards.
                             Collections.reverse(listBaseResponse.getResult());
-                            uc.showVertify.setValue(listBaseResponse.getResult());
+                            uc.salesTrends.setValue(listBaseResponse.getResult());
                         } else {
                             ToastUtils.showShort(listBaseResponse.getLogMessage());
                         }

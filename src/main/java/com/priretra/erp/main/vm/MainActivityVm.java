@@ -137,10 +137,10 @@ public class MainActivityVm extends BaseViewModel {
      */
     public void menuList() {
         Map<String, String> map = new HashMap<>();
-        map.put("accountId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.accountId, "-1"));
+        map.put("accountId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.accountId, "-1"));
         // This endpoint takes the store id under "storeId", while menuUserList sends the same
         // stored value as "companyStoreId". Each key follows its own endpoint.
-        map.put("storeId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("storeId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(MainServiceAPI.class).
                 menuList(map).compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ApplyListResponse>>() {
@@ -172,8 +172,8 @@ public class MainActivityVm extends BaseViewModel {
      */
     public void menuUserList() {
         Map<String, String> map = new HashMap<>();
-        map.put("accountId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.accountId, "-1"));
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("accountId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.accountId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(MainServiceAPI.class).
                 menuUserList(map).compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<List<HotKeyResponse>>>() {

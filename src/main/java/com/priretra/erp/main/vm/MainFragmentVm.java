@@ -68,7 +68,7 @@ public class MainFragmentVm extends BaseViewModel {
 
     //Network request result and livedathbus
     public class UIChangeObservable{
-        public SingleLiveEvent<Boolean> showMoney = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> moneyHidden = new SingleLiveEvent<>();
         public SingleLiveEvent<ResponseReceivablePayableRanking> payAndGet = new SingleLiveEvent<>();
         public SingleLiveEvent<ResponseReportCompanyStoreDaily> companyLiveEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> loadEnd = new SingleLiveEvent<>();
@@ -172,7 +172,7 @@ public class MainFragmentVm extends BaseViewModel {
     }
 
     /**
-     * Keeps the icon, the showMoney event and the money text in step with isHind. It runs after
+     * Keeps the icon, the moneyHidden event and the money text in step with isHind. It runs after
      * each report load, so the current mask survives a refresh.
      */
     public void setEyesState(){
@@ -184,7 +184,7 @@ public class MainFragmentVm extends BaseViewModel {
             eyesOpen.set(getApplication().getDrawable(R.drawable.base_app_mian_eye_open));
         }
         //set view state
-        uc.showMoney.setValue(isHind);
+        uc.moneyHidden.setValue(isHind);
         setMoneyData();
     }
 
@@ -228,7 +228,7 @@ public class MainFragmentVm extends BaseViewModel {
                                        // takes the data branch instead of the not-loaded branch.
                                        if (companyStoreDaily==null) companyStoreDaily = new ResponseReportCompanyStoreDaily();
                                        setMoneyData();
-                                       // Re-posts the icon and showMoney, so observers get the
+                                       // Re-posts the icon and moneyHidden, so observers get the
                                        // current mask after the data arrives.
                                        setEyesState();
                                        uc.companyLiveEvent.setValue(companyStoreDaily);

@@ -102,7 +102,7 @@ public class HorizontalBarChartVM extends BaseViewModel {
 
         @Override
         public void call() {
-            Log.e("---------", "生改变的观察者");
+            Log.e("---------", "点击金额");
             isShowD.set(false);
             uc.selectByMoneyLiveEvent.setValue(true);
         }

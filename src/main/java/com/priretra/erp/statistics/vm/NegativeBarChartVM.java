@@ -42,10 +42,10 @@ public class NegativeBarChartVM extends BaseViewModel {
 
 
     /**
-     * Despite the name, this calls financeIncome. day is passed to the server unchanged, and only
+     * Loads the income statement totals. day is passed to the server unchanged, and only
      * companyStoreId is sent, with no companyId.
      */
-    public void netPostBuyRanking(String day) {
+    public void netPostFinanceIncome(String day) {
         Map map = new HashMap<>();
         String storeId = SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1");
         map.put("companyStoreId", storeId);

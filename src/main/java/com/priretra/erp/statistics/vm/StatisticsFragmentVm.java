@@ -96,10 +96,7 @@ public class StatisticsFragmentVm extends BaseToolBarVm {
     });
 
 
-    /**
-     * Despite the name, this loads the newest stock count and stock amount for the saved store.
-     */
-    public void netPostBuyRanking() {
+    public void netPostStoreStatistics() {
         Map map = new HashMap<>();
         String storeId = SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1");
         map.put("companyStoreId", storeId);

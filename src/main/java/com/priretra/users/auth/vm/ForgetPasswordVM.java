@@ -138,8 +138,7 @@ public class ForgetPasswordVM extends BaseToolBarVm {
                         countDownTimer.start();
                         verifyClick.set(false);
                         unClickColor.set(getApplication().getResources().getColor(R.color.base_white));
-                        Drawable blue_bg = getApplication().getResources().getDrawable(R.drawable.base_btn_vertify_gray_bg);
-                        unClickBg.set(blue_bg);
+                        unClickBg.set(getApplication().getResources().getDrawable(R.drawable.base_btn_vertify_gray_bg));
                     }else {
                         ToastUtils.showShort(R.string.user_err_phone);
                     }

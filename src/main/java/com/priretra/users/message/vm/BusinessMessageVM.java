@@ -73,7 +73,7 @@ public class BusinessMessageVM extends BaseToolBarVm {
         // The saved store id is read as a String and parsed with Long.valueOf, with "-1" passed as
         // the default. A non-numeric stored value throws NumberFormatException here, before any
         // request is built.
-        requestMassage.setCompanyStoreId(Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1")));
+        requestMassage.setCompanyStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1")));
         requestMassage.setType(type);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(LoginServiceAPI.class)
                 .messageList(page,CommonConf.Load.pageSize,requestMassage).doOnSubscribe(new Consumer<Disposable>() {
@@ -121,12 +121,12 @@ public class BusinessMessageVM extends BaseToolBarVm {
      * is reported, and the list is not reloaded here.
      */
     public void readAll(){
-        RequestReadAll requestMassage=new RequestReadAll();
-        requestMassage.setCompanyStoreId(Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1")));
-        requestMassage.setAccountStoreId(Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.accountId,"-1")));
-        requestMassage.setType(type);
+        RequestReadAll requestReadAll=new RequestReadAll();
+        requestReadAll.setCompanyStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1")));
+        requestReadAll.setAccountStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.accountId,"-1")));
+        requestReadAll.setType(type);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(LoginServiceAPI.class)
-                .readAll(requestMassage).doOnSubscribe(new Consumer<Disposable>() {
+                .readAll(requestReadAll).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
 
@@ -157,13 +157,13 @@ public class BusinessMessageVM extends BaseToolBarVm {
      * NumberFormatException before the request is sent.
      */
     public void readOne(String messageId,String id){
-        RequestReadOneMessage requestMassage=new RequestReadOneMessage();
-        requestMassage.setCompanyStoreId(Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1")));
-        requestMassage.setAccountStoreId(Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.accountId,"-1")));
-        requestMassage.setId(Long.valueOf(id));
-        requestMassage.setMessageId(Long.valueOf(messageId));
+        RequestReadOneMessage requestReadOne=new RequestReadOneMessage();
+        requestReadOne.setCompanyStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1")));
+        requestReadOne.setAccountStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.accountId,"-1")));
+        requestReadOne.setId(Long.valueOf(id));
+        requestReadOne.setMessageId(Long.valueOf(messageId));
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(LoginServiceAPI.class)
-                .readOne(requestMassage).doOnSubscribe(new Consumer<Disposable>() {
+                .readOne(requestReadOne).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
 

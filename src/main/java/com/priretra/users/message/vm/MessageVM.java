@@ -37,7 +37,7 @@ public class MessageVM extends BaseToolBarVm {
     }
 
     public class UIChangeObservable {
-        public SingleLiveEvent<Boolean> allRide = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> allRead = new SingleLiveEvent<>();
         public SingleLiveEvent<ResponseUnReadMessageCount> business = new SingleLiveEvent<>();
     }
 
@@ -59,7 +59,7 @@ public class MessageVM extends BaseToolBarVm {
         super.rightClick();
         // The right toolbar action only emits an event. The observing screen decides what marking
         // everything as read does.
-        uc.allRide.setValue(true);
+        uc.allRead.setValue(true);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class SettingVM extends BaseToolBarVm {
     private void setBindLoginOut(){
         Map<String, String> map = new HashMap<>();
         // Reads the token from shared preferences, with an empty string when none is stored.
-        map.put("token", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Login.value, ""));
+        map.put("token", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Login.value, ""));
         LoginServiceAPI apiService =
                 RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(LoginServiceAPI.class);
         // The progress dialog is shown when the request is subscribed and is hidden in the

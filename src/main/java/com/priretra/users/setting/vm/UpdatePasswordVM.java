@@ -73,7 +73,7 @@ public class UpdatePasswordVM extends BaseToolBarVm {
         setRightTwoIconVisible(View.GONE);
         // Prefills the phone with the stored user name. It is an empty string when none is stored,
         // which then fails the mobile check.
-        phone.set((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Login.userName, ""));
+        phone.set(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Login.userName, ""));
         unClickColor.set(getApplication().getResources().getColor(R.color.base_white));
         // Starting style of the verify button, the same blue background that onFinish restores.
         Drawable drawable = getApplication().getResources().getDrawable(R.drawable.base_btn_blue_bg);

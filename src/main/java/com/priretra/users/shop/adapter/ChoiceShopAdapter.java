@@ -1,7 +1,5 @@
 package com.priretra.users.shop.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.priretra.base.view.photo.PhotoImage;
@@ -18,7 +16,7 @@ public class ChoiceShopAdapter extends BaseQuickAdapter<ResponseStoreList, BaseD
 
     @Override
     protected void convert(BaseDataBindingHolder<UserItemChoiceShopBinding> baseViewHolder, ResponseStoreList responseStoreList) {
-        PhotoImage.display((ImageView) baseViewHolder.getView(R.id.storeImg),responseStoreList.getStoreDoorHeadUrl(),50);
+        PhotoImage.display(baseViewHolder.getView(R.id.storeImg),responseStoreList.getStoreDoorHeadUrl(),50);
         baseViewHolder.setText(R.id.storeName,responseStoreList.getStoreName());
     }
 }
