@@ -98,7 +98,7 @@ public class ChoiceFormOriginalSingleActivity extends BaseErpActivity<CommonActi
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return (CharSequence) titles.get(position);
+            return titles.get(position);
         }
     }
 }

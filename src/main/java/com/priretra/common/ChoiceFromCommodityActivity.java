@@ -359,7 +359,7 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
      * null id means all categories and clears the filter.
      */
     @Override
-    public void onChoiceType(String typeName, String anInt, String pid,String id) {
+    public void onChoiceType(String typeName, String topCategoryId, String pid,String id) {
         if (categoryId==null&&id==null){
             return;
         }

@@ -24,7 +24,7 @@ public class ChoiceFromInStockActivity extends BaseErpActivity<CommonActivityCho
     /**
      * Created once with the item layout and mode "1", and reused by refresh and load more.
      */
-    private ChoiceFormOriginalSingleAdapter businessMessageAdapter = new ChoiceFormOriginalSingleAdapter(R.layout.common_item_choice_from_original,"1");
+    private ChoiceFormOriginalSingleAdapter originalSingleAdapter = new ChoiceFormOriginalSingleAdapter(R.layout.common_item_choice_from_original,"1");
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.common_activity_choice_from_in_stock;
@@ -39,20 +39,20 @@ public class ChoiceFromInStockActivity extends BaseErpActivity<CommonActivityCho
     protected void initView() {
         super.initView();
         binding.idRecycle.setLayoutManager(new LinearLayoutManager(this));
-        binding.idRecycle.setAdapter(businessMessageAdapter);
+        binding.idRecycle.setAdapter(originalSingleAdapter);
         // The first list is the ten blank beans from genData.
-        businessMessageAdapter.setNewInstance(genData());
-        businessMessageAdapter.notifyDataSetChanged();
+        originalSingleAdapter.setNewInstance(genData());
+        originalSingleAdapter.notifyDataSetChanged();
     }
 
     private void refresh() {
         // Load more stays off while the list is replaced and is turned back on only after the
         // spinner stops, so no append can run during a refresh.
-        businessMessageAdapter.getLoadMoreModule().setEnableLoadMore(false);
-        businessMessageAdapter.setList(genData());
-        businessMessageAdapter.notifyDataSetChanged();
+        originalSingleAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        originalSingleAdapter.setList(genData());
+        originalSingleAdapter.notifyDataSetChanged();
         binding.swipeLayout.setRefreshing(false);
-        businessMessageAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        originalSingleAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     /**
@@ -61,7 +61,7 @@ public class ChoiceFromInStockActivity extends BaseErpActivity<CommonActivityCho
     private void loadMore() {
         // Each load appends one more batch of ten. loadMoreComplete must follow the append, or the
         // module will not start the next load.
-        businessMessageAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+        originalSingleAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 //此处停留1000毫秒
@@ -72,15 +72,15 @@ public class ChoiceFromInStockActivity extends BaseErpActivity<CommonActivityCho
                 }
                 //获取更多数据
                 List<ChoiceFormOriginalSingleBean> newDatas = genData();
-                businessMessageAdapter.addData(newDatas);
+                originalSingleAdapter.addData(newDatas);
                 //完成本次数据加载
-                businessMessageAdapter.getLoadMoreModule().loadMoreComplete();
+                originalSingleAdapter.getLoadMoreModule().loadMoreComplete();
             }
         });
         //是否一直自动加载
-        businessMessageAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        originalSingleAdapter.getLoadMoreModule().setAutoLoadMore(true);
         //当自动加载开启，同时数据不满一屏时，是否继续执行自动加载更多
-        businessMessageAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        originalSingleAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**

@@ -297,7 +297,7 @@ public class BillCenterActivity extends BaseErpActivity<BillActivityBillCenterBi
                     Calendar calendarStart = Calendar.getInstance();
                     Calendar calendarEnd = Calendar.getInstance();
                     //时间选择器 ，自定义布局
-                    calendarStart.set(1990, 0, 1);
+                    calendarStart.set(1990, Calendar.JANUARY, 1);
                     // Selection is not handled here; the chosen range arrives through
                     // onTimeChoice.
                     choiceDialog = new TimePickerBuilderTwo(BillCenterActivity.this, new OnTimeSelectListener() {

@@ -1,7 +1,5 @@
 package com.priretra.common.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -25,7 +23,7 @@ public class ChoiceFromCommodityAdapter extends BaseQuickAdapter<ResponseListByC
 
     @Override
     protected void convert(BaseDataBindingHolder<CommonItemChoiceFormCommodityBinding> holder, ResponseListByConditions.RecordsBean recordsBean) {
-        PhotoImage.display((ImageView) holder.getView(R.id.goodsImg), recordsBean.getPictureUrl(), 50);
+        PhotoImage.display(holder.getView(R.id.goodsImg), recordsBean.getPictureUrl(), 50);
         // Both branches set the check icon so that a reused row view never keeps the state of
         // another record.
         if (recordsBean.isChoice()) {

@@ -101,7 +101,7 @@ public class CommoditySortDialog extends BaseDialogFragment<CommonDialogCommodit
      * the choice on every third-level item in every category, but redraws nothing; pages show the
      * change only after restAdapter.
      */
-    public void resetDate() {
+    public void resetChoices() {
         for (ResponseGoodsTypeList data : goodsTypeLists) {
             for (int i = 0; i < data.getChildren().size(); i++) {
                 for (int j = 0; j < data.getChildren().get(i).getChildren().size(); j++) {

@@ -58,7 +58,7 @@ public class CommoditySortPageDialog extends BaseLazyFragment<CommonDialogSortPa
     }
 
     /**
-     * Redraws the grid after choice flags were changed elsewhere, for example by resetDate.
+     * Redraws the grid after choice flags were changed elsewhere, for example by resetChoices.
      */
     public void restAdapter() {
         mRightAdapter.notifyDataSetChanged();

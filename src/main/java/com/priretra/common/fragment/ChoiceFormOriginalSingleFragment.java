@@ -1,5 +1,6 @@
 package com.priretra.common.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmentChoiceFormOriginalSingleBinding, ChoiceFormOriginalSingleFragmentVM> {
 
-    private ChoiceFormOriginalSingleAdapter businessMessageAdapter;//消息adapter
+    private ChoiceFormOriginalSingleAdapter originalSingleAdapter;
     private String getType;
     /**
      * getType is passed unchanged to the adapter and to every view-model request. Only "20" and
@@ -57,13 +58,13 @@ public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmen
         // The adapter is created in whichever of onLazyLoadData and initData runs first. Both
         // guard against null so a second call keeps the instance that already has its listeners
         // attached.
-        if (businessMessageAdapter == null) {
-            businessMessageAdapter = new ChoiceFormOriginalSingleAdapter(R.layout.common_item_choice_from_original,getType);
-            businessMessageAdapter.setEmptyView(R.layout.base_empty_view);
+        if (originalSingleAdapter == null) {
+            originalSingleAdapter = new ChoiceFormOriginalSingleAdapter(R.layout.common_item_choice_from_original,getType);
+            originalSingleAdapter.setEmptyView(R.layout.base_empty_view);
         }
 
         binding.idRecycle.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.idRecycle.setAdapter(businessMessageAdapter);
+        binding.idRecycle.setAdapter(originalSingleAdapter);
     }
 
     /**
@@ -73,9 +74,9 @@ public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmen
     public void initData() {
         super.initData();
         // Must exist before the refresh and load-more listeners below are attached to it.
-        if (businessMessageAdapter == null) {
-            businessMessageAdapter = new ChoiceFormOriginalSingleAdapter(R.layout.common_item_choice_from_original,getType);
-            businessMessageAdapter.setEmptyView(R.layout.base_empty_view);
+        if (originalSingleAdapter == null) {
+            originalSingleAdapter = new ChoiceFormOriginalSingleAdapter(R.layout.common_item_choice_from_original,getType);
+            originalSingleAdapter.setEmptyView(R.layout.base_empty_view);
         }
         binding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -93,20 +94,19 @@ public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmen
             }
         });
         loadMore();
-        businessMessageAdapter.setOnItemClickListener(new OnItemClickListener() {
+        originalSingleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-                Intent getIntent =new Intent();
+                Intent resultIntent =new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("getType", getType);
                 // position indexes the adapter's current data, which refresh replaces and
                 // load-more appends to.
-                bundle.putString("orderId", businessMessageAdapter.getData().get(position).getId());
-                getIntent.putExtras(bundle);
-                // 0-1 is -1, the value of Activity.RESULT_OK. The extras carry "getType" and
-                // "orderId".
-                Objects.requireNonNull(getActivity()).setResult(0-1,getIntent);
+                bundle.putString("orderId", originalSingleAdapter.getData().get(position).getId());
+                resultIntent.putExtras(bundle);
+                // The extras carry "getType" and "orderId".
+                Objects.requireNonNull(getActivity()).setResult(Activity.RESULT_OK,resultIntent);
                 getActivity().finish();
 
 
@@ -123,9 +123,9 @@ public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmen
         viewModel.uc.refreshing.observe(this, new Observer<List<ChoiceFormOriginalSingleBean>>() {
             @Override
             public void onChanged(List<ChoiceFormOriginalSingleBean> lists) {
-                businessMessageAdapter.setList(lists);
+                originalSingleAdapter.setList(lists);
                 binding.swipeLayout.setRefreshing(false);
-                businessMessageAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                originalSingleAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 setLoadModel(lists.size());
             }
         });
@@ -133,7 +133,7 @@ public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmen
         viewModel.uc.loadMore.observe(this, new Observer<List<ChoiceFormOriginalSingleBean>>() {
             @Override
             public void onChanged(List<ChoiceFormOriginalSingleBean> lists) {
-                businessMessageAdapter.addData(lists);
+                originalSingleAdapter.addData(lists);
                 setLoadModel(lists.size());
             }
         });
@@ -143,7 +143,7 @@ public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmen
      * 加载更多
      */
     private void loadMore() {
-        businessMessageAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+        originalSingleAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 viewModel.pageListData(getType,false);
@@ -152,7 +152,7 @@ public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmen
     }
 
     private void refresh () {
-        businessMessageAdapter.getLoadMoreModule().setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
+        originalSingleAdapter.getLoadMoreModule().setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
         viewModel.pageListData(getType,true);
     }
 
@@ -163,10 +163,10 @@ public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmen
      */
     private void setLoadModel(int size) {
         if (size < CommonConf.Load.pageSize) {
-            businessMessageAdapter.getLoadMoreModule().loadMoreEnd();
+            originalSingleAdapter.getLoadMoreModule().loadMoreEnd();
         }
         else {
-            businessMessageAdapter.getLoadMoreModule().loadMoreComplete();
+            originalSingleAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

@@ -153,9 +153,8 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
         final int requestPage = page;
         final int requestRefreshCount = refreshCount;
         RequestListByConditions requestListByConditions = new RequestListByConditions();
-        // Falls back to "-1" when no store id is saved. The cast requires that a saved value is a
-        // String.
-        requestListByConditions.setCompanyStoreId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
+        // Falls back to "-1" when no store id is saved.
+        requestListByConditions.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
         requestListByConditions.setCategoryId(categoryId);
         requestListByConditions.setAssemblyFlag(assemblyFlag);
         requestListByConditions.setBrandId(brandId);
@@ -211,7 +210,7 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
     public void listByStoreId(){
         // The store id is the only filter for goods categories; "-1" is used when none is saved.
         Map<String, String> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance() , true)
                 .create(CommServiceAPI.class)
                 .listByStoreId(map)
@@ -246,7 +245,7 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
     public void listAdaptiveModelFromBrandNameBodyByStoreId(){
         Map<String, Object> map = new HashMap<>();
         // Brands are looked up by store id alone.
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance() , true)
                 .create(BaseServiceAPI.class)
                 .listAdaptiveModelFromBrandNameBodyByStoreId(map)
@@ -279,11 +278,10 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
     /**
      * 查询型号
      */
-    public void listAdaptiveModelByStoreIdAndBrandName(String id){
+    public void listAdaptiveModelByStoreIdAndBrandName(String brandName){
         Map<String, Object> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
-        // The parameter named id is sent under the key brandName.
-        map.put("brandName" , id);
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId , "-1"));
+        map.put("brandName" , brandName);
         RetrofitClient.getInstance(BaseERPApplication.getInstance() , true)
                 .create(BaseServiceAPI.class)
                 .listAdaptiveModelByStoreIdAndBrandName(map)

@@ -121,8 +121,8 @@ public class WebViewActivity extends BaseErpActivity<CommonActivityWebViewBindin
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         binding.webview.setWebChromeClient(new WebChromeClient()); // 设置setWebChromeClient对象
         binding.webview.loadUrl(url);
-        companyStoreId = (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1");
-        token = (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Login.value, "");
+        companyStoreId = SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1");
+        token = SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Login.value, "");
         binding.webview.setWebViewClient(new WebViewClient() {
 
             @Override

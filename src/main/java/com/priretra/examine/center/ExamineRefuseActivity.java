@@ -102,7 +102,7 @@ public class ExamineRefuseActivity extends BaseErpActivity<ExamineActivityExamin
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Each change of isOpen is passed straight to the adapter.
-                refuseAdapter.setShowOnlyCount(aBoolean);
+                refuseAdapter.setShowAll(aBoolean);
             }
         });
 

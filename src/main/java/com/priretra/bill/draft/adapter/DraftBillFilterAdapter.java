@@ -36,10 +36,10 @@ public class DraftBillFilterAdapter extends BaseQuickAdapter<DraftBillFilterResp
      */
     public void setSelectedPosition(int position) {
         if (this.prePosition != position) {
-            ((DraftBillFilterResponse) getData().get(prePosition)).setChoice(false);
+            getData().get(prePosition).setChoice(false);
             notifyItemChanged(prePosition);
             prePosition = position;
-            ((DraftBillFilterResponse) getData().get(prePosition)).setChoice(true);
+            getData().get(prePosition).setChoice(true);
             notifyItemChanged(position);
         }
     }

@@ -81,7 +81,7 @@ public class DraftBillVM extends BaseToolBarVm {
 
         DraftBillRequest draftRequest = new DraftBillRequest();
         // Store id saved in shared preferences, or "-1" when none is stored.
-        draftRequest.setCompanyStoreId((String) SPUtils.get(BaseERPApplication.getInstance(),
+        draftRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(),
                 CommonConf.Store.companyStoreId, "-1"));
         draftRequest.setContactCustomerId(contactCustomerId);
 
@@ -148,11 +148,11 @@ public class DraftBillVM extends BaseToolBarVm {
     /**
      * 删除草稿单据
      */
-    public void netPostDeleteDraftBill(String voucherEntityId, int pos) {
+    public void netPostDeleteDraftBill(String voucherEntityId, int deleteToken) {
         // Delete body with the store id, using the same "-1" default as the list request, and the
         // voucher id.
         Map<String, String> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(),
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(),
                 CommonConf.Store.companyStoreId, "-1"));
         map.put("voucherEntityId", voucherEntityId);
         Observable observable = RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BillServiceAPI.class)
@@ -165,10 +165,10 @@ public class DraftBillVM extends BaseToolBarVm {
         }).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<DraftBillResponse>>() {
             @Override
             public void accept(BaseResponse<DraftBillResponse> response) {
-                // Only isSuccess is checked here. pos is passed back unchanged so the view can
+                // Only isSuccess is checked here. deleteToken is passed back unchanged so the view can
                 // remove that row.
                 if (response.isSuccess()) {
-                    uc.deleteSuccessLiveEvent.setValue(pos);
+                    uc.deleteSuccessLiveEvent.setValue(deleteToken);
                 } else {
                     ToastUtils.showShort(response.getLogMessage());
                 }

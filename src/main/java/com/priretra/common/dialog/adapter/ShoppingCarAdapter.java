@@ -1,7 +1,5 @@
 package com.priretra.common.dialog.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,7 +22,7 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ShoppingCarBean, BaseDa
 
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<CommonDialogItemShoppingCarBinding> holder, ShoppingCarBean shoppingCarBean) {
-        PhotoImage.display((ImageView) holder.getView(R.id.goodsImg), shoppingCarBean.getImage(),50);
+        PhotoImage.display(holder.getView(R.id.goodsImg), shoppingCarBean.getImage(),50);
         //成品标记
         if ("1".equals(shoppingCarBean.getAssemblyFlag())){
             // Comparing as "1".equals is null-safe, so a missing flag falls to the plain-name

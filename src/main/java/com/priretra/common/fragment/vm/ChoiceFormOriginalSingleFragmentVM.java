@@ -53,7 +53,7 @@ public class ChoiceFormOriginalSingleFragmentVM extends BaseViewModel {
      * event fires.
      */
     public  void   pageListData(String type,boolean isRefresh){
-        Log.e("akjsdkjfhasd",""+type);
+        Log.e("pageListData",""+type);
             if(isRefresh){
                 page=1;
             }else{

@@ -37,8 +37,7 @@ public class RemarksVM extends BaseToolBarVm {
         setRightText("完成");
         setRightIconVisible(View.VISIBLE);
         setRightTwoIconVisible(View.GONE);
-        Drawable drawable = getApplication().getDrawable(R.drawable.common_edit_remark);
-        drawableEdit.set(drawable);
+        drawableEdit.set(getApplication().getDrawable(R.drawable.common_edit_remark));
 
     }
 
@@ -66,14 +65,12 @@ public class RemarksVM extends BaseToolBarVm {
             // the mode.
             uc.showDeleteEvent.setValue(!uc.showDeleteEvent.getValue());
             if (uc.showDeleteEvent.getValue()) {
-                Drawable drawable = getApplication().getDrawable(R.drawable.common_edit_ok);
-                drawableEdit.set(drawable);
+                drawableEdit.set(getApplication().getDrawable(R.drawable.common_edit_ok));
                 editText.set("完成");
 
 
             } else {
-                Drawable drawable = getApplication().getDrawable(R.drawable.common_edit_remark);
-                drawableEdit.set(drawable);
+                drawableEdit.set(getApplication().getDrawable(R.drawable.common_edit_remark));
                 editText.set("编辑");
             }
         }

@@ -22,7 +22,7 @@ public class ExamineRefuseAdapter extends BaseQuickAdapter<ExamineCenterBean, Ba
 
     }
 
-    public void setShowOnlyCount(boolean isShowAll) {
+    public void setShowAll(boolean isShowAll) {
         mIsShowAll = isShowAll;
         notifyDataSetChanged();
     }

@@ -58,12 +58,12 @@ public class ExamineCenterFragment extends BaseLazyFragment<ExamineFragmentExami
     private String queryType;
     private String operationType;
 
-    public ExamineCenterFragment(int examineState) {
+    public ExamineCenterFragment(int queryType) {
         centerAdapter = new ExamineCenterAdapter(R.layout.examine_item_examine_center);
         billTypeAdapter =new ExamineCenterFilterAdapter(R.layout.examine_filter_item_draft_tag);
         billStateAdapter =new ExamineCenterFilterAdapter(R.layout.examine_filter_item_draft_tag);
-        this.queryType = String.valueOf(examineState);
-        centerAdapter.setQueryType(examineState);
+        this.queryType = String.valueOf(queryType);
+        centerAdapter.setQueryType(queryType);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ExamineCenterFragment extends BaseLazyFragment<ExamineFragmentExami
                     //系统当前时间
                     Calendar endCalendar = Calendar.getInstance();
                     //设置一个起始时间
-                    startCalendar.set(1990, 0, 1);
+                    startCalendar.set(1990, Calendar.JANUARY, 1);
                     choiceDialog= new TimePickerBuilderTwo(getContext(), new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
@@ -346,8 +346,8 @@ public class ExamineCenterFragment extends BaseLazyFragment<ExamineFragmentExami
         loadMore();
     }
 
-    private void gotoUpdate(String detailActivityName, ExamineCenterResponse.RecordsBean recordsBean) {
-        ARouter.getInstance().build(detailActivityName)
+    private void gotoUpdate(String updateActivityName, ExamineCenterResponse.RecordsBean recordsBean) {
+        ARouter.getInstance().build(updateActivityName)
                 .withString(CommonConf.ActivityParam.examineType, queryType)
                 .withBoolean(CommonConf.ActivityParam.isUpdate, true)
                 .withString(CommonConf.ActivityParam.ExamineState, recordsBean.getApprovalState())
@@ -386,8 +386,8 @@ public class ExamineCenterFragment extends BaseLazyFragment<ExamineFragmentExami
         this.viewModel.netPostGetApproval(true, queryType, queryStartTime, queryEndTime, queryVoucherState, queryVoucherType);
     }
 
-    private void setLoadModel(int recordsBeans) {
-        if (recordsBeans < CommonConf.Load.pageSize) {
+    private void setLoadModel(int size) {
+        if (size < CommonConf.Load.pageSize) {
             centerAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             centerAdapter.getLoadMoreModule().loadMoreComplete();

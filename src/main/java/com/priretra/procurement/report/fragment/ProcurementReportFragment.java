@@ -208,7 +208,7 @@ public class ProcurementReportFragment extends BaseLazyFragment<ProFragmentBuyRe
 
                 }
                 // The same dialog instance is reused, so its earlier selection stays until
-                // resetDate.
+                // resetChoices.
                 sortDialog.show(getFragmentManager(), "DF");
             }
         });
@@ -264,7 +264,7 @@ public class ProcurementReportFragment extends BaseLazyFragment<ProFragmentBuyRe
             categoryId2 = "";
             categoryId3 = "";
             if (sortDialog != null) {
-                sortDialog.resetDate();
+                sortDialog.resetChoices();
             }
         } else {
             filterAdapter.resetAdapter();

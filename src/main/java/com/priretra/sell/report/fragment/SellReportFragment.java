@@ -175,7 +175,7 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Built once and reused, so the dialog keeps its selection; initSearch clears it
-                // through resetDate.
+                // through resetChoices.
                 if (sortDialog == null) {
                     sortDialog = new CommoditySortDialog(SellReportFragment.this);
                 }
@@ -242,7 +242,7 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
             categoryId2 = "";
             categoryId3 = "";
             if (sortDialog != null) {
-                sortDialog.resetDate();
+                sortDialog.resetChoices();
             }
         } else {
             filterAdapter.resetAdapter();

@@ -18,11 +18,11 @@ public class ExamineCenterFilterAdapter extends BaseQuickAdapter<DraftBillFilter
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ExamineFilterItemDraftTagBinding> holder, DraftBillFilterResponse s) {
-        holder.setText(R.id.itemTag,s.getName());
+    protected void convert(BaseDataBindingHolder<ExamineFilterItemDraftTagBinding> holder, DraftBillFilterResponse item) {
+        holder.setText(R.id.itemTag,item.getName());
         // Every bind sets both background and text colour, so a reused holder never keeps the look
         // of the tag it showed before.
-        if(s.isChoice()) {
+        if(item.isChoice()) {
             holder.setBackgroundResource(R.id.itemTag,R.drawable.base_btn_alpha_small_blue_bg);
             holder.setTextColorRes(R.id.itemTag, R.color.base_blue_money);
         } else {

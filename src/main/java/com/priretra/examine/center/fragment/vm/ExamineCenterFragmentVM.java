@@ -56,11 +56,11 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
     /**
      * 网络请求
      */
-    public void netPostGetApproval(boolean isOut, String queryType, String startTime, String endTime,String voucherState,String voucherType) {
+    public void netPostGetApproval(boolean isRefresh, String queryType, String startTime, String endTime,String voucherState,String voucherType) {
         // Store and company ids fall back to "-1" when nothing is stored for them.
         ExamineCenterRequest request = new ExamineCenterRequest();
-        request.setCompanyStoreId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
-        request.setCompanyId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
+        request.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        request.setCompanyId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
         request.setQueryType(queryType);
         request.setStartDate(startTime);
         request.setEndDate(endTime);
@@ -68,8 +68,8 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
         request.setVoucherType(voucherType);
         //请求接口
         final int requestPage;
-        if (isOut) {
-            // A fresh load (isOut true) always restarts at page 1.
+        if (isRefresh) {
+            // A fresh load (isRefresh true) always restarts at page 1.
             page = 1;
             listGeneration++;
             requestPage = 1;
@@ -92,7 +92,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse<ExamineCenterResponse> response) {
                         if (response.isSuccess()) {
-                            ExamineCenterResponse request = response.getResult();
+                            ExamineCenterResponse result = response.getResult();
                             // The requested page decides the event. Page 1 replaces the list
                             // through refreshing, and any later page appends through loadMore.
                             if (generation != listGeneration) {
@@ -100,9 +100,9 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
                             }
                             page = requestPage;
                             if (requestPage == 1) {
-                                uc.refreshing.setValue(request.getRecords());
+                                uc.refreshing.setValue(result.getRecords());
                             } else {
-                                uc.loadMore.setValue(request.getRecords());
+                                uc.loadMore.setValue(result.getRecords());
                             }
                         } else {
                             // A failed response only shows the server message. No event fires, so
@@ -131,7 +131,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
     public void netPostReview(String code, String operationData, String operationType, String voucherId,String voucherType) {
         ExamineReviewRequest request = new ExamineReviewRequest();
         request.setCode(code);
-        request.setCompanyStoreId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        request.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         request.setOperationData(operationData);
         request.setOperationType(operationType);
         request.setVoucherId(voucherId);
@@ -176,7 +176,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
     public void netPostRevert(String id){
         // Revoke sends a plain map with the keys companyStoreId and voucherEntityId.
         Map<String, String> request = new HashMap<>();
-        request.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        request.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         request.put("voucherEntityId", id);
         //请求接口
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(ExamineApi.class).updateCancelAuditingState(request)
@@ -218,7 +218,7 @@ public class ExamineCenterFragmentVM extends BaseViewModel {
     public void netPostAbandonment(String id){
         // Abandon sends the same two keys as revoke.
         Map<String, String> request = new HashMap<>();
-        request.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        request.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         request.put("voucherEntityId", id);
         //请求接口
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(ExamineApi.class).abandonAuditingState(request)
