@@ -1,7 +1,6 @@
 package com.priretra.finance.pay;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -88,16 +87,14 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
             viewModel.payReceiveTitle.set("收款信息");
             viewModel.accountTitle.set("收款账户");
             viewModel.moneyTitle.set("收款金额");
-            Drawable typeIcon = getDrawable(R.drawable.finance_other_receive_icon);
-            viewModel.typeIcon.set(typeIcon);
+            viewModel.typeIcon.set(getDrawable(R.drawable.finance_other_receive_icon));
         } else {
             viewModel.setTitleText("其他支出单");
             viewModel.categoryTitle.set("支出类目");
             viewModel.payReceiveTitle.set("付款信息");
             viewModel.accountTitle.set("付款账户");
             viewModel.moneyTitle.set("付款金额");
-            Drawable typeIcon = getDrawable(R.drawable.finance_other_pay_icon);
-            viewModel.typeIcon.set(typeIcon);
+            viewModel.typeIcon.set(getDrawable(R.drawable.finance_other_pay_icon));
         }
         // examineType "2" switches the button to resubmit. The request builders also mark such
         // bills with reapplyFlag "1".
@@ -309,8 +306,7 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
                     totalAmount();
                     break;
                 case REMARK:   //备注返回界面
-                    String remarkResult = data.getExtras().getString(CommonConf.Remark.RemarkRes);
-                    viewModel.remark.set(remarkResult);
+                    viewModel.remark.set(data.getExtras().getString(CommonConf.Remark.RemarkRes));
                     break;
             }
         }
@@ -497,17 +493,17 @@ public class AddOtherPayAndReceiveActivity extends BaseErpActivity<FinanceActivi
         expenditure.setNowPayableAmount(String.valueOf(otherAmount));   //支出金额
         request.setOtherExpenditureItemVOS(itemListBeans);
         //付款账户明细
-        List<OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean> collectionAccountBeans = new ArrayList<>();
-        double collectionAmount = 0.00;
+        List<OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean> paymentAccountBeans = new ArrayList<>();
+        double paymentAmount = 0.00;
         for (ReceivePaymentBean paymentBean : paymentBeans) {
-            OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean collectionAccount = new OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean();
-            collectionAccount.setFinanceAccountId(paymentBean.getId());
-            collectionAccount.setAmount(String.valueOf(BigDecimalUtils.twoDecimal(paymentBean.getMoney())));
-            collectionAccount.setFinanceAccountName(paymentBean.getData());
-            collectionAccountBeans.add(collectionAccount);
-            collectionAmount = BigDecimalUtils.add(collectionAmount, paymentBean.getMoney());
+            OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean paymentAccount = new OtherPayBillRequest.OtherExpenditurePaymentAccountVOBean();
+            paymentAccount.setFinanceAccountId(paymentBean.getId());
+            paymentAccount.setAmount(String.valueOf(BigDecimalUtils.twoDecimal(paymentBean.getMoney())));
+            paymentAccount.setFinanceAccountName(paymentBean.getData());
+            paymentAccountBeans.add(paymentAccount);
+            paymentAmount = BigDecimalUtils.add(paymentAmount, paymentBean.getMoney());
         }
-        request.setOtherExpenditurePaymentAccountVO(collectionAccountBeans);
+        request.setOtherExpenditurePaymentAccountVO(paymentAccountBeans);
         return request;
     }
 

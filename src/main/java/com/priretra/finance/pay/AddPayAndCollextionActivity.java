@@ -2,7 +2,6 @@ package com.priretra.finance.pay;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -111,16 +110,14 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
             viewModel.needMoney.set("应付款金额");
             viewModel.payDetailTitle.set("付款信息");
             viewModel.addOneBtn.set("添加付款信息");
-            Drawable drawable = getDrawable(R.drawable.finance_pay_bill_icon);
-            viewModel.typeIcon.set(drawable);
+            viewModel.typeIcon.set(getDrawable(R.drawable.finance_pay_bill_icon));
             viewModel.setTitleText("新增付款单");
         } else {
             viewModel.codeNumbers.set("收款单号");
             viewModel.needMoney.set("应收款金额");
             viewModel.payDetailTitle.set("收款信息");
             viewModel.addOneBtn.set("添加收款信息");
-            Drawable drawable = getDrawable(R.drawable.finance_receive_bill_icon);
-            viewModel.typeIcon.set(drawable);
+            viewModel.typeIcon.set(getDrawable(R.drawable.finance_receive_bill_icon));
             viewModel.setTitleText("新增收款单");
         }
         if (addPayBillAdapter == null) {
@@ -224,11 +221,11 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
         // numeric text add nothing.
         double total = 0;
         List<AddPayBillAdapterBean> data = getAdapterData();
-        for (AddPayBillAdapterBean i : data) {
+        for (AddPayBillAdapterBean row : data) {
             // Rows with a null or empty amount add nothing.
-            if (i.getMoney() != null && !"".equals(i.getMoney())) {
+            if (row.getMoney() != null && !"".equals(row.getMoney())) {
                 try {
-                    total += Double.parseDouble(i.getMoney());
+                    total += Double.parseDouble(row.getMoney());
                 } catch (NumberFormatException ignored) {
                 }
             }
@@ -332,11 +329,11 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
             @Override
             public void onChanged(Boolean aBoolean) {
 
-                // 512 is the draft-save operation code. onCommit maps it to saveDraft.
+                // onCommit maps SAVE_DRAFT to saveDraft.
                 if (vertify(false)) {
                     waringDialog.setData(
                             getString(R.string.base_waring_title_draft_save), getString(R.string.base_waring_context_draft_save),
-                            "", getString(R.string.base_cancle), getString(R.string.base_commit),  512);
+                            "", getString(R.string.base_cancle), getString(R.string.base_commit),  CommitWaringDialog.SAVE_DRAFT);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 }
 
@@ -350,11 +347,11 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
         viewModel.uc.saveAndCommitLiveEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // 768 is the submit operation code. onCommit maps it to saveAndPost.
+                // onCommit maps SAVE_COMMIT to saveAndPost.
                 if (vertify(false)) {
                     waringDialog.setData(
                             getString(R.string.base_waring_title_order), getString(R.string.base_waring_context_order),
-                            getString(R.string.base_waring_pay_context_order), getString(R.string.base_cancle), getString(R.string.base_commit), 768);
+                            getString(R.string.base_waring_pay_context_order), getString(R.string.base_cancle), getString(R.string.base_commit), CommitWaringDialog.SAVE_COMMIT);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 }
             }
@@ -375,7 +372,7 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
                 if (vertify(true)) {
                     waringDialog.setData(
                             getString(R.string.base_waring_back_title), getString(R.string.base_waring_back_context),
-                            "", getString(R.string.base_waring_back_btn_cacle), getString(R.string.base_waring_back_btn_commit), 256);
+                            "", getString(R.string.base_waring_back_btn_cacle), getString(R.string.base_waring_back_btn_commit), CommitWaringDialog.BACK);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 } else {
                     finish();
@@ -390,14 +387,14 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
     /**
      * 校验是否填了往来单位、收付款明细与单号
      *
-     * @param toast true 时不弹出提示
+     * @param silent true 时不弹出提示
      * @return true 校验通过
      */
-    private boolean vertify(boolean toast) {
+    private boolean vertify(boolean silent) {
 
         // Checks run in order, and only the first failure is reported.
         if (contactsClientBean == null) {
-            if (!toast) {
+            if (!silent) {
                 ToastUtils.showLong(R.string.base_err_empty_company);
             }
             return false;
@@ -407,11 +404,11 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
         // verifData.
         if (data.size() == 0) {
             if ("11".equals(classType)) {
-                if (!toast) {
+                if (!silent) {
                     ToastUtils.showLong(R.string.base_err_pay_error);
                 }
             } else {
-                if (!toast) {
+                if (!silent) {
                     ToastUtils.showLong(R.string.base_err_recycle_error);
                 }
             }
@@ -419,7 +416,7 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
         }
 
         if ("".equals(viewModel.stockNum.get())) {
-            if (!toast) {
+            if (!silent) {
                 ToastUtils.showLong(R.string.base_err_empty_order_code);
             }
             return false;
@@ -528,8 +525,7 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
         // Cancelled results are ignored.
         if (resultCode == RESULT_OK) {
             if (requestCode == REMARK) {
-                String remarkRes = data.getExtras().getString(CommonConf.Remark.RemarkRes);
-                viewModel.remark.set(remarkRes);
+                viewModel.remark.set(data.getExtras().getString(CommonConf.Remark.RemarkRes));
             } else if (requestCode == REQUEST_CODE_TAKE_PHOTO) {//添加相机照片
                 // The camera result is read from the URI kept by PhotoHelper, not from the
                 // returned intent. The gallery result comes from the intent's data.
@@ -907,11 +903,11 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
     @Override
     public void onCommit(int operation) {
         // 256 is the leave prompt and 512 is draft save, so both save a draft. 768 submits.
-        if (operation == 256) {
+        if (operation == CommitWaringDialog.BACK) {
             saveDraft();
-        } else if (operation == 512) {
+        } else if (operation == CommitWaringDialog.SAVE_DRAFT) {
             saveDraft();
-        } else if (operation == 768) {
+        } else if (operation == CommitWaringDialog.SAVE_COMMIT) {
             saveAndPost();
         }
     }
@@ -920,7 +916,7 @@ public class AddPayAndCollextionActivity extends BaseErpActivity<FinanceActivity
     public void onCancel(int operation) {
         // Cancelling the leave prompt closes without saving. Cancelling the other prompts keeps
         // the screen open.
-        if (operation == 256) {
+        if (operation == CommitWaringDialog.BACK) {
             finish();
         }
     }

@@ -70,7 +70,7 @@ public class ContactsNeedActivity extends BaseErpActivity<FinanceActivityContact
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is read from the adapter's own data, so the position matches what was
                 // clicked.
-                ResponsePayAndGet.RecordsBean recordsBean = (ResponsePayAndGet.RecordsBean) mAdapter.getData().get(position);
+                ResponsePayAndGet.RecordsBean recordsBean = mAdapter.getData().get(position);
                 ARouter.getInstance().build("/FINANCE/NeedReceiptBillActivity")
                         .withString(CommonConf.ActivityParam.payAndReceiveId, recordsBean.getId())
                         .withInt(CommonConf.ActivityParam.RECEIVE_PAY, receivablePayableType)

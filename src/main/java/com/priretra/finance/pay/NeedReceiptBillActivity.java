@@ -1,5 +1,6 @@
 package com.priretra.finance.pay;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -211,12 +212,12 @@ public class NeedReceiptBillActivity extends BaseErpActivity<FinanceActivityNeed
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The picker is built once and reused, so its range stays fixed at the moment of
-                // first opening. That range runs from 1 January 1990 (Calendar months start at 0)
+                // first opening. That range runs from 1 January 1990
                 // to that moment, with year, month and day only.
                 if (choiceDialog == null) {
                     Calendar endCalendar = Calendar.getInstance();//当前
                     Calendar startChoice = Calendar.getInstance();
-                    startChoice.set(1990, 0, 1);
+                    startChoice.set(1990, Calendar.JANUARY, 1);
                     // The chosen dates arrive through onTimeChoice via setTimeChoice, so this
                     // listener is left empty.
                     choiceDialog = new TimePickerBuilderTwo(NeedReceiptBillActivity.this, new OnTimeSelectListener() {
@@ -225,7 +226,7 @@ public class NeedReceiptBillActivity extends BaseErpActivity<FinanceActivityNeed
 
                         }
                     }).setDecorView(binding.rootView)
-                            .setType(new boolean[]{true, true, true, false, false, false}).setOutSideCancelable(true).isCyclic(false).setBgColor(0xFFFFFFFF)
+                            .setType(new boolean[]{true, true, true, false, false, false}).setOutSideCancelable(true).isCyclic(false).setBgColor(Color.WHITE)
                             .setDate(endCalendar).setRangDate(startChoice, endCalendar).isCenterLabel(false).isDialog(false).build();
                     choiceDialog.setTimeChoice(NeedReceiptBillActivity.this);
                 }
@@ -263,8 +264,7 @@ public class NeedReceiptBillActivity extends BaseErpActivity<FinanceActivityNeed
     }
 
     private void initFilterData() {
-        List<DraftBillFilterResponse> dates = BillType.initFilter();
-        filterAdapter.setNewInstance(dates);
+        filterAdapter.setNewInstance(BillType.initFilter());
         filterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

@@ -29,7 +29,7 @@ public class OtherPayAndReceiptDetailActivity extends BaseErpActivity<FinanceAct
     private OtherPayAndReceiptDetailAdapter detailAdapter = new OtherPayAndReceiptDetailAdapter(R.layout.finance_item_pay_detail);
     private int redOrBlue;
     /*单据id*/
-    private String  sellOutId;
+    private String  billId;
     /*单据类*/
     private String  classType;
     /*收付款信息*/
@@ -78,7 +78,7 @@ public class OtherPayAndReceiptDetailActivity extends BaseErpActivity<FinanceAct
         // screen.
         redOrBlue=intent.getIntExtra(CommonConf.ActivityParam.RED_OR_BLUE,0);
         viewModel.setTitleText(intent.getStringExtra("title"));
-        sellOutId=intent.getStringExtra(CommonConf.ActivityParam.outStoreId);
+        billId=intent.getStringExtra(CommonConf.ActivityParam.outStoreId);
         classType=intent.getStringExtra(CommonConf.ClassType.classType);
         examineState=intent.getStringExtra(CommonConf.ActivityParam.ExamineState);
         voucherId=intent.getStringExtra(CommonConf.ActivityParam.VoucherId);
@@ -95,15 +95,13 @@ public class OtherPayAndReceiptDetailActivity extends BaseErpActivity<FinanceAct
             viewModel.setRedOrBlue(true);
             // Replaces the default title background set above; copy bills keep the default.
             binding.include.titleRL.setBackgroundResource(R.color.base_text_red_color);
-            Drawable redDrawable =getApplication().getDrawable(R.drawable.base_red_bill);
-            viewModel.stateImg.set(redDrawable);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_red_bill));
         }else  if (redOrBlue==2){//复制单
             // Copy bills also set the red flag in the view model, but only the stamp image
             // differs.
             viewModel.setRedOrBlue(true);
 
-            Drawable redDrawable =getApplication().getDrawable(R.drawable.base_copy_bill);
-            viewModel.stateImg.set(redDrawable);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_copy_bill));
 
         }
     }
@@ -125,8 +123,8 @@ public class OtherPayAndReceiptDetailActivity extends BaseErpActivity<FinanceAct
         });
         viewModel.uc.categoryListLiveEvent.observe(this, new Observer<List<OtherPayAndReceiveBillBean>>() {
             @Override
-            public void onChanged(List<OtherPayAndReceiveBillBean> productBeans) {
-                detailAdapter.setList(productBeans);
+            public void onChanged(List<OtherPayAndReceiveBillBean> categoryBeans) {
+                detailAdapter.setList(categoryBeans);
             }
         });
         viewModel.uc.receivePaymentLiveEvent.observe(this, new Observer<List<ReceivePaymentBean>>() {
@@ -170,10 +168,10 @@ public class OtherPayAndReceiptDetailActivity extends BaseErpActivity<FinanceAct
         super.initData();
         // Only "14" and "13" load a bill; any other classType leaves the screen empty.
         if ("14".equals(classType)){//其他收入
-            viewModel.netPostGetOtherReceiveDetail(sellOutId);
+            viewModel.netPostGetOtherReceiveDetail(billId);
 
         }else if ("13".equals(classType)){//其他支出
-            viewModel.netPostGetOtherPayDetail(sellOutId);
+            viewModel.netPostGetOtherPayDetail(billId);
         }
         //判断跳转过来的类型 也就是 审核单据 or 普通单据
         if (examineType==null){//查看自己单据

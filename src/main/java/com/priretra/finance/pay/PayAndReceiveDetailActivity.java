@@ -33,7 +33,7 @@ public class PayAndReceiveDetailActivity extends BaseErpActivity<FinanceActivity
         , PhotoSortableNinePhotoLayout.Delegate {
     private PayDetailAdapter detailAdapter = new PayDetailAdapter(R.layout.finance_item_pay_detail);
     private CommitCommentDialog commitCommentDialog;
-    private String sellOutId;
+    private String billId;
     private int redOrBlue;
     private String classType;
     private StorageChoiceDialog accountDialog;
@@ -73,9 +73,8 @@ public class PayAndReceiveDetailActivity extends BaseErpActivity<FinanceActivity
         super.initView();
         Intent intent = getIntent();
         redOrBlue = intent.getIntExtra(CommonConf.ActivityParam.RED_OR_BLUE, 0);
-        String title = intent.getStringExtra("title");
-        viewModel.setTitle(title);
-        sellOutId = intent.getStringExtra(CommonConf.ActivityParam.outStoreId);
+        viewModel.setTitle(intent.getStringExtra("title"));
+        billId = intent.getStringExtra(CommonConf.ActivityParam.outStoreId);
         classType = intent.getStringExtra(CommonConf.ClassType.classType);
         examineState = intent.getStringExtra(CommonConf.ActivityParam.ExamineState);
         voucherId = intent.getStringExtra(CommonConf.ActivityParam.VoucherId);
@@ -97,12 +96,10 @@ public class PayAndReceiveDetailActivity extends BaseErpActivity<FinanceActivity
         if (redOrBlue == 1) {
             viewModel.setRedOrBlue(true);
             binding.include.titleRL.setBackgroundResource(R.color.base_text_red_color);
-            Drawable redImg = getApplication().getDrawable(R.drawable.base_red_bill);
-            viewModel.stateImg.set(redImg);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_red_bill));
         } else if (redOrBlue == 2) {
             viewModel.setRedOrBlue(true);
-            Drawable blueImg = getApplication().getDrawable(R.drawable.base_copy_bill);
-            viewModel.stateImg.set(blueImg);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_copy_bill));
         }
 
 
@@ -186,9 +183,9 @@ public class PayAndReceiveDetailActivity extends BaseErpActivity<FinanceActivity
         // classType "11" is a payment and "12" a receipt, the same mapping used in setTitleData
         // and onTextCommit. Any other value loads no detail.
         if ("11".equals(classType)) {
-            viewModel.netPostGetPayDetail(sellOutId);
+            viewModel.netPostGetPayDetail(billId);
         } else if ("12".equals(classType)) {
-            viewModel.netPostGetReceiveDetail(sellOutId);
+            viewModel.netPostGetReceiveDetail(billId);
         }
         // A null examineType means the page was not opened from an approval list. There, the
         // red-reversal entry is hidden when the bill is already a red or copy bill (redOrBlue >

@@ -117,7 +117,7 @@ public class ProfitActivity extends BaseErpActivity<FinanceActivityProfitBinding
                     Calendar endDate = Calendar.getInstance();
                     Calendar startDate = Calendar.getInstance();
                     //设置起始时间
-                    startDate.set(1990, 0, 1);//起始时间
+                    startDate.set(1990, Calendar.JANUARY, 1);//起始时间
                     choiceDialog = new TimePickerBuilderTwo(ProfitActivity.this, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {

@@ -63,8 +63,7 @@ public class NeedPayOrReceiptDialog extends BaseERPPop<FinanceDialogNeedPayOrRec
     public void show(View anchor) {
         setGravity(Gravity.BOTTOM);  //对齐锚点垂直方向
         setAlignBackground(true);
-        // 48 equals Gravity.TOP, the platform constant.
-        setAlignBackgroundGravity(48);//设置对齐锚点的方向
+        setAlignBackgroundGravity(Gravity.TOP);//设置对齐锚点的方向
         super.show(anchor);
     }
 }

@@ -451,7 +451,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     finceId.set(paymentOrderDetailBean.getFinancePaymentOrder().getId());
                     // Type 2 asks for the payment-side balance. This request runs on its own, so
                     // money may update before or after the lists below are posted.
-                    netPostUpdateReceiveOver(paymentOrderDetailBean.getFinancePaymentOrder().getContactCustomerId(), 2);
+                    netPostGetContactBalance(paymentOrderDetailBean.getFinancePaymentOrder().getContactCustomerId(), 2);
 
                     PaymentOrderDetailBean.FinancePaymentOrderBean financePaymentOrderBean = paymentOrderDetailBean.getFinancePaymentOrder();
 
@@ -619,7 +619,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     remark.set(receiveOrderDetailResponse.getRemark());
                     discount.set(BigDecimalUtils.formatToString(receiveOrderDetailResponse.getDiscountAmount()));
                     // Type 1 asks for the receipt-side balance for the same customer.
-                    netPostUpdateReceiveOver(receiveOrderDetailResponse.getContactCustomerId(), 1);
+                    netPostGetContactBalance(receiveOrderDetailResponse.getContactCustomerId(), 1);
 
                     //往来单位
                     ResponseContactsClient.RecordsBean clientBean = new ResponseContactsClient.RecordsBean();
@@ -633,13 +633,13 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
                     List<ReceiveOrderDetailResponse.FinanceCollectionOrderPayVOListBean> financeCollectionOrderPayVOListBeans = receiveOrderDetailResponse.getFinanceCollectionOrderPayVOList();
                     // As in the payment loader, a null line list or attachment list throws, and
                     // the failure ends in the error log after the header fields are already set.
-                    for (ReceiveOrderDetailResponse.FinanceCollectionOrderPayVOListBean financePaymentOrderPayBeanData : financeCollectionOrderPayVOListBeans) {
+                    for (ReceiveOrderDetailResponse.FinanceCollectionOrderPayVOListBean collectionOrderPayBeanData : financeCollectionOrderPayVOListBeans) {
                         //赋值
                         AddPayBillAdapterBean accountData = new AddPayBillAdapterBean();
-                        accountData.setId(financePaymentOrderPayBeanData.getId());
-                        accountData.setMoney(String.valueOf(financePaymentOrderPayBeanData.getAmount()));
-                        accountData.setAccountName(financePaymentOrderPayBeanData.getFinanceAccountName());
-                        accountData.setAccountId(financePaymentOrderPayBeanData.getFinanceAccountId());
+                        accountData.setId(collectionOrderPayBeanData.getId());
+                        accountData.setMoney(String.valueOf(collectionOrderPayBeanData.getAmount()));
+                        accountData.setAccountName(collectionOrderPayBeanData.getFinanceAccountName());
+                        accountData.setAccountId(collectionOrderPayBeanData.getFinanceAccountId());
                         //赋值到list
                         accountList.add(accountData);
                     }
@@ -757,7 +757,7 @@ public class AddPayAndCollextionBillVM extends BaseToolBarVm {
      *
      * @param contactCustomerId
      */
-    public void netPostUpdateReceiveOver(String contactCustomerId, int type) {
+    public void netPostGetContactBalance(String contactCustomerId, int type) {
         Map map = new HashMap();
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("contactCustomerId", contactCustomerId);

@@ -89,20 +89,20 @@ public class ContactsNeedVM extends BaseToolBarVm {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponsePayAndGet>>() {
                     @Override
-                    public void accept(BaseResponse<ResponsePayAndGet> checkBillResponseBaseResponse) {
-                        if (checkBillResponseBaseResponse.isSuccess()) {
+                    public void accept(BaseResponse<ResponsePayAndGet> payAndGetResponse) {
+                        if (payAndGetResponse.isSuccess()) {
                             // The response handler uses the page captured when the request was
                             // sent, so a newer call cannot change which event is fired; a later
                             // page requested before the latest refresh is dropped.
                             if (requestPage == 1) {
-                                uc.refreshing.setValue(checkBillResponseBaseResponse.getResult().getRecords());
+                                uc.refreshing.setValue(payAndGetResponse.getResult().getRecords());
                             } else if (page == requestPage) {
-                                uc.loadMore.setValue(checkBillResponseBaseResponse.getResult().getRecords());
+                                uc.loadMore.setValue(payAndGetResponse.getResult().getRecords());
                             }
                         } else {
                             // On a failed response nothing is delivered, so the view's list stays
                             // as it was.
-                            ToastUtils.showShort(checkBillResponseBaseResponse.getLogMessage());
+                            ToastUtils.showShort(payAndGetResponse.getLogMessage());
                             rollBackPage(requestPage);
                         }
                     }

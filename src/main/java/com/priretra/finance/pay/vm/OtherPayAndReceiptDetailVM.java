@@ -96,7 +96,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
 
         Map<String, Object> map = new HashMap<>();
         // "-1" is the store id sent when none has been saved in preferences.
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("otherIncomeId", otherId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(FinanceServiceAPI.class)
                 .findOtherIncomeById(map)
@@ -190,7 +190,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     public void netPostGetOtherPayDetail(String expenditureId) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", expenditureId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(FinanceServiceAPI.class)
                 .findFinanceOtherExpenditureInfo(map)
@@ -292,7 +292,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     public void netPostOtherReceiveRed(String redId, String reverseReason) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", redId);
         // reverseReason is sent exactly as passed in, with no check here for null or empty text.
         map.put("reverseReason", reverseReason);
@@ -338,7 +338,7 @@ public class OtherPayAndReceiptDetailVM extends BaseToolBarVm {
     public void netPostOtherPayRed(String redId, String reverseReason) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", redId);
         map.put("reverseReason", reverseReason);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(FinanceServiceAPI.class)

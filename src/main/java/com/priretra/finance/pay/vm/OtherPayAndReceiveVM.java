@@ -622,9 +622,9 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                             uc.contactUnitLiveEvent.setValue(recordsBean);
                             //付款账户list
                             List<ReceivePaymentBean> list = new ArrayList<>();
-                            List<OtherPayDetailResponse.OtherExpenditurePaymentAccountVOBean> collectionBeans = data.getOtherExpenditurePaymentAccountVO();
+                            List<OtherPayDetailResponse.OtherExpenditurePaymentAccountVOBean> paymentAccountBeans = data.getOtherExpenditurePaymentAccountVO();
                             double accountTotal = 0;
-                            for (OtherPayDetailResponse.OtherExpenditurePaymentAccountVOBean b : collectionBeans) {
+                            for (OtherPayDetailResponse.OtherExpenditurePaymentAccountVOBean b : paymentAccountBeans) {
                                 ReceivePaymentBean bean = new ReceivePaymentBean();
                                 bean.setMoney(b.getAmount());
                                 bean.setData(b.getFinanceAccountName());
@@ -637,8 +637,8 @@ public class OtherPayAndReceiveVM extends BaseToolBarVm {
                             }
                             //支出单list
                             List<OtherPayAndReceiveBillBean> bills = new ArrayList<>();
-                            List<OtherPayDetailResponse.OtherExpenditureItemVOSBean> financeOtherIncomeItemVOList = data.getOtherExpenditureItemVOS();
-                            for(OtherPayDetailResponse.OtherExpenditureItemVOSBean b:financeOtherIncomeItemVOList){
+                            List<OtherPayDetailResponse.OtherExpenditureItemVOSBean> expenditureItemBeans = data.getOtherExpenditureItemVOS();
+                            for(OtherPayDetailResponse.OtherExpenditureItemVOSBean b:expenditureItemBeans){
                                 OtherPayAndReceiveBillBean bean = new OtherPayAndReceiveBillBean();
                                 bean.setMoney(BigDecimalUtils.formatToString(b.getAmount()));
                                 bean.setName(b.getFinanceAccountName());

@@ -234,18 +234,18 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                                        ResponseContactsClient.RecordsBean recordsBean = new ResponseContactsClient.RecordsBean();
                                        recordsBean.setId(financePaymentOrder.getContactCustomerId());
                                        recordsBean.setContactName(financePaymentOrder.getContactCustomerName());
-                                       List<AddPayBillAdapterBean> trueAdapterBean = new ArrayList<>();
-                                       for (PaymentOrderDetailBean.FinancePaymentOrderPayBean i: paymentOrderDetailBean.getFinancePaymentOrderPay()){
+                                       List<AddPayBillAdapterBean> accountBeans = new ArrayList<>();
+                                       for (PaymentOrderDetailBean.FinancePaymentOrderPayBean payLine: paymentOrderDetailBean.getFinancePaymentOrderPay()){
                                            AddPayBillAdapterBean adapterBean = new AddPayBillAdapterBean();
-                                           adapterBean.setId(i.getId());
-                                           adapterBean.setMoney(String.valueOf(i.getAmount()));
-                                           adapterBean.setAccountName(i.getFinanceAccountName());
-                                           adapterBean.setAccountId(i.getFinanceAccountId());
-                                           trueAdapterBean.add(adapterBean);
+                                           adapterBean.setId(payLine.getId());
+                                           adapterBean.setMoney(String.valueOf(payLine.getAmount()));
+                                           adapterBean.setAccountName(payLine.getFinanceAccountName());
+                                           adapterBean.setAccountId(payLine.getFinanceAccountId());
+                                           accountBeans.add(adapterBean);
                                        }
                                        // The whole account list is sent in one single-live event.
                                        // Only an observer attached at that moment receives it.
-                                       uc.accountListLiveEvent.setValue(trueAdapterBean);
+                                       uc.accountListLiveEvent.setValue(accountBeans);
                                        // The attachment grid is shown only when there is at least
                                        // one attachment. The list is read with size(), so the
                                        // response must carry a list here, even an empty one.
@@ -257,8 +257,8 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                                        // Keys are resource URLs and values are resource ids. A
                                        // repeated URL keeps only the id of its last occurrence.
                                        Map<String, String > linkedHashMap = new LinkedHashMap<>();
-                                       for (PaymentOrderDetailBean.FinancePaymentOrderBean.AttachmentResourceListBean i:financePaymentOrder.getAttachmentResourceList()){
-                                           linkedHashMap.put(i.getResourceUrl(),i.getResourceId());
+                                       for (PaymentOrderDetailBean.FinancePaymentOrderBean.AttachmentResourceListBean attachment:financePaymentOrder.getAttachmentResourceList()){
+                                           linkedHashMap.put(attachment.getResourceUrl(),attachment.getResourceId());
                                        }
                                        uc.imgListLiveEvent.setValue(linkedHashMap);
 
@@ -365,25 +365,25 @@ public class PayAndReceiveDetailVM extends BaseToolBarVm {
                                        ResponseContactsClient.RecordsBean recordsBean = new ResponseContactsClient.RecordsBean();
                                        recordsBean.setId(receiveOrderDetailResponse.getContactCustomerId());
                                        recordsBean.setContactName(receiveOrderDetailResponse.getContactCustomerName());
-                                       List<AddPayBillAdapterBean> trueAdapterBean = new ArrayList<>();
+                                       List<AddPayBillAdapterBean> accountBeans = new ArrayList<>();
                                        // The pay list must be present in the response; an empty
                                        // list gives an empty account list on screen.
-                                       for (ReceiveOrderDetailResponse.FinanceCollectionOrderPayVOListBean i: receiveOrderDetailResponse.getFinanceCollectionOrderPayVOList()){
+                                       for (ReceiveOrderDetailResponse.FinanceCollectionOrderPayVOListBean payLine: receiveOrderDetailResponse.getFinanceCollectionOrderPayVOList()){
                                            AddPayBillAdapterBean adapterBean = new AddPayBillAdapterBean();
-                                           adapterBean.setId(i.getId());
-                                           adapterBean.setMoney(String.valueOf(i.getAmount()));
-                                           adapterBean.setAccountName(i.getFinanceAccountName());
-                                           adapterBean.setAccountId(i.getFinanceAccountId());
-                                           trueAdapterBean.add(adapterBean);
+                                           adapterBean.setId(payLine.getId());
+                                           adapterBean.setMoney(String.valueOf(payLine.getAmount()));
+                                           adapterBean.setAccountName(payLine.getFinanceAccountName());
+                                           adapterBean.setAccountId(payLine.getFinanceAccountId());
+                                           accountBeans.add(adapterBean);
                                        }
-                                       uc.accountListLiveEvent.setValue(trueAdapterBean);
+                                       uc.accountListLiveEvent.setValue(accountBeans);
                                        // Keys are resource URLs and values are resource ids. A
                                        // repeated URL keeps only the id of its last occurrence.
                                        // showNine is not set on this path, so it keeps whatever
                                        // value it already had.
                                        Map<String, String > linkedHashMap = new LinkedHashMap<>();
-                                       for (ReceiveOrderDetailResponse.AttachmentResourceListBean i:receiveOrderDetailResponse.getAttachmentResourceList()){
-                                           linkedHashMap.put(i.getResourceUrl(),i.getResourceId());
+                                       for (ReceiveOrderDetailResponse.AttachmentResourceListBean attachment:receiveOrderDetailResponse.getAttachmentResourceList()){
+                                           linkedHashMap.put(attachment.getResourceUrl(),attachment.getResourceId());
                                        }
                                        uc.imgListLiveEvent.setValue(linkedHashMap);
 
