@@ -398,7 +398,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
             public void onChanged(Boolean aBoolean) {
                 if (vertify(false)) {
                     waringDialog.setData(getString(R.string.base_waring_title_draft_save), getString(R.string.base_waring_context_draft_save),
-                            "", getString(R.string.base_cancle), getString(R.string.base_commit), 512);
+                            "", getString(R.string.base_cancle), getString(R.string.base_commit), CommitWaringDialog.SAVE_DRAFT);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 }
             }
@@ -435,7 +435,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
             public void onChanged(Boolean aBoolean) {
                 if (vertify(false)) {
                     waringDialog.setData(getString(R.string.base_waring_title_order), getString(R.string.base_waring_context_order),
-                            getString(R.string.base_waring_waring_order), getString(R.string.base_cancle), getString(R.string.base_commit), 768);
+                            getString(R.string.base_waring_waring_order), getString(R.string.base_cancle), getString(R.string.base_commit), CommitWaringDialog.SAVE_COMMIT);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 }
             }
@@ -462,7 +462,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
 
                 if (vertify(true)) {
                     waringDialog.setData(getString(R.string.base_waring_back_title), getString(R.string.base_waring_back_context),
-                            "", getString(R.string.base_waring_back_btn_cacle), getString(R.string.base_waring_back_btn_commit), 256);
+                            "", getString(R.string.base_waring_back_btn_cacle), getString(R.string.base_waring_back_btn_commit), CommitWaringDialog.BACK);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 } else {
                     finish();
@@ -576,12 +576,12 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
         // The routing is the same as in saveDraftBill, but the post variants are used.
         if ("5".equals(classType)) {
             if (CommonConf.ActivityParam.orderType_offer_SELL.equals(examineType)) {
-                viewModel.saveSalesOrder(request);
+                viewModel.saveOutboundAndPost(request);
             } else {
                 viewModel.updateOutboundAndPost(request);
             }
         } else {
-            viewModel.saveSalesOrder(request);
+            viewModel.saveOutboundAndPost(request);
         }
     }
 
@@ -1048,8 +1048,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
     private List<AddSellOutStockAdapterBean> goodsInfoBeanList() {
         // BaseQuickAdapter.getData returns the adapter's own list, so callers change rows through
         // it and then notify the adapter.
-        List<AddSellOutStockAdapterBean> commodityInfoBeans = priceAdapter.getData();
-        return commodityInfoBeans;
+        return priceAdapter.getData();
     }
 
     @Override
@@ -1076,11 +1075,11 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
     @Override
     public void onCommit(int type) {
         // 256 返回, 512 保存草稿, 768 保存并提交
-        if (type == 256) {
+        if (type == CommitWaringDialog.BACK) {
             saveDraft();
-        } else if (type == 512) {
+        } else if (type == CommitWaringDialog.SAVE_DRAFT) {
             saveDraft();
-        } else if (type == 768) {
+        } else if (type == CommitWaringDialog.SAVE_COMMIT) {
             saveAndPost();
         }
     }
@@ -1089,7 +1088,7 @@ public class AddSellOutStockActivity extends BaseErpActivity<SellActivityAddSell
     public void onCancel(int type) {
         // Only cancelling the back prompt closes the screen. Cancelling the draft or submit prompt
         // leaves the form open and unchanged.
-        if (type == 256) {
+        if (type == CommitWaringDialog.BACK) {
             finish();
         }
     }

@@ -41,6 +41,7 @@ import com.priretra.sell.bean.RequestAddSalesPrice;
 import com.priretra.sell.databinding.SellActivityAddSellQuotedPriceBinding;
 import com.priretra.thirdparty.wechat.WeChatUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import io.reactivex.functions.Consumer;
 
@@ -153,7 +154,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
 
                 // This is the adapter's own list, so every change made through it changes the
                 // displayed rows directly.
-                List<QuotationRecordAdapterBean> data = getAdapterDate();
+                List<QuotationRecordAdapterBean> data = getAdapterData();
                 QuotationRecordAdapterBean quotationRecordAdapterBean = data.get(position);
                 if (view.getId() == R.id.realPrice || view.getId() == R.id.moneyUpdate) {
                     //如果标记为赠品 那么点击不弹框
@@ -193,7 +194,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
                     showAllBtn();
                 }
                 //计算商品总价和最终结算的价格
-                conditionsToGoodsListAdapter(data);
+                calculateTotals(data);
             }
         });
 
@@ -201,7 +202,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
         priceAdapter.setOnTextChangeListener(new AddSellQuotedPriceAdapter.onTextChangeListener() {
             @Override
             public void onTextChanged(int position, String count) {
-                List<QuotationRecordAdapterBean> data = getAdapterDate();
+                List<QuotationRecordAdapterBean> data = getAdapterData();
                 // An emptied quantity field or a lone "." counts as 0.
                 if ("".equals(count) || ".".equals(count)) {
                     data.get(position).setProductTotalCount(Float.parseFloat("0"));
@@ -209,7 +210,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
                     data.get(position).setProductTotalCount(Float.parseFloat(count));
                 }
                 //这里先修改数据 然后计算总价和最终结算的价格
-                conditionsToGoodsListAdapter(data);
+                calculateTotals(data);
             }
         });
         //更改其他费用
@@ -226,8 +227,8 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
 
             @Override
             public void afterTextChanged(Editable editable) {
-                List<QuotationRecordAdapterBean> data = getAdapterDate();
-                conditionsToGoodsListAdapter(data);
+                List<QuotationRecordAdapterBean> data = getAdapterData();
+                calculateTotals(data);
             }
         });
 
@@ -245,8 +246,8 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
 
             @Override
             public void afterTextChanged(Editable editable) {
-                List<QuotationRecordAdapterBean> data = getAdapterDate();
-                conditionsToGoodsListAdapter(data);
+                List<QuotationRecordAdapterBean> data = getAdapterData();
+                calculateTotals(data);
             }
         });
 
@@ -285,7 +286,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
         viewModel.uc.gotoGoods.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                List<QuotationRecordAdapterBean> adapterData = getAdapterDate();
+                List<QuotationRecordAdapterBean> adapterData = getAdapterData();
                 //吧已经有的商品id拿到
                 List<String> existProductAdd = new ArrayList<>();
                 // The IDs of products already on the list are passed so the chooser can mark them.
@@ -357,13 +358,13 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
         //保存成功后分享到微信
         viewModel.uc.saveSuccessLiveEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String ID) {
+            public void onChanged(String url) {
                 List<QuotationRecordAdapterBean> data = priceAdapter.getData();
                 if (data.size() > 0) {
-                    // Sharing uses the returned ID and the first product's name. The activity
+                    // Sharing uses the returned URL and the first product's name. The activity
                     // closes only when the list has at least one product, otherwise it stays open.
-                    WeChatUtils.shareURLToWeChat(0, getApplication(),
-                            ID, getString(R.string.base_quation_name),
+                    WeChatUtils.shareURLToWeChat(SendMessageToWX.Req.WXSceneSession, getApplication(),
+                            url, getString(R.string.base_quation_name),
                             data.get(0).getProductName());
                     finish();
                 }
@@ -387,7 +388,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
      * 设置总商品按钮
      */
     private void showAllBtn() {
-        List<QuotationRecordAdapterBean> data1 = getAdapterDate();
+        List<QuotationRecordAdapterBean> data1 = getAdapterData();
         // Up to CommonConf.Load.productShow rows, the show-all button is hidden. Above that, it
         // shows either the collapse text or the total count, e.g. the count 7 is formatted into
         // base_show_all.
@@ -508,7 +509,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<QuotationRecordAdapterBean> adapterDate = getAdapterDate();
+        List<QuotationRecordAdapterBean> adapterData = getAdapterData();
         //拍照的返回码为2 相册为1 返回码为-1
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_TAKE_PHOTO) {
             // A camera result carries no usable data in the intent, so the photo path comes from
@@ -533,7 +534,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
             List<ResponseListByConditions.RecordsBean> goods = data.getExtras().getParcelableArrayList("goodsData");
             for (ResponseListByConditions.RecordsBean goodsRecordsBean : goods) {
                 boolean isContain = false;
-                for (QuotationRecordAdapterBean product : adapterDate) {
+                for (QuotationRecordAdapterBean product : adapterData) {
                     // Rows are matched to chosen goods by product ID equality only.
                     if (product.getProductId().equals(goodsRecordsBean.getId())) {
                         //说明两者相等 包含在以前的列表中
@@ -550,7 +551,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
                 }
             }
             //计算商品总价和最终结算的价格
-            conditionsToGoodsListAdapter(recordsBeans);
+            calculateTotals(recordsBeans);
             // setNewInstance replaces the adapter's backing list with the rebuilt one.
             priceAdapter.setNewInstance(recordsBeans);
             showAllBtn();
@@ -575,7 +576,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
      * @param data 商品集合
      * @return 返回商品总额
      */
-    private double conditionsToGoodsListAdapter(List<QuotationRecordAdapterBean> data) {
+    private double calculateTotals(List<QuotationRecordAdapterBean> data) {
         // Totals are kept as floats: subtotal is the sum of price × count, and the amount due is
         // subtotal + extra cost − discount, each rounded to two decimals only for display.
         // Example: 10.5 × 3 + 4 × 2 = 39.5, then with extra 5 and discount 2 the amount due is
@@ -587,7 +588,7 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
             totalPrice = totalPrice + realPrice;
         }
         //商品总额
-        viewModel.subtotal.set(BigDecimalUtils.formatToString(BigDecimalUtils.twoDecimal((double) totalPrice)));
+        viewModel.subtotal.set(BigDecimalUtils.formatToString(BigDecimalUtils.twoDecimal(totalPrice)));
         //总额加上其他费用减去优惠
         float extraCost = "".equals(viewModel.extraCost.get()) ? 0 : Float.parseFloat(viewModel.extraCost.get());
         float discount = "".equals(viewModel.discount.get()) ? 0 : Float.parseFloat(viewModel.discount.get());
@@ -613,13 +614,13 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
 
     @Override
     public void onUnitPriceChoice(String price) {
-        List<QuotationRecordAdapterBean> adapterDate = getAdapterDate();
+        List<QuotationRecordAdapterBean> adapterData = getAdapterData();
         // The dialog's price string must parse as a float, and it is written to the row recorded
         // in goodsPosition.
-        adapterDate.get(goodsPosition).setProductPrice(Float.valueOf(price));
-        conditionsToGoodsListAdapter(adapterDate);
+        adapterData.get(goodsPosition).setProductPrice(Float.valueOf(price));
+        calculateTotals(adapterData);
         //重新排列一遍数据更改
-        priceAdapter.setList(adapterDate);
+        priceAdapter.setList(adapterData);
     }
 
     /**
@@ -671,59 +672,59 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
      */
     private RequestAddSalesPrice commitBody() {
 
-        RequestAddSalesPrice requestBorrowAdd = new RequestAddSalesPrice();
+        RequestAddSalesPrice requestAddSalesPrice = new RequestAddSalesPrice();
         //绑定公司
-        long companyId = Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
-        requestBorrowAdd.setCompanyId(companyId);
+        long companyId = Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
+        requestAddSalesPrice.setCompanyId(companyId);
 
         //绑定公司下面的店铺
-        long companyStoreId = Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        long companyStoreId = Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
 
-        requestBorrowAdd.setCompanyStoreId(companyStoreId);
+        requestAddSalesPrice.setCompanyStoreId(companyStoreId);
         //绑定凭证号
         if ("".equals(viewModel.stockNum.get())) {
             ToastUtils.showShort("请输入出库单号");
             return null;
         }
-        requestBorrowAdd.setCode(viewModel.stockNum.get());
+        requestAddSalesPrice.setCode(viewModel.stockNum.get());
         //绑定往来单位
         if (recordsBean != null) {
-            requestBorrowAdd.setContactCustomerId(Long.valueOf(recordsBean.getId()));
-            requestBorrowAdd.setContactCustomerName(recordsBean.getContactCustomerName());
+            requestAddSalesPrice.setContactCustomerId(Long.valueOf(recordsBean.getId()));
+            requestAddSalesPrice.setContactCustomerName(recordsBean.getContactCustomerName());
         }
         //绑定操作日期
-        requestBorrowAdd.setVoucherDate(DateUtils.curDateFormat());
+        requestAddSalesPrice.setVoucherDate(DateUtils.curDateFormat());
         //绑定仓库
         if (listStorage == null) {
             ToastUtils.showShort("请选择发货仓库");
             return null;
         }
-        requestBorrowAdd.setOutStorageId(Long.valueOf(listStorage.getId()));
-        requestBorrowAdd.setOutStorageName(listStorage.getStorageName());
+        requestAddSalesPrice.setOutStorageId(Long.valueOf(listStorage.getId()));
+        requestAddSalesPrice.setOutStorageName(listStorage.getStorageName());
 
         //绑定折扣率 优惠
         if (!"".equals(viewModel.discount.get())) {
-            requestBorrowAdd.setDiscountAmount(BigDecimalUtils.stringToDouble(viewModel.discount.get()));
+            requestAddSalesPrice.setDiscountAmount(BigDecimalUtils.stringToDouble(viewModel.discount.get()));
         }
         //绑定其他费用,是个集合，但是目前只有一个，暂时只写一个条
         if (!"".equals(viewModel.extraCost.get())) {
             // Extra cost is sent twice with the same amount: once as the total and once as the
             // single entry of the expense list.
-            requestBorrowAdd.setOtherExpensesAmount(BigDecimalUtils.stringToDouble(viewModel.extraCost.get()));
+            requestAddSalesPrice.setOtherExpensesAmount(BigDecimalUtils.stringToDouble(viewModel.extraCost.get()));
             List<RequestAddSalesPrice.SalesPriceOtherExpensesVOListBean> lsit = new ArrayList<>();
             RequestAddSalesPrice.SalesPriceOtherExpensesVOListBean bean1 = new RequestAddSalesPrice.SalesPriceOtherExpensesVOListBean();
             bean1.setAmount(BigDecimalUtils.stringToDouble(viewModel.extraCost.get()));
             // This fixed category ID is sent with every extra-cost entry.
             bean1.setOtherIncomeExpenditureCategoryId("1322077413496328194");
             lsit.add(bean1);
-            requestBorrowAdd.setSalesPriceOtherExpensesVOList(lsit);
+            requestAddSalesPrice.setSalesPriceOtherExpensesVOList(lsit);
         }
 
 
         //绑定备注
-        requestBorrowAdd.setRemark(viewModel.remark.get());
+        requestAddSalesPrice.setRemark(viewModel.remark.get());
         //绑定商品列表
-        List<QuotationRecordAdapterBean> data = getAdapterDate();
+        List<QuotationRecordAdapterBean> data = getAdapterData();
         List<RequestAddSalesPrice.SalesPriceItemVOListBean> salesPriceItemVOList = new ArrayList<>();
         for (QuotationRecordAdapterBean recordsBean : data) {
             RequestAddSalesPrice.SalesPriceItemVOListBean requestAdd = new RequestAddSalesPrice.SalesPriceItemVOListBean();
@@ -746,8 +747,8 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
             requestAdd.setGiftFlag(recordsBean.getProduceGiftFlag());
             salesPriceItemVOList.add(requestAdd);
         }
-        requestBorrowAdd.setSalesPriceItemVOList(salesPriceItemVOList);
-        return requestBorrowAdd;
+        requestAddSalesPrice.setSalesPriceItemVOList(salesPriceItemVOList);
+        return requestAddSalesPrice;
     }
 
     /**
@@ -756,11 +757,9 @@ public class AddSellQuotedPriceActivity extends BaseErpActivity<SellActivityAddS
      * @return 从适配器里获取的新数据
      */
     @NonNull
-    private List<QuotationRecordAdapterBean> getAdapterDate() {
+    private List<QuotationRecordAdapterBean> getAdapterData() {
         // Returns the adapter's backing list, not a copy. Callers mutate it in place.
-        List<QuotationRecordAdapterBean> data;
-        data = priceAdapter.getData();
-        return data;
+        return priceAdapter.getData();
     }
 
 

@@ -386,7 +386,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
                     waringDialog.setData(getString(R.string.base_waring_title_draft_save),
                             getString(R.string.base_waring_context_draft_save), "",
                             getString(R.string.base_cancle), getString(R.string.base_commit),
-                            512);
+                            CommitWaringDialog.SAVE_DRAFT);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 }
             }
@@ -407,7 +407,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
                             getString(R.string.base_waring_context_order),
                             getString(R.string.base_waring_waring_order),
                             getString(R.string.base_cancle), getString(R.string.base_commit),
-                            768);
+                            CommitWaringDialog.SAVE_COMMIT);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 }
             }
@@ -463,7 +463,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
                             getString(R.string.base_waring_back_context), "",
                             getString(R.string.base_waring_back_btn_cacle),
                             getString(R.string.base_waring_back_btn_commit),
-                            256);
+                            CommitWaringDialog.BACK);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 } else {
                     finish();
@@ -1020,7 +1020,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
      */
     @Override
     public void onStoreChoice(List<GoodsLocationChoiceBean> list) {
-        ((AddSellReturnAdapterBean)returnAdapter.getData().get(choiceDialogPosition))
+        returnAdapter.getData().get(choiceDialogPosition)
                 .setLocationChoiceBeans(list);
         returnAdapter.notifyItemChanged(choiceDialogPosition);
     }
@@ -1032,11 +1032,11 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
      */
     @Override
     public void onCommit(int code) {
-        if (code == 256) {
+        if (code == CommitWaringDialog.BACK) {
             saveDraft();
-        } else if (code == 512) {
+        } else if (code == CommitWaringDialog.SAVE_DRAFT) {
             saveDraft();
-        } else if (code == 768) {
+        } else if (code == CommitWaringDialog.SAVE_COMMIT) {
             saveAndPost();
         }
     }
@@ -1047,7 +1047,7 @@ public class AddSellReturnActivity extends BaseErpActivity<SellActivityAddSellRe
      */
     @Override
     public void onCancel(int code) {
-        if (code == 256) {
+        if (code == CommitWaringDialog.BACK) {
             finish();
         }
     }

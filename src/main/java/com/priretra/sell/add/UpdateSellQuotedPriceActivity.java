@@ -43,6 +43,7 @@ import com.priretra.sell.bean.ResponseFindSalesPrice;
 import com.priretra.sell.databinding.SellActivityUpdateSellQuotedPriceBinding;
 import com.priretra.thirdparty.wechat.WeChatUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import io.reactivex.functions.Consumer;
 
@@ -61,7 +62,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
         implements StorageChoiceDialog.StorageChoice, PhotoSortableNinePhotoLayout.Delegate, PhotoDialog.OnChoicePhotoType, ContactsClientDialog.ContactsClient,
         UnitPriceDialog.UnitPriceChoice, UploadRequestNet.ImgUploadData {
     /**
-     * Each row is a QuotationRecordAdapterBean. getAdapterDate() returns this adapter's own list,
+     * Each row is a QuotationRecordAdapterBean. getAdapterData() returns this adapter's own list,
      * so edits made through it change what is shown and what commitBody sends.
      */
     private UpdateSellQuotedPriceAdapter priceAdapter = new UpdateSellQuotedPriceAdapter(R.layout.sell_item_update_sell_quoted_price);
@@ -126,13 +127,13 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
         priceAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                List<QuotationRecordAdapterBean> adapterDate = getAdapterDate();
-                QuotationRecordAdapterBean quotationRecordAdapterBean = adapterDate.get(position);
+                List<QuotationRecordAdapterBean> adapterData = getAdapterData();
+                QuotationRecordAdapterBean quotationRecordAdapterBean = adapterData.get(position);
 
                 if (view.getId() == R.id.realPrice || view.getId() == R.id.moneyUpdate) {
                     // Gift rows have their price forced to 0, so the price dialog is not opened
                     // for them.
-                    if (adapterDate.get(position).getProduceGiftFlag() == CommonConf.GiftFlag.giftFlag) {
+                    if (adapterData.get(position).getProduceGiftFlag() == CommonConf.GiftFlag.giftFlag) {
                         return;
                     }
                     QuotationRecordAdapterBean quotationBean = ((QuotationRecordAdapterBean) adapter.getData().get(position));
@@ -146,14 +147,14 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                     // Marking a row as a gift keeps its current price in historyPrice and sets the
                     // price to 0. Unmarking restores that saved price, so a price edit can't be
                     // made while the row is a gift.
-                    if (adapterDate.get(position).getProduceGiftFlag() == CommonConf.GiftFlag.unGiftFlag) {
-                        adapterDate.get(position).setProduceGiftFlag(CommonConf.GiftFlag.giftFlag);
+                    if (adapterData.get(position).getProduceGiftFlag() == CommonConf.GiftFlag.unGiftFlag) {
+                        adapterData.get(position).setProduceGiftFlag(CommonConf.GiftFlag.giftFlag);
                         quotationRecordAdapterBean.setProduceGiftFlag(CommonConf.GiftFlag.giftFlag);
                         quotationRecordAdapterBean.setHistoryPrice(quotationRecordAdapterBean.getProductPrice());
                         quotationRecordAdapterBean.setProductPrice(0.0f);
                         ((TextView) view).setText("取消赠品");
                     } else {
-                        adapterDate.get(position).setProduceGiftFlag(CommonConf.GiftFlag.unGiftFlag);
+                        adapterData.get(position).setProduceGiftFlag(CommonConf.GiftFlag.unGiftFlag);
                         quotationRecordAdapterBean.setProduceGiftFlag(CommonConf.GiftFlag.unGiftFlag);
                         quotationRecordAdapterBean.setProductPrice(quotationRecordAdapterBean.getHistoryPrice());
                         ((TextView) view).setText("标为赠品");
@@ -162,28 +163,28 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                 } else if (view.getId() == R.id.delete) {
                     // Removing a row changes the count that showAllBtn compares against the fold
                     // limit. The toggle is refreshed right after.
-                    adapterDate.remove(position);
+                    adapterData.remove(position);
                     priceAdapter.notifyDataSetChanged();
                     showAllBtn();
                 }
-                conditionsToGoodsListAdapter(adapterDate);
+                calculateTotals(adapterData);
             }
         });
         priceAdapter.setOnTextChangeListener(new UpdateSellQuotedPriceAdapter.onTextChangeListener() {
             @Override
             public void onTextChanged(int position, String data) {
-                List<QuotationRecordAdapterBean> adapterDate = getAdapterDate();
+                List<QuotationRecordAdapterBean> adapterData = getAdapterData();
                 // An empty quantity field counts as 0 rather than failing to parse.
                 if ("".equals(data)) {
-                    adapterDate.get(position).setProductTotalCount(Float.parseFloat("0"));
+                    adapterData.get(position).setProductTotalCount(Float.parseFloat("0"));
                 } else {
                     try {
-                        adapterDate.get(position).setProductTotalCount(Float.parseFloat(data));
+                        adapterData.get(position).setProductTotalCount(Float.parseFloat(data));
                     } catch (NumberFormatException e) {
-                        adapterDate.get(position).setProductTotalCount(0f);
+                        adapterData.get(position).setProductTotalCount(0f);
                     }
                 }
-                conditionsToGoodsListAdapter(adapterDate);
+                calculateTotals(adapterData);
             }
         });
 
@@ -202,8 +203,8 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
             public void afterTextChanged(Editable editable) {
                 // Extra cost and discount both take part in the payable total, so any edit
                 // recomputes it from the current rows.
-                List<QuotationRecordAdapterBean> adapterDate = getAdapterDate();
-                conditionsToGoodsListAdapter(adapterDate);
+                List<QuotationRecordAdapterBean> adapterData = getAdapterData();
+                calculateTotals(adapterData);
             }
         });
         binding.discount.addTextChangedListener(new TextWatcher() {
@@ -219,8 +220,8 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
 
             @Override
             public void afterTextChanged(Editable editable) {
-                List<QuotationRecordAdapterBean> adapterDate = getAdapterDate();
-                conditionsToGoodsListAdapter(adapterDate);
+                List<QuotationRecordAdapterBean> adapterData = getAdapterData();
+                calculateTotals(adapterData);
             }
         });
     }
@@ -239,7 +240,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                     listData.add(quotationBean);
                 }
                 // Totals are computed from the fresh list before it becomes the adapter data.
-                conditionsToGoodsListAdapter(listData);
+                calculateTotals(listData);
                 priceAdapter.setNewInstance(listData);
                 showAllBtn();
 
@@ -278,11 +279,11 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
         viewModel.uc.gotoGoods.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
-                List<QuotationRecordAdapterBean> date = getAdapterDate();
+                List<QuotationRecordAdapterBean> adapterData = getAdapterData();
                 // The ids of the products already on the quotation go to the picker, which returns
                 // the full chosen list in onActivityResult.
                 List<String> goodsId = new ArrayList<>();
-                for (QuotationRecordAdapterBean goodsListBean : date) {
+                for (QuotationRecordAdapterBean goodsListBean : adapterData) {
                     goodsId.add(String.valueOf(goodsListBean.getProductId()));
                 }
                 ARouter.getInstance()
@@ -341,7 +342,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                 // Sharing needs at least one product, because the first product's name is used as
                 // the message text. The screen closes either way.
                 if (data.size() > 0) {
-                    WeChatUtils.shareURLToWeChat(0,
+                    WeChatUtils.shareURLToWeChat(SendMessageToWX.Req.WXSceneSession,
                             getApplication(),
                             url,
                             getString(R.string.base_quation_name),
@@ -363,7 +364,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
      * label is either "collapse" or "show all N", where N is the row count.
      */
     private void showAllBtn() {
-        List<QuotationRecordAdapterBean> data = getAdapterDate();
+        List<QuotationRecordAdapterBean> data = getAdapterData();
         if (data.size() <= CommonConf.Load.productShow) {
             viewModel.isShowAllProduct.set(false);
             return;
@@ -425,7 +426,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
      * of 47.5. With extra cost 5 and discount 2.5, payable is 50.00. Empty cost or discount text
      * counts as 0. The unrounded subtotal is returned.
      */
-    private Float conditionsToGoodsListAdapter(List<QuotationRecordAdapterBean> data) {
+    private Float calculateTotals(List<QuotationRecordAdapterBean> data) {
         float subtotalFloat = 0;
         for (QuotationRecordAdapterBean quotationBean : data) {
             float totalPrice = quotationBean.getProductPrice() * quotationBean.getProductTotalCount();
@@ -484,7 +485,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                 // quotation keeps its row, with its edited price, quantity and gift flag. New
                 // products get a fresh row, and products left out of the picker's result are
                 // dropped.
-                List<QuotationRecordAdapterBean> listValue = getAdapterDate();
+                List<QuotationRecordAdapterBean> listValue = getAdapterData();
                 List<QuotationRecordAdapterBean> priceValueNew = new ArrayList<>();
                 Bundle extras = data.getExtras();
                 List<ResponseListByConditions.RecordsBean> goodsList = extras.getParcelableArrayList("goodsData");
@@ -503,7 +504,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
                         priceValueNew.add(quotationBean);
                     }
                 }
-                conditionsToGoodsListAdapter(priceValueNew);
+                calculateTotals(priceValueNew);
                 priceAdapter.setNewInstance(priceValueNew);
 
                 showAllBtn();
@@ -588,11 +589,11 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
 
     @Override
     public void onUnitPriceChoice(String price) {
-        List<QuotationRecordAdapterBean> adapterDate = getAdapterDate();
+        List<QuotationRecordAdapterBean> adapterData = getAdapterData();
         // The price arrives as text from the dialog and goes to the row recorded in goodsPosition.
-        adapterDate.get(goodsPosition).setProductPrice(Float.valueOf(price));
-        conditionsToGoodsListAdapter(adapterDate);
-        priceAdapter.setList(adapterDate);
+        adapterData.get(goodsPosition).setProductPrice(Float.valueOf(price));
+        calculateTotals(adapterData);
+        priceAdapter.setList(adapterData);
     }
 
 
@@ -645,7 +646,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
         requestAddSalesPrice.setRemark(viewModel.remark.get());
         List<RequestAddSalesPrice.SalesPriceItemVOListBean> salesPriceItemVOListBeans = new ArrayList<>();
 
-        List<QuotationRecordAdapterBean> listValue = getAdapterDate();
+        List<QuotationRecordAdapterBean> listValue = getAdapterData();
         for (QuotationRecordAdapterBean quotationRecordAdapterBean : listValue) {
             RequestAddSalesPrice.SalesPriceItemVOListBean vo = new RequestAddSalesPrice.SalesPriceItemVOListBean();
             vo.setSalesPriceId(quotationRecordAdapterBean.getSalesPriceId());
@@ -670,7 +671,7 @@ public class UpdateSellQuotedPriceActivity extends BaseErpActivity<SellActivityU
         return requestAddSalesPrice;
     }
 
-    private List<QuotationRecordAdapterBean> getAdapterDate() {
+    private List<QuotationRecordAdapterBean> getAdapterData() {
         return priceAdapter.getData();
     }
 

@@ -142,7 +142,7 @@ public interface SellServiceAPI {
      * @return
      */
     @POST("order/app/salesPrice/updateSalesPrice")
-    Observable<BaseResponse<ResponseAddSalesPrice>> updateSalesOrder(@Body RequestAddSalesPrice request);
+    Observable<BaseResponse<ResponseAddSalesPrice>> updateSalesPrice(@Body RequestAddSalesPrice request);
 
     /**
      * 其他入库

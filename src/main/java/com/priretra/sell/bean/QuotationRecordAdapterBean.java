@@ -1,5 +1,6 @@
 package com.priretra.sell.bean;
 
+import com.priretra.base.config.CommonConf;
 import com.priretra.common.bean.ResponseListByConditions;
 
 /**
@@ -179,9 +180,9 @@ public class QuotationRecordAdapterBean {
 
     private String produceUnitName;//产品单位名称
     /**
-     * Defaults to 0, meaning not a gift. Both adapters overwrite it.
+     * Both adapters overwrite it.
      */
-    private Integer produceGiftFlag = 0;//是否赠品:0否；1是
+    private Integer produceGiftFlag = CommonConf.GiftFlag.unGiftFlag;//是否赠品:0否；1是
 
     public QuotationRecordAdapterBean(){
     }
@@ -209,7 +210,7 @@ public class QuotationRecordAdapterBean {
         if (recordsBeans.getUnitId() != null){
             setProduceUnitId(recordsBeans.getUnitId());
         }
-        setProduceGiftFlag(0);
+        setProduceGiftFlag(CommonConf.GiftFlag.unGiftFlag);
         setProduceUnitName(recordsBeans.getUnit());
         return this;
     }

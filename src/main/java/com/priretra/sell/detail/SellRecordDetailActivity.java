@@ -25,6 +25,7 @@ import com.priretra.sell.detail.adapter.SellRecordDetailAdapter;
 import com.priretra.sell.detail.vm.SellRecordDetailVM;
 import com.priretra.thirdparty.wechat.WeChatUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import io.reactivex.functions.Consumer;
 
@@ -144,7 +145,7 @@ public class SellRecordDetailActivity extends BaseErpActivity<SellActivitySellRe
                 // The title comes from a string resource and the description from the first row's
                 // product name, or is empty when there are no rows.
                 String description = data.isEmpty() ? "" : data.get(0).getProductName();
-                WeChatUtils.shareURLToWeChat(0, getApplication(), shareURL, getString(R.string.base_quation_name), description);
+                WeChatUtils.shareURLToWeChat(SendMessageToWX.Req.WXSceneSession, getApplication(), shareURL, getString(R.string.base_quation_name), description);
             }
         });
 
@@ -258,8 +259,7 @@ public class SellRecordDetailActivity extends BaseErpActivity<SellActivitySellRe
                 binding.addPhotos.addMoreData(dataArr);
             } else if (requestCode == REQUEST_CODE_CHOOSE_PHOTO) {// 选择图库
                 ArrayList<String> dataArr2 = new ArrayList<>();
-                String path2 = PhotoHelper.getFilePathFromUri(data.getData());
-                dataArr2.add(path2);
+                dataArr2.add(PhotoHelper.getFilePathFromUri(data.getData()));
                 binding.addPhotos.addMoreData(dataArr2);
             }
         }

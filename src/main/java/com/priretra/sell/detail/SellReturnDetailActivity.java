@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class SellReturnDetailActivity extends BaseErpActivity<SellActivitySellReturnDetailBinding, SellReturnDetailVM>
         implements CommitCommentDialog.TextCommit, PhotoSortableNinePhotoLayout.Delegate {
     private StorageChoiceDialog accountDialog;
-    private String sellOutId;
+    private String returnOrderId;
     /**
      * One adapter instance is kept, so each response replaces the rows through setList.
      */
@@ -52,7 +52,7 @@ public class SellReturnDetailActivity extends BaseErpActivity<SellActivitySellRe
         Intent intent = getIntent();
         // The id of the order to load is stored here because initData passes it to the detail
         // request.
-        sellOutId = intent.getStringExtra(CommonConf.ActivityParam.outStoreId);
+        returnOrderId = intent.getStringExtra(CommonConf.ActivityParam.outStoreId);
         viewModel.setTitleText(intent.getStringExtra("title"));
         binding.include.titleRL.setBackgroundResource(R.drawable.base_sell_title_bg);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(this));
@@ -97,7 +97,7 @@ public class SellReturnDetailActivity extends BaseErpActivity<SellActivitySellRe
     @Override
     public void initData() {
         super.initData();
-        viewModel.netPostInStoreOrderDetail(sellOutId);
+        viewModel.netPostInStoreOrderDetail(returnOrderId);
         // Only tapping an item does anything here; the add, delete and exchange callbacks are
         // empty, so the photos are view-only.
         binding.addPhotos.setDelegate(this);

@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.BR;
 public class SalesOutStoreListActivity extends BaseErpActivity<SellActivitySalesOutStoreListBinding,SalesOutStoreVM> {
 
     private SalesOutStoreListAdapter storeListAdapter;
-    private String companyStoreId;
+    private String contactCustomerId;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.sell_activity_sales_out_store_list;
@@ -69,8 +69,8 @@ public class SalesOutStoreListActivity extends BaseErpActivity<SellActivitySales
         super.initData();
         // The id comes from the contactCustomerId extra and is sent unchanged as the request
         // parameter.
-        companyStoreId = getIntent().getStringExtra(CommonConf.ActivityParam.contactCustomerId);
-        viewModel.netPostSalesOutStore(companyStoreId);
+        contactCustomerId = getIntent().getStringExtra(CommonConf.ActivityParam.contactCustomerId);
+        viewModel.netPostSalesOutStore(contactCustomerId);
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.priretra.sell.record.adapter.RecordListAdapter;
 import com.priretra.sell.record.adapter.RecordListFilterAdapter;
 import com.priretra.sell.record.vm.RecordListVM;
 import com.priretra.thirdparty.wechat.WeChatUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -234,7 +235,7 @@ public class SalesQuotationListActivity extends BaseErpActivity<SellActivityReco
             }
         });
         //报价单删除成功后在列表中删除并更新
-        viewModel.uc.salesPricePositionLiveEvent.observe(this, new Observer<Integer>() {
+        viewModel.uc.salesPriceDeletedLiveEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 List<ResponsePageListSalesPrice.RecordsBean> list = recordListAdapter.getData();
@@ -301,12 +302,12 @@ public class SalesQuotationListActivity extends BaseErpActivity<SellActivityReco
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Built once and then reused, so an earlier pick stays in place. The range runs
-                // from 1 January 1990 (Calendar month 0) to now, with only year, month and day
+                // from 1 January 1990 to now, with only year, month and day
                 // shown.
                 if (twoTimeChoiceDialog == null) {
                     Calendar startCalendar = Calendar.getInstance();
                     Calendar endCalendar = Calendar.getInstance();
-                    startCalendar.set(1990, 0, 1);
+                    startCalendar.set(1990, Calendar.JANUARY, 1);
                     twoTimeChoiceDialog = new TimePickerBuilderTwo(SalesQuotationListActivity.this, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
@@ -324,7 +325,7 @@ public class SalesQuotationListActivity extends BaseErpActivity<SellActivityReco
             @Override
             public void onChanged(String s) {
                 // Uses the URL saved when share was tapped, not one from this event.
-                WeChatUtils.shareURLToWeChat(0, getApplication(), shareURL
+                WeChatUtils.shareURLToWeChat(SendMessageToWX.Req.WXSceneSession, getApplication(), shareURL
                         , getString(R.string.base_quation_name), s);
             }
         });

@@ -64,7 +64,7 @@ public class RelevantBillActivity extends BaseErpActivity<SellActivityRelebvntBi
         // Only class types "5" and "6" start the request. Any other value, or a missing extra
         // (read as "null"), sends nothing.
         if ("5".equals(classType) || "6".equals(classType)) {
-            viewModel.netPostGetDraftList(outboundId);
+            viewModel.netPostListBusinessVoucher(outboundId);
         }
     }
 

@@ -36,7 +36,7 @@ public class SellReportActivity extends BaseErpActivity<SellActivitySellReportBi
     public int initContentView(Bundle savedInstanceState) {
         // setStatusBarColor exists only from API 21, so older devices keep their default bar.
         // Failures are just printed, so the layout id is still returned.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try{
                 Window window = this.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -70,12 +70,12 @@ public class SellReportActivity extends BaseErpActivity<SellActivitySellReportBi
         // Page order matters. Other methods treat index 2 as the page with the time filter and no
         // right-side panel.
         mFragments = new ArrayList<>();
-        SellReportFragment waitToGoFragment = new SellReportFragment(0);
-        SellReportFragment goOnFragment = new SellReportFragment(1);
-        SellReportFragment alreadyGoFragment = new SellReportFragment(2);
-        mFragments.add(waitToGoFragment);
-        mFragments.add(goOnFragment);
-        mFragments.add(alreadyGoFragment);
+        SellReportFragment goodsReportFragment = new SellReportFragment(0);
+        SellReportFragment clientReportFragment = new SellReportFragment(1);
+        SellReportFragment sellerReportFragment = new SellReportFragment(2);
+        mFragments.add(goodsReportFragment);
+        mFragments.add(clientReportFragment);
+        mFragments.add(sellerReportFragment);
         pagerAdapter = new MyPagerAdapter(getSupportFragmentManager(),mFragments);
         binding.viewPager.setAdapter(pagerAdapter);
     }
@@ -90,7 +90,7 @@ public class SellReportActivity extends BaseErpActivity<SellActivitySellReportBi
             @Override
             public void onChanged(Boolean aBoolean) {
                 // openRight is forwarded only to pages 0 and 1.
-                if (binding.viewPager.getCurrentItem() != 2) {
+                if (binding.viewPager.getCurrentItem() != SellReportVM.SELLER_PAGE) {
                     ((SellReportFragment) mFragments.get(binding.viewPager.getCurrentItem())).openRight();
                 }
             }
@@ -155,7 +155,7 @@ public class SellReportActivity extends BaseErpActivity<SellActivitySellReportBi
         viewModel.isShowSearch.set(false);
         // Page 2 replaces the right icon with the time-choice button. The button forwards to
         // whichever page is current when tapped.
-        if (position == 2) {
+        if (position == SellReportVM.SELLER_PAGE) {
             Drawable imgDrawable = getResources().getDrawable(R.drawable.sell_time_choice);
             binding.include.timeChoice.setImageDrawable(imgDrawable);
             binding.include.timeChoice.setVisibility(View.VISIBLE);

@@ -294,7 +294,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
     public void getVoucherCode() {
         Map<String, String> jsonMap = new HashMap<>();
         // The store id falls back to "-1" when none has been stored.
-        jsonMap.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        jsonMap.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         jsonMap.put("voucherType", "5");
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).getVoucherCode(jsonMap)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -417,29 +417,29 @@ public class AddSellOutStockVM extends BaseToolBarVm {
     private List<AddSellOutStockAdapterBean> quotationGoodsToGoods(ResponseFindSalesPrice findSalesPrice){
         List<AddSellOutStockAdapterBean> goods = new ArrayList<>();
 
-        for (ResponseFindSalesPrice.SalesPriceItemVOListBean responseOrderGoods : findSalesPrice.getSalesPriceItemVOList()) {
+        for (ResponseFindSalesPrice.SalesPriceItemVOListBean item : findSalesPrice.getSalesPriceItemVOList()) {
             AddSellOutStockAdapterBean goodBean = new AddSellOutStockAdapterBean();
 
-            goodBean.setGoodsSpecification(responseOrderGoods.getProductSpecification());
-            goodBean.setAssemblyFlag(responseOrderGoods.getAssemblyFlag());
-            goodBean.setCreateTime(responseOrderGoods.getCreateTime());
-            goodBean.setModifyTime(responseOrderGoods.getModifyTime());
-            goodBean.setGoodsUnit(responseOrderGoods.getProductUnitName());
-            goodBean.setGoodsUnitId(responseOrderGoods.getProductUnitId());
-            goodBean.setGoodsId(responseOrderGoods.getProductId());
-            goodBean.setGoodsCode(responseOrderGoods.getProductCode());
-            goodBean.setGoodsName(responseOrderGoods.getProductName());
-            goodBean.setGiftFlag(responseOrderGoods.getGiftFlag());
+            goodBean.setGoodsSpecification(item.getProductSpecification());
+            goodBean.setAssemblyFlag(item.getAssemblyFlag());
+            goodBean.setCreateTime(item.getCreateTime());
+            goodBean.setModifyTime(item.getModifyTime());
+            goodBean.setGoodsUnit(item.getProductUnitName());
+            goodBean.setGoodsUnitId(item.getProductUnitId());
+            goodBean.setGoodsId(item.getProductId());
+            goodBean.setGoodsCode(item.getProductCode());
+            goodBean.setGoodsName(item.getProductName());
+            goodBean.setGiftFlag(item.getGiftFlag());
             // From a price list, the row count is the listed total quantity.
-            goodBean.setGoodsCount(responseOrderGoods.getProductTotalCount());
-            goodBean.setGoodsPrice(responseOrderGoods.getPrice());
-            goodBean.setGoodsImageUrl(responseOrderGoods.getProductImageUrl());
+            goodBean.setGoodsCount(item.getProductTotalCount());
+            goodBean.setGoodsPrice(item.getPrice());
+            goodBean.setGoodsImageUrl(item.getProductImageUrl());
 
             // The source price-list code and id are stored on every row, the same way order rows
             // record their sales order.
-            goodBean.setBusinessVoucherCode(responseOrderGoods.getSalesPriceCode());
-            goodBean.setBusinessVoucherId(responseOrderGoods.getSalesPriceId());
-            goodBean.setGoodsSkuId(responseOrderGoods.getProductSkuId());
+            goodBean.setBusinessVoucherCode(item.getSalesPriceCode());
+            goodBean.setBusinessVoucherId(item.getSalesPriceId());
+            goodBean.setGoodsSkuId(item.getProductSkuId());
 
             goods.add(goodBean);
         }
@@ -453,7 +453,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
      */
     public void listSalesOrderItemBySalesOrderIdList(String salesOrderId) {
         Map<String, String> jsonMap = new HashMap<>();
-        jsonMap.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        jsonMap.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         jsonMap.put("salesOrderId", salesOrderId);
 
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class).findSalesOrderById(jsonMap)
@@ -495,30 +495,30 @@ public class AddSellOutStockVM extends BaseToolBarVm {
     /**
      * Maps sales-order lines to goods rows, without location data or line ids.
      */
-    private List<AddSellOutStockAdapterBean> orderGoodsToGoods(ResponseOrderGoods responseOrderGood) {
+    private List<AddSellOutStockAdapterBean> orderGoodsToGoods(ResponseOrderGoods order) {
         List<AddSellOutStockAdapterBean> goods = new ArrayList<>();
 
-        for (ResponseOrderGoods.SalesOrderItemVOListBean responseOrderGoods : responseOrderGood.getSalesOrderItemVOList()) {
+        for (ResponseOrderGoods.SalesOrderItemVOListBean item : order.getSalesOrderItemVOList()) {
             AddSellOutStockAdapterBean goodBean = new AddSellOutStockAdapterBean();
-            goodBean.setAssemblyFlag(responseOrderGoods.getAssemblyFlag());
-            goodBean.setCreateTime(responseOrderGoods.getCreateTime());
-            goodBean.setModifyTime(responseOrderGoods.getModifyTime());
-            goodBean.setGoodsUnit(responseOrderGoods.getProductUnitName());
-            goodBean.setGoodsUnitId(responseOrderGoods.getProductUnitId());
-            goodBean.setGoodsId(responseOrderGoods.getProductId());
-            goodBean.setGoodsCode(responseOrderGoods.getProductCode());
-            goodBean.setGoodsName(responseOrderGoods.getProductName());
-            goodBean.setGiftFlag(responseOrderGoods.getGiftFlag());
+            goodBean.setAssemblyFlag(item.getAssemblyFlag());
+            goodBean.setCreateTime(item.getCreateTime());
+            goodBean.setModifyTime(item.getModifyTime());
+            goodBean.setGoodsUnit(item.getProductUnitName());
+            goodBean.setGoodsUnitId(item.getProductUnitId());
+            goodBean.setGoodsId(item.getProductId());
+            goodBean.setGoodsCode(item.getProductCode());
+            goodBean.setGoodsName(item.getProductName());
+            goodBean.setGiftFlag(item.getGiftFlag());
             // The row count is the quantity not yet sent out on the sales order, not the ordered
             // total. Pulling in the same order again therefore defaults to what is still
             // outstanding.
-            goodBean.setGoodsCount(responseOrderGoods.getNoOutboundCount());
-            goodBean.setGoodsPrice(responseOrderGoods.getPrice());
+            goodBean.setGoodsCount(item.getNoOutboundCount());
+            goodBean.setGoodsPrice(item.getPrice());
             // The source order code and id are stored on every row, so each line records which
             // sales order it came from.
-            goodBean.setBusinessVoucherCode(responseOrderGoods.getSalesOrderCode());
-            goodBean.setBusinessVoucherId(responseOrderGoods.getSalesOrderId());
-            goodBean.setGoodsSkuId(responseOrderGoods.getProductSkuId());
+            goodBean.setBusinessVoucherCode(item.getSalesOrderCode());
+            goodBean.setBusinessVoucherId(item.getSalesOrderId());
+            goodBean.setGoodsSkuId(item.getProductSkuId());
             goods.add(goodBean);
         }
 
@@ -529,7 +529,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
      * Saves a new outbound document and posts it in one call. On success the page closes and a
      * saved message is shown. On failure the page stays open with the server message.
      */
-    public void saveSalesOrder(RequestSaveSalesOrder bean) {
+    public void saveOutboundAndPost(RequestSaveSalesOrder bean) {
 
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class).saveOutboundAndPost(bean)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -614,7 +614,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
      */
     public void netPostGetDraftDetail(String id) {
         Map<String, Object> jsonMap = new HashMap<>();
-        jsonMap.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        jsonMap.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         jsonMap.put("id", id);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class).findOutboundById(jsonMap)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -698,7 +698,7 @@ public class AddSellOutStockVM extends BaseToolBarVm {
                         uc.clientSingleLiveEvent.setValue(beanClient);
                         // Loading a document with a customer also fetches that customer's account
                         // info. The result arrives later through customerResponseSingleLiveEvent.
-                        netPostUpdateReceiveOver(beanClient.getId());
+                        netPostGetContactBalance(beanClient.getId());
                     }
                     // The storage is pushed only when its id is non-empty, so a blank id leaves
                     // the view's current storage as it is.
@@ -761,11 +761,11 @@ public class AddSellOutStockVM extends BaseToolBarVm {
     private List<AddSellOutStockAdapterBean> outStoreToGoods(SellOutDetailResponse baseDetailBean) {
         List<AddSellOutStockAdapterBean> goods = new ArrayList<>();
 
-        for (SellOutDetailResponse.ItemListBean responseOrderGoods : baseDetailBean.getItemList()) {
+        for (SellOutDetailResponse.ItemListBean item : baseDetailBean.getItemList()) {
             AddSellOutStockAdapterBean goodBean = new AddSellOutStockAdapterBean();
 
-            String location = responseOrderGoods.getLocationName();    // 商品货位
-            String locationIds = responseOrderGoods.getLocationIdStr(); // 货位选择的id字符串  逗号隔开
+            String location = item.getLocationName();    // 商品货位
+            String locationIds = item.getLocationIdStr(); // 货位选择的id字符串  逗号隔开
             // Location names and ids come as parallel comma-separated strings. They are paired by
             // position, so name j goes with id j. For example, names "A1,B2" with ids "11,12" give
             // (A1,11) and (B2,12). A null or empty id string sets no location list on the row.
@@ -790,20 +790,20 @@ public class AddSellOutStockVM extends BaseToolBarVm {
 
             }
 
-            goodBean.setGoodsUnit(responseOrderGoods.getProductUnit());
-            goodBean.setAssemblyFlag(responseOrderGoods.getAssemblyFlag());
-            goodBean.setCreateTime(responseOrderGoods.getCreateTime());
-            goodBean.setModifyTime(responseOrderGoods.getModifyTime());
-            goodBean.setGoodsId(responseOrderGoods.getProductId());
-            goodBean.setGoodsCode(responseOrderGoods.getProductCode());
-            goodBean.setGoodsName(responseOrderGoods.getProductName());
-            goodBean.setGiftFlag(responseOrderGoods.getGiftFlag());
-            goodBean.setGoodsCount(responseOrderGoods.getProductCount());
-            goodBean.setGoodsPrice(responseOrderGoods.getPrice());
+            goodBean.setGoodsUnit(item.getProductUnit());
+            goodBean.setAssemblyFlag(item.getAssemblyFlag());
+            goodBean.setCreateTime(item.getCreateTime());
+            goodBean.setModifyTime(item.getModifyTime());
+            goodBean.setGoodsId(item.getProductId());
+            goodBean.setGoodsCode(item.getProductCode());
+            goodBean.setGoodsName(item.getProductName());
+            goodBean.setGiftFlag(item.getGiftFlag());
+            goodBean.setGoodsCount(item.getProductCount());
+            goodBean.setGoodsPrice(item.getPrice());
             // Only rows loaded from a saved outbound document carry a line id. Rows built from a
             // sales order or a price list have none.
-            goodBean.setId(responseOrderGoods.getId());
-            goodBean.setGoodsSkuId(responseOrderGoods.getProductSkuId());
+            goodBean.setId(item.getId());
+            goodBean.setGoodsSkuId(item.getProductSkuId());
             goods.add(goodBean);
         }
 
@@ -890,9 +890,9 @@ public class AddSellOutStockVM extends BaseToolBarVm {
      * Looks up account info for one customer in the background, with no loading dialog. An
      * unsuccessful response is dropped without any message.
      */
-    public void netPostUpdateReceiveOver(String contactCustomerId) {
+    public void netPostGetContactBalance(String contactCustomerId) {
         Map<String, String> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("contactCustomerId", contactCustomerId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).InfoByContactCustomerId(map)
                 .doOnSubscribe(new Consumer<Disposable>() {

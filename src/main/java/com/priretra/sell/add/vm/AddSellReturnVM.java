@@ -248,7 +248,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
         Map<String, String> map = new HashMap<>();
         // The store id comes from shared preferences. When none is stored, the literal "-1" is
         // sent instead of skipping the request.
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         // The voucher type is sent as a string, because the request map holds only strings.
         map.put("voucherType", "2");
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).getVoucherCode(map)
@@ -294,7 +294,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
      */
     public void netPostSellOrderDetail(String orderId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", orderId);
 
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class)
@@ -425,7 +425,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
      */
     public void netPostGetDraftDetail(String draftId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", draftId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class)
                 .findInboundById(map)
@@ -472,7 +472,7 @@ public class AddSellReturnVM extends BaseToolBarVm {
                                 // customer arrive later and asynchronously through
                                 // customerResponseSingleLiveEvent, so the view must not assume
                                 // both are ready at the same time.
-                                netPostUpdateReceiveOver(recordsBean.getId());
+                                netPostGetContactBalance(recordsBean.getId());
                             }
                             // The same rule applies to the warehouse: no storage event is posted
                             // when the draft has no storage id.
@@ -607,12 +607,12 @@ public class AddSellReturnVM extends BaseToolBarVm {
     /**
      * 按客户获取往来信息
      */
-    public void netPostUpdateReceiveOver(String id) {
+    public void netPostGetContactBalance(String id) {
         // Reads the customer's account details without a loading dialog and without a toast. A
         // failed response is dropped silently, and only a successful one reaches
         // customerResponseSingleLiveEvent.
         Map<String, String> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("contactCustomerId", id);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class)
                 .InfoByContactCustomerId(map)

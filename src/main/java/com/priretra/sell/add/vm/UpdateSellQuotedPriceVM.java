@@ -270,10 +270,9 @@ public class UpdateSellQuotedPriceVM extends BaseToolBarVm {
      * 修改报价
      */
     public void netPostSaveUpdate(RequestAddSalesPrice request){
-        // Posts to salesPrice/updateSalesPrice. Despite its name, updateSalesOrder updates a
-        // quote, not an order.
+        // Posts to salesPrice/updateSalesPrice.
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(SellServiceAPI.class)
-                .updateSalesOrder(request).doOnSubscribe(new Consumer<Disposable>() {
+                .updateSalesPrice(request).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.priretra.base.config.CommonConf;
 import com.priretra.base.utils.StringUtils;
 import com.priretra.base.view.photo.PhotoImage;
 import com.priretra.sell.R;
@@ -13,7 +14,7 @@ import com.priretra.sell.databinding.SellItemSellOutBinding;
 public class SellReturnDetailAdapter extends BaseQuickAdapter<InStorageResponse.ItemListBean, BaseDataBindingHolder<SellItemSellOutBinding>> {
 
     private boolean mIsShowAll = false;
-    private int mCount = 5;
+    private int mCount = CommonConf.Load.productShow;
 
     public SellReturnDetailAdapter(int layoutResId) {
         super(layoutResId);
@@ -42,8 +43,8 @@ public class SellReturnDetailAdapter extends BaseQuickAdapter<InStorageResponse.
     /**
      * Passing true lifts the row limit and false restores it. The list refreshes either way.
      */
-    public void setShowOnlyCount(boolean isShowOnlyCount) {
-        mIsShowAll = isShowOnlyCount;
+    public void setShowAll(boolean isShowAll) {
+        mIsShowAll = isShowAll;
         notifyDataSetChanged();
     }
 

@@ -211,7 +211,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
                             // The "view all" button appears only above 5 items. With 5 or fewer,
                             // isShow keeps whatever it held before.
-                            if (result.getItemList().size() > 5) {
+                            if (result.getItemList().size() > CommonConf.Load.productShow) {
                                 isShow.set(true);
                             }
                             //是否红色
@@ -317,7 +317,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
                                 photoSize.set(result.getResourceList().size());
                             }
 
-                            if (result.getItemList().size() > 5) {
+                            if (result.getItemList().size() > CommonConf.Load.productShow) {
                                 isShow.set(true);
                             }
                             //是否红色

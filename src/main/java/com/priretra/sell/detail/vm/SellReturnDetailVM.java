@@ -162,7 +162,7 @@ public class SellReturnDetailVM extends BaseToolBarVm {
                                        if (result.getPaymentAccountVOList().size() >1) {
                                            payAccountName.set("多账户");
                                        } else if (result.getPaymentAccountVOList().size() == 1) {
-                                           InStorageResponse.PaymentAccountVOListBean bean = (InStorageResponse.PaymentAccountVOListBean) result.getPaymentAccountVOList().get(0);
+                                           InStorageResponse.PaymentAccountVOListBean bean = result.getPaymentAccountVOList().get(0);
                                            payAccountName.set(bean.getFinanceAccountName());
                                        }
 
@@ -179,7 +179,7 @@ public class SellReturnDetailVM extends BaseToolBarVm {
                                        }
                                        // isShow is only ever set to true, for six or more items.
                                        // It is not reset when a later load returns fewer.
-                                       if (result.getItemList().size() > 5) {
+                                       if (result.getItemList().size() > CommonConf.Load.productShow) {
                                            isShow.set(true);
                                        }
                                        // Only state "2" sets the label. Other states leave

@@ -227,7 +227,7 @@ public class RecordListVM extends BaseToolBarVm {
         RequestPageListSalesPrice price = new RequestPageListSalesPrice();
         // The stored store id defaults to "-1" and is parsed with Long.valueOf, so a non-numeric
         // stored value throws NumberFormatException here.
-        price.setCompanyStoreId(Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1")));
+        price.setCompanyStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1")));
         price.setDigest(digest);
         price.setConfirmFlag(confirmFlag);
         price.setOutStorageId(outStorageId);
@@ -241,7 +241,7 @@ public class RecordListVM extends BaseToolBarVm {
             page++;
         }
         final int requestPage = page;
-        Consumer<BaseResponse<ResponsePageListSalesPrice>> mOneConsumer = new Consumer<BaseResponse<
+        Consumer<BaseResponse<ResponsePageListSalesPrice>> onResult = new Consumer<BaseResponse<
                 ResponsePageListSalesPrice>>() {
             @Override
             public void accept(BaseResponse<ResponsePageListSalesPrice> result) {
@@ -266,12 +266,12 @@ public class RecordListVM extends BaseToolBarVm {
             }
         };
         // Completion needs no work; results and errors are handled by the two consumers.
-        Action mOneThreadCode = new Action() {
+        Action onComplete = new Action() {
             @Override
             public void run() throws Exception {
             }
         };
-        Consumer<Throwable> mOneException = new Consumer<Throwable>() {
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (requestPage > 1 && page == requestPage) {
@@ -285,34 +285,34 @@ public class RecordListVM extends BaseToolBarVm {
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(CommServiceAPI.class)
                 .pageListSalesPrice(page, CommonConf.Load.pageSize, price)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(mOneConsumer, mOneException, mOneThreadCode);
+                .subscribe(onResult, onError, onComplete);
     }
 
     /**
      * 删除报价单
      */
-    public void deleteSalesPrice(String itemId, final int position) {
+    public void deleteSalesPrice(String itemId, final int deleteToken) {
         Map<String, String> maps = new HashMap<String, String>();
         maps.put("salesPriceId", itemId);
-        Consumer<BaseResponse<ResponsePageListSalesPrice>> mOneConsumer = new Consumer<BaseResponse<
+        Consumer<BaseResponse<ResponsePageListSalesPrice>> onResult = new Consumer<BaseResponse<
                 ResponsePageListSalesPrice>>() {
             @Override
             public void accept(BaseResponse<ResponsePageListSalesPrice> result) {
                 if (result.isSuccess()) {
                     // The value passed at call time is posted back only on success, so the view
                     // can remove the record it stands for.
-                    uc.salesPricePositionLiveEvent.setValue(position);
+                    uc.salesPriceDeletedLiveEvent.setValue(deleteToken);
                 }
                 // The server message is shown on both success and failure.
                 ToastUtils.showShort(result.getLogMessage());
             }
         };
-        Action mOneThreadCode = new Action() {
+        Action onComplete = new Action() {
             @Override
             public void run() throws Exception {
             }
         };
-        Consumer<Throwable> mOneException = new Consumer<Throwable>() {
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Log.e("c错误", String.valueOf(throwable.getMessage()));
@@ -322,7 +322,7 @@ public class RecordListVM extends BaseToolBarVm {
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(CommServiceAPI.class)
                 .deleteSalesPrice(maps)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(mOneConsumer, mOneException, mOneThreadCode);
+                .subscribe(onResult, onError, onComplete);
 
     }
 
@@ -333,8 +333,8 @@ public class RecordListVM extends BaseToolBarVm {
 
         Map<String, String> map = new HashMap<>();
         // Uses the same stored store id as the list query, sent as a string without parsing.
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
-        Consumer<BaseResponse<List<ResponseListStorage>>> mOneConsumer = new Consumer<BaseResponse<List<ResponseListStorage>>>() {
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        Consumer<BaseResponse<List<ResponseListStorage>>> onResult = new Consumer<BaseResponse<List<ResponseListStorage>>>() {
             @Override
             public void accept(BaseResponse<List<ResponseListStorage>> result) {
                 if (result.isSuccess()) {
@@ -345,12 +345,12 @@ public class RecordListVM extends BaseToolBarVm {
 
             }
         };
-        Action mOneThreadCode = new Action() {
+        Action onComplete = new Action() {
             @Override
             public void run() throws Exception {
             }
         };
-        Consumer<Throwable> mOneException = new Consumer<Throwable>() {
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Log.e("c错误", String.valueOf(throwable.getMessage()));
@@ -359,7 +359,7 @@ public class RecordListVM extends BaseToolBarVm {
 
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).listStorage(map)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(mOneConsumer, mOneException, mOneThreadCode);
+                .subscribe(onResult, onError, onComplete);
     }
 
     /**
@@ -368,7 +368,7 @@ public class RecordListVM extends BaseToolBarVm {
     public void findSalesPriceById(String itemId) {
         Map<String, String> maps = new HashMap<String, String>();
         maps.put("salesPriceId", itemId);
-        Consumer<BaseResponse<ResponseFindSalesPrice>> mOneConsumer = new Consumer<BaseResponse<ResponseFindSalesPrice>>() {
+        Consumer<BaseResponse<ResponseFindSalesPrice>> onResult = new Consumer<BaseResponse<ResponseFindSalesPrice>>() {
             @Override
             public void accept(BaseResponse<ResponseFindSalesPrice> result) {
                 if (result.isSuccess()) {
@@ -383,13 +383,13 @@ public class RecordListVM extends BaseToolBarVm {
             }
 
         };
-        Action mOneThreadCode = new Action() {
+        Action onComplete = new Action() {
             @Override
             public void run() throws Exception {
 
             }
         };
-        Consumer<Throwable> mOneException = new Consumer<Throwable>() {
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Log.e("c错误", String.valueOf(throwable.getMessage()));
@@ -400,7 +400,7 @@ public class RecordListVM extends BaseToolBarVm {
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class)
                 .findSalesPriceById(maps)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(mOneConsumer, mOneException, mOneThreadCode);
+                .subscribe(onResult, onError, onComplete);
 
     }
 
@@ -426,7 +426,7 @@ public class RecordListVM extends BaseToolBarVm {
         /**
          * 报价单 删除item
          */
-        public SingleLiveEvent<Integer> salesPricePositionLiveEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> salesPriceDeletedLiveEvent = new SingleLiveEvent<>();
 
         /**
          * 取消 搜索

@@ -67,7 +67,7 @@ public class SalesOutStoreVM extends BaseToolBarVm {
      */
     public void netPostSalesOutStore(String contactCustomerId) {
         Map<String, String> params = new HashMap<>();
-        params.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        params.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         params.put("contactCustomerId", contactCustomerId);
         disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class)
                 .salesOutStoreList(params)

@@ -46,9 +46,9 @@ public class RelevantBillVM extends BaseToolBarVm {
      * Requests business vouchers linked to an outbound id. The request is scoped to the saved
      * store id, or "-1" when no store id has been saved.
      */
-    public void netPostGetDraftList(String id) {
+    public void netPostListBusinessVoucher(String id) {
         Map<String, String> params = new HashMap<>();
-        params.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        params.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         params.put("outboundId", id);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(SellServiceAPI.class)
                 .listBusinessVoucher(params)

@@ -26,10 +26,9 @@ public class SellReportAdapter extends BaseQuickAdapter<ResponseSellReportAdapte
 
     @Override
     protected void convert(BaseDataBindingHolder<SellItemReportBinding> holder, ResponseSellReportAdapter item) {
-        // Cast to TextView so the branches can recolour them. Every branch sets both colours
-        // because recycled rows keep the last colour applied.
-        TextView rightContext = (TextView) holder.getView(R.id.rightTopContext);
-        TextView leftBottom = (TextView) holder.getView(R.id.leftBottomContext);
+        // Every branch sets both colours because recycled rows keep the last colour applied.
+        TextView rightContext = holder.getView(R.id.rightTopContext);
+        TextView leftBottom = holder.getView(R.id.leftBottomContext);
         holder.setText(R.id.itemName, item.getTitle());
         holder.setText(R.id.leftTopContext, item.getTopLeft());
         holder.setText(R.id.rightTopContext, item.getTopRight());

@@ -253,13 +253,13 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
      * 时间选择器
      */
     private void timeChoice() {
-        // Built once with a range from 1 January 1990 (Calendar month 0) to now, showing year,
+        // Built once with a range from 1 January 1990 to now, showing year,
         // month and day only. The result arrives through onTimeChoice, not the empty listener.
         if (choiceDialog == null) {
 
             Calendar beginTime = Calendar.getInstance();
             Calendar endTime = Calendar.getInstance();
-            beginTime.set(1990, 0, 1);
+            beginTime.set(1990, Calendar.JANUARY, 1);
             choiceDialog = new TimePickerBuilderTwo(getContext(), new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
@@ -316,7 +316,7 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
     private void initHeadView() {
         // The inflater is given the RecyclerView's parent only for layout params. It is not
         // attached because addHeaderView adds it.
-        reportTopBinding = (SellItemReportTopBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.sell_item_report_top, (ViewGroup) binding.recycleView.getParent(), false);
+        reportTopBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.sell_item_report_top, (ViewGroup) binding.recycleView.getParent(), false);
         adapter.addHeaderView(reportTopBinding.getRoot());
     }
 

@@ -155,19 +155,19 @@ public class SellAndBuyReportVm extends BaseViewModel {
     /**
      * 获取报表数据
      *
-     * @param pageParam    true 时从第一页重新加载并获取汇总，否则加载下一页
+     * @param isRefresh    true 时从第一页重新加载并获取汇总，否则加载下一页
      * @param categoryId1  一级公司分类
      * @param categoryId2  二级公司分类
      * @param categoryId3  三级公司分类
      * @param keywords     关键字
-     * @param startHandler 开始时间
-     * @param endHandler   结束时间
+     * @param startDate 开始时间
+     * @param endDate   结束时间
      */
-    public void getReportData(boolean pageParam, String categoryId1, String categoryId2, String categoryId3,
-                              String keywords, String startHandler, String endHandler) {
-        // A true pageParam restarts at page 1 and also asks for the totals. Otherwise page is
+    public void getReportData(boolean isRefresh, String categoryId1, String categoryId2, String categoryId3,
+                              String keywords, String startDate, String endDate) {
+        // A true isRefresh restarts at page 1 and also asks for the totals. Otherwise page is
         // advanced before the request, so the first load-more after a refresh asks for page 2.
-        if (pageParam) {
+        if (isRefresh) {
             page = 1;
         } else {
             page += 1;
@@ -186,12 +186,12 @@ public class SellAndBuyReportVm extends BaseViewModel {
             requestGoodsReportList.setCategoryId2(categoryId2);
             requestGoodsReportList.setCategoryId3(categoryId3);
             requestGoodsReportList.setKeywords(keywords);
-            requestGoodsReportList.setStartDate(startHandler);
-            requestGoodsReportList.setEndDate(endHandler);
+            requestGoodsReportList.setStartDate(startDate);
+            requestGoodsReportList.setEndDate(endDate);
             // The list and the total are separate requests with no ordering between them.
             // refreshing/loadMore and total may reach the view in either order.
-            getGoodsReportList(requestGoodsReportList, pageParam);
-            if (pageParam) {
+            getGoodsReportList(requestGoodsReportList, isRefresh);
+            if (isRefresh) {
                 getGoodsTotal(requestGoodsReportList);
             }
         } else if (type == 1) {
@@ -205,10 +205,10 @@ public class SellAndBuyReportVm extends BaseViewModel {
                 requestCustomerSellReportList.setContactCustomerCategoryId(contactCustomerCategoryId);
             }
             requestCustomerSellReportList.setKeywords(keywords);
-            requestCustomerSellReportList.setStartDate(startHandler);
-            requestCustomerSellReportList.setEndDate(endHandler);
-            getCustomerSellReportList(requestCustomerSellReportList, pageParam);
-            if (pageParam) {
+            requestCustomerSellReportList.setStartDate(startDate);
+            requestCustomerSellReportList.setEndDate(endDate);
+            getCustomerSellReportList(requestCustomerSellReportList, isRefresh);
+            if (isRefresh) {
                 getCustomerSellTotal(requestCustomerSellReportList);
             }
         } else if (type == 2) {
@@ -220,10 +220,10 @@ public class SellAndBuyReportVm extends BaseViewModel {
             requestSellerReportList.setCompanyStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1")));
             requestSellerReportList.setCompanyId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1")));
             requestSellerReportList.setKeywords(keywords);
-            requestSellerReportList.setStartDate(startHandler);
-            requestSellerReportList.setEndDate(endHandler);
-            getSellerReportList(requestSellerReportList, pageParam);
-            if (pageParam) {
+            requestSellerReportList.setStartDate(startDate);
+            requestSellerReportList.setEndDate(endDate);
+            getSellerReportList(requestSellerReportList, isRefresh);
+            if (isRefresh) {
                 getSellerReportTotal(requestSellerReportList);
             }
         }
@@ -239,7 +239,7 @@ public class SellAndBuyReportVm extends BaseViewModel {
 
     /************************************商品******************************************/
     //获取商品销售报表
-    private void getGoodsReportList(RequestGoodsReportList requestGoodsReportList, boolean pageParam) {
+    private void getGoodsReportList(RequestGoodsReportList requestGoodsReportList, boolean isRefresh) {
         final int requestPage = page;
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(SellServiceAPI.class)
@@ -247,12 +247,12 @@ public class SellAndBuyReportVm extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseGoodsReportList>>() {
                     @Override
-                    public void accept(BaseResponse<ResponseGoodsReportList> responseMyServicesListBaseResponse) {
+                    public void accept(BaseResponse<ResponseGoodsReportList> response) {
                         // When isSuccess is false, the server's message is shown as a toast and no
                         // list event fires.
-                        if (responseMyServicesListBaseResponse.isSuccess()) {
+                        if (response.isSuccess()) {
                             List<ResponseSellReportAdapter> dataBeans = new ArrayList<>();
-                            List<ResponseGoodsReportList.RecordsBean> list = responseMyServicesListBaseResponse.getResult().getRecords();
+                            List<ResponseGoodsReportList.RecordsBean> list = response.getResult().getRecords();
                             for (ResponseGoodsReportList.RecordsBean dataBean : list) {
                                 ResponseSellReportAdapter responseReportGoodsListAdapter = new ResponseSellReportAdapter();
                                 responseReportGoodsListAdapter.setTitle(dataBean.getProductName());
@@ -280,7 +280,7 @@ public class SellAndBuyReportVm extends BaseViewModel {
                             }
                         } else {
                             restorePage(requestPage);
-                            ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -307,15 +307,15 @@ public class SellAndBuyReportVm extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseGoodsReportTotal>>() {
                     @Override
-                    public void accept(BaseResponse<ResponseGoodsReportTotal> responseMyServicesListBaseResponse) {
-                        if (responseMyServicesListBaseResponse.isSuccess()) {
+                    public void accept(BaseResponse<ResponseGoodsReportTotal> response) {
+                        if (response.isSuccess()) {
                             ResponseReportTotalAdapter responseReportTotalAdapter = new ResponseReportTotalAdapter();
                             // The goods total reports its count as totalSalesCount.
-                            responseReportTotalAdapter.setSalesCount(responseMyServicesListBaseResponse.getResult().getTotalSalesCount());
-                            responseReportTotalAdapter.setTotalAmount(responseMyServicesListBaseResponse.getResult().getTotalAmount());
+                            responseReportTotalAdapter.setSalesCount(response.getResult().getTotalSalesCount());
+                            responseReportTotalAdapter.setTotalAmount(response.getResult().getTotalAmount());
                             uc.total.setValue(responseReportTotalAdapter);
                         } else {
-                            ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -335,7 +335,7 @@ public class SellAndBuyReportVm extends BaseViewModel {
     /************************************客户******************************************/
     //客户销售报表
     public void getCustomerSellReportList(RequestCustomerSellReportList requestCustomerSellReportList,
-                                          boolean pageParam) {
+                                          boolean isRefresh) {
         final int requestPage = page;
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(SellServiceAPI.class)
@@ -343,23 +343,23 @@ public class SellAndBuyReportVm extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseCustomerSellReportList>>() {
                     @Override
-                    public void accept(BaseResponse<ResponseCustomerSellReportList> responseMyServicesListBaseResponse) {
-                        if (responseMyServicesListBaseResponse.isSuccess()) {
+                    public void accept(BaseResponse<ResponseCustomerSellReportList> response) {
+                        if (response.isSuccess()) {
                             List<ResponseSellReportAdapter> dataBeans = new ArrayList<>();
-                            List<ResponseCustomerSellReportList.RecordsBean> list = responseMyServicesListBaseResponse.getResult().getRecords();
+                            List<ResponseCustomerSellReportList.RecordsBean> list = response.getResult().getRecords();
                             for (ResponseCustomerSellReportList.RecordsBean dataBean : list) {
-                                ResponseSellReportAdapter responseReportGoodsListAdapter = new ResponseSellReportAdapter();
-                                responseReportGoodsListAdapter.setTitle(dataBean.getContactCustomerName());
+                                ResponseSellReportAdapter reportRow = new ResponseSellReportAdapter();
+                                reportRow.setTitle(dataBean.getContactCustomerName());
                                 // String.valueOf turns a null category name into the text "null".
-                                responseReportGoodsListAdapter.setTopLeft(String.valueOf(dataBean.getContactCustomerCategoryName()));
+                                reportRow.setTopLeft(String.valueOf(dataBean.getContactCustomerCategoryName()));
                                 // The count is passed straight to base_count_unit without the
                                 // BigDecimalUtils formatting used for goods.
-                                responseReportGoodsListAdapter.setTopRight(String.format(getApplication().getString(R.string.base_count_unit),
+                                reportRow.setTopRight(String.format(getApplication().getString(R.string.base_count_unit),
                                         dataBean.getSalesCount()));
-                                responseReportGoodsListAdapter.setBottomLeft(dataBean.getContactCustomerMobile());
-                                responseReportGoodsListAdapter.setBottomRight(String.format(getApplication().getString(R.string.base_money_unit),
+                                reportRow.setBottomLeft(dataBean.getContactCustomerMobile());
+                                reportRow.setBottomRight(String.format(getApplication().getString(R.string.base_money_unit),
                                         BigDecimalUtils.formatToString(dataBean.getTotalAmount())));
-                                dataBeans.add(responseReportGoodsListAdapter);
+                                dataBeans.add(reportRow);
                             }
                             if (requestPage == 1) {
                                 uc.refreshing.setValue(dataBeans);
@@ -368,7 +368,7 @@ public class SellAndBuyReportVm extends BaseViewModel {
                             }
                         } else {
                             restorePage(requestPage);
-                            ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -393,14 +393,14 @@ public class SellAndBuyReportVm extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseCustomerSellReportTotal>>() {
                     @Override
-                    public void accept(BaseResponse<ResponseCustomerSellReportTotal> responseMyServicesListBaseResponse) {
-                        if (responseMyServicesListBaseResponse.isSuccess()) {
+                    public void accept(BaseResponse<ResponseCustomerSellReportTotal> response) {
+                        if (response.isSuccess()) {
                             ResponseReportTotalAdapter responseReportTotalAdapter = new ResponseReportTotalAdapter();
-                            responseReportTotalAdapter.setSalesCount(responseMyServicesListBaseResponse.getResult().getSalesCount());
-                            responseReportTotalAdapter.setTotalAmount(responseMyServicesListBaseResponse.getResult().getTotalAmount());
+                            responseReportTotalAdapter.setSalesCount(response.getResult().getSalesCount());
+                            responseReportTotalAdapter.setTotalAmount(response.getResult().getTotalAmount());
                             uc.total.setValue(responseReportTotalAdapter);
                         } else {
-                            ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -418,31 +418,31 @@ public class SellAndBuyReportVm extends BaseViewModel {
 
     /************************************营业员******************************************/
     //营业员销售报表
-    public void getSellerReportList(RequestSellerReportList requestCustomerSellReportList,
-                                    boolean pageParam) {
+    public void getSellerReportList(RequestSellerReportList requestSellerReportList,
+                                    boolean isRefresh) {
         final int requestPage = page;
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(SellServiceAPI.class)
-                .getSellerReportList(requestPage, CommonConf.Load.pageSize, requestCustomerSellReportList)
+                .getSellerReportList(requestPage, CommonConf.Load.pageSize, requestSellerReportList)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseSellerReportList>>() {
                     @Override
-                    public void accept(BaseResponse<ResponseSellerReportList> responseMyServicesListBaseResponse) {
-                        if (responseMyServicesListBaseResponse.isSuccess()) {
+                    public void accept(BaseResponse<ResponseSellerReportList> response) {
+                        if (response.isSuccess()) {
                             List<ResponseSellReportAdapter> dataBeans = new ArrayList<>();
-                            List<ResponseSellerReportList.RecordsBean> list = responseMyServicesListBaseResponse.getResult().getRecords();
+                            List<ResponseSellerReportList.RecordsBean> list = response.getResult().getRecords();
                             for (ResponseSellerReportList.RecordsBean dataBean : list) {
-                                ResponseSellReportAdapter responseReportGoodsListAdapter = new ResponseSellReportAdapter();
+                                ResponseSellReportAdapter reportRow = new ResponseSellReportAdapter();
                                 // base_name_phone takes the staff name and phone, so the phone
                                 // appears both in the title and top left.
-                                responseReportGoodsListAdapter.setTitle(String.format(getApplication().getString(R.string.base_name_phone),
+                                reportRow.setTitle(String.format(getApplication().getString(R.string.base_name_phone),
                                         dataBean.getStaffName(), dataBean.getStaffPhone()));
-                                responseReportGoodsListAdapter.setTopLeft(dataBean.getStaffPhone());
+                                reportRow.setTopLeft(dataBean.getStaffPhone());
                                 // The deal amount is passed straight to base_money_unit without
                                 // BigDecimalUtils formatting.
-                                responseReportGoodsListAdapter.setTopRight(String.format(getApplication().getString(R.string.base_money_unit),
+                                reportRow.setTopRight(String.format(getApplication().getString(R.string.base_money_unit),
                                         dataBean.getDealTotalAmount()));
-                                dataBeans.add(responseReportGoodsListAdapter);
+                                dataBeans.add(reportRow);
                             }
                             if (requestPage == 1) {
                                 uc.refreshing.setValue(dataBeans);
@@ -451,7 +451,7 @@ public class SellAndBuyReportVm extends BaseViewModel {
                             }
                         } else {
                             restorePage(requestPage);
-                            ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -469,21 +469,21 @@ public class SellAndBuyReportVm extends BaseViewModel {
     }
 
     //营业员销售汇总
-    private void getSellerReportTotal(RequestSellerReportList requestCustomerSellReportList) {
+    private void getSellerReportTotal(RequestSellerReportList requestSellerReportList) {
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(SellServiceAPI.class)
-                .getSellerReportTotal(requestCustomerSellReportList)
+                .getSellerReportTotal(requestSellerReportList)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<RequestSellerReportTotal>>() {
                     @Override
-                    public void accept(BaseResponse<RequestSellerReportTotal> responseMyServicesListBaseResponse) {
-                        if (responseMyServicesListBaseResponse.isSuccess()) {
+                    public void accept(BaseResponse<RequestSellerReportTotal> response) {
+                        if (response.isSuccess()) {
                             ResponseReportTotalAdapter responseReportTotalAdapter = new ResponseReportTotalAdapter();
-                            responseReportTotalAdapter.setSalesCount(responseMyServicesListBaseResponse.getResult().getDealCount());
-                            responseReportTotalAdapter.setTotalAmount(responseMyServicesListBaseResponse.getResult().getDealTotalAmount());
+                            responseReportTotalAdapter.setSalesCount(response.getResult().getDealCount());
+                            responseReportTotalAdapter.setTotalAmount(response.getResult().getDealTotalAmount());
                             uc.total.setValue(responseReportTotalAdapter);
                         } else {
-                            ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -510,12 +510,12 @@ public class SellAndBuyReportVm extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<List<ResponseCompanyType>>>() {
                     @Override
-                    public void accept(BaseResponse<List<ResponseCompanyType>> responseMyServicesListBaseResponse) {
-                        if (responseMyServicesListBaseResponse.isSuccess()) {
+                    public void accept(BaseResponse<List<ResponseCompanyType>> response) {
+                        if (response.isSuccess()) {
                             // The server list is published as-is.
-                            uc.companyType.setValue(responseMyServicesListBaseResponse.getResult());
+                            uc.companyType.setValue(response.getResult());
                         } else {
-                            ToastUtils.showShort(responseMyServicesListBaseResponse.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
