@@ -33,6 +33,7 @@ import com.priretra.procurement.bean.RequestOfferPro;
 import com.priretra.procurement.databinding.ProActivityAddBuyInquiryPriceBinding;
 import com.priretra.sell.BR;
 import com.priretra.thirdparty.wechat.WeChatUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
      * first use.
      */
     private ContactsClientDialog contactsClientTypeDialog = new ContactsClientDialog(this);
-    private StorageChoiceDialog accountDialog;
+    private StorageChoiceDialog storageChoiceDialog;
     /**
      * These request codes tell the picker result and the remark result apart in onActivityResult.
      */
@@ -155,10 +156,10 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
             @Override
             public void onChanged(@Nullable Boolean b) {
                 // The storage dialog is created on first use and then reused for later opens.
-                if (accountDialog == null) {
-                    accountDialog = new StorageChoiceDialog(AddBuyInquiryPriceActivity.this, "选择仓库");
+                if (storageChoiceDialog == null) {
+                    storageChoiceDialog = new StorageChoiceDialog(AddBuyInquiryPriceActivity.this, "选择仓库");
                 }
-                accountDialog.show(getSupportFragmentManager(), "DF");
+                storageChoiceDialog.show(getSupportFragmentManager(), "DF");
             }
         });
         viewModel.showChoiceClient.observe(this, new Observer<Boolean>() {
@@ -192,7 +193,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
                 if (lists.size() > 0) {
                     // Sharing happens only when at least one product is listed, and the first
                     // product's name is used. The activity finishes either way.
-                    WeChatUtils.shareURLToWeChat(0, getApplication(), s, getString(R.string.base_share_buy), lists.get(0).getProductName());
+                    WeChatUtils.shareURLToWeChat(SendMessageToWX.Req.WXSceneSession, getApplication(), s, getString(R.string.base_share_buy), lists.get(0).getProductName());
                 }
 
                 finish();

@@ -74,7 +74,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
     private PhotoHelper mPhotoHelper;
     private PhotoDialog photoDialog;
     private UnitPriceDialog unitPriceDialog;
-    private StorageChoiceDialog accountDialog;
+    private StorageChoiceDialog storageChoiceDialog;
     private AddBuyReturnOutAdapter priceAdapter;
     private ContactsClientDialog contactsClientTypeDialog;
     private int goodsPosition;
@@ -263,10 +263,10 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
         viewModel.showChoiceStock.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                if (accountDialog == null) {
-                    accountDialog = new StorageChoiceDialog(AddBuyReturnOutActivity.this, "选择仓库");
+                if (storageChoiceDialog == null) {
+                    storageChoiceDialog = new StorageChoiceDialog(AddBuyReturnOutActivity.this, "选择仓库");
                 }
-                accountDialog.show(getSupportFragmentManager(), "DF");
+                storageChoiceDialog.show(getSupportFragmentManager(), "DF");
             }
         });
 
@@ -404,7 +404,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
                             "",
                             getString(com.priretra.sell.R.string.base_cancle),
                             getString(com.priretra.sell.R.string.base_commit),
-                            512);
+                            CommitWaringDialog.SAVE_DRAFT);
                     waringDialog.show(getSupportFragmentManager(),"DF");
                 }
             }
@@ -422,7 +422,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
                             getString(com.priretra.sell.R.string.base_waring_waring_order),
                             getString(com.priretra.sell.R.string.base_cancle),
                             getString(com.priretra.sell.R.string.base_commit),
-                            768);
+                            CommitWaringDialog.SAVE_COMMIT);
                     waringDialog.show(getSupportFragmentManager(),"DF");
                 }
             }
@@ -445,7 +445,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
                             "",
                             getString(com.priretra.sell.R.string.base_waring_back_btn_cacle),
                             getString(com.priretra.sell.R.string.base_waring_back_btn_commit),
-                            256);
+                            CommitWaringDialog.BACK);
                     waringDialog.show(getSupportFragmentManager(),"DF");
                 }else{
                     finish();
@@ -570,7 +570,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
             if("6".equals(classType)){
                 viewModel.updateOutboundAndPost(requestSaveSalesOrder);
             }else{
-                viewModel.saveSalesOrder(requestSaveSalesOrder);
+                viewModel.saveOutboundAndPost(requestSaveSalesOrder);
             }
         }
     }
@@ -714,7 +714,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
             if("6".equals(classType)){
                 viewModel.updateOutboundAndPost(requestSaveSalesOrder);
             }else{
-                viewModel.saveSalesOrder(requestSaveSalesOrder);
+                viewModel.saveOutboundAndPost(requestSaveSalesOrder);
             }
         }
     }
@@ -729,8 +729,8 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
         List<String> images = binding.addPhotos.getData();
         List<String> imagesNet = new ArrayList<>();
         for (String bean : images) {
-            String imgPath = mapImage.get(bean);
-            if (imgPath == null) {
+            String resourceId = mapImage.get(bean);
+            if (resourceId == null) {
                 imagesNet.add(bean);
             }
         }
@@ -762,7 +762,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
                 if("6".equals(classType)){
                     viewModel.updateOutboundAndPost(requestSaveSalesOrder);
                 }else{
-                    viewModel.saveSalesOrder(requestSaveSalesOrder);
+                    viewModel.saveOutboundAndPost(requestSaveSalesOrder);
                 }
             }
         } else {
@@ -898,13 +898,13 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
      */
     @Override
     public void onCommit(int type) {
-        if (type == 256) {
+        if (type == CommitWaringDialog.BACK) {
             //返回时保存草稿
             saveDraft();
-        }else if(type == 512){
+        }else if(type == CommitWaringDialog.SAVE_DRAFT){
             //保存草稿
             saveDraft();
-        }else if(type == 768){
+        }else if(type == CommitWaringDialog.SAVE_COMMIT){
             //保存并过账
             saveAndPost();
         }
@@ -916,7 +916,7 @@ public class AddBuyReturnOutActivity extends BaseErpActivity<ProActivityAddBuyRe
      */
     @Override
     public void onCancel(int type) {
-        if(type == 256){
+        if(type == CommitWaringDialog.BACK){
             finish();
         }
     }

@@ -82,7 +82,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
     //添加照片工作辅助类
     private PhotoHelper mPhotoHelper;
     //仓库选择对话框
-    private StorageChoiceDialog accountDialog;
+    private StorageChoiceDialog storageChoiceDialog;
     //价格dialog
     private UnitPriceDialog unitPriceDialog;
     //商品adapter
@@ -282,9 +282,9 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
         viewModel.showChoiceStock.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if (accountDialog == null)
-                    accountDialog = new StorageChoiceDialog(AddBuyStockActivity.this, "选择仓库");
-                accountDialog.show(getSupportFragmentManager(), "DF");
+                if (storageChoiceDialog == null)
+                    storageChoiceDialog = new StorageChoiceDialog(AddBuyStockActivity.this, "选择仓库");
+                storageChoiceDialog.show(getSupportFragmentManager(), "DF");
             }
         });
         viewModel.showChoiceClient.observe(this, new Observer<Boolean>() {
@@ -343,11 +343,11 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
         //商品的数据
         viewModel.uc.productLiveEvent.observe(this, new Observer<List<AddBuyStockBean>>() {
             @Override
-            public void onChanged(List<AddBuyStockBean> addSellInGoodsBeans) {
+            public void onChanged(List<AddBuyStockBean> addBuyStockBeans) {
                 List<AddBuyStockBean> data = goodsInfoBeanList();
                 // Products from a linked order are appended to the rows already on screen, unlike
                 // the chooser result, which replaces them.
-                data.addAll(addSellInGoodsBeans);
+                data.addAll(addBuyStockBeans);
                 priceAdapter.setList(data);
                 //计算金额
                 addSubtotal(data);
@@ -412,7 +412,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                     waringDialog.setData(getString(R.string.base_waring_title_draft_save),
                             getString(R.string.base_waring_context_draft_save)
                             , "", getString(R.string.base_cancle)
-                            , getString(R.string.base_commit), 512);
+                            , getString(R.string.base_commit), CommitWaringDialog.SAVE_DRAFT);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 }
             }
@@ -425,7 +425,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                     waringDialog.setData(getString(R.string.base_waring_title_order),
                             getString(R.string.base_waring_context_order)
                             , getString(R.string.base_waring_waring_order), getString(R.string.base_cancle)
-                            , getString(R.string.base_commit), 768);
+                            , getString(R.string.base_commit), CommitWaringDialog.SAVE_COMMIT);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 }
             }
@@ -445,7 +445,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
                     waringDialog.setData(getString(R.string.base_waring_back_title),
                             getString(R.string.base_waring_back_context)
                             , "", getString(R.string.base_waring_back_btn_cacle)
-                            , getString(R.string.base_waring_back_btn_commit), 256);
+                            , getString(R.string.base_waring_back_btn_commit), CommitWaringDialog.BACK);
                     waringDialog.show(getSupportFragmentManager(), "DF");
                 } else {
                     finish();
@@ -875,8 +875,8 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
     private RequestSaveInboundAndPost addRequest() {
         RequestSaveInboundAndPost request = new RequestSaveInboundAndPost();
         // If no company or store id is stored, the default "-1" is parsed, giving -1.
-        request.setCompanyId(Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1")));
-        request.setCompanyStoreId(Long.valueOf((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1")));
+        request.setCompanyId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1")));
+        request.setCompanyStoreId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1")));
         request.setId(viewModel.orderId.get());
         //如果是审核失败数据。以下内容需要设置
         if ("2".equals(examineType)) {
@@ -1022,7 +1022,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
      */
     @Override
     public void onStoreChoice(List<GoodsLocationChoiceBean> data) {
-        ((AddBuyStockBean) priceAdapter.getData().get(choiceDialogPosition)).setLocationChoiceBeans(data);
+        priceAdapter.getData().get(choiceDialogPosition).setLocationChoiceBeans(data);
         priceAdapter.notifyItemChanged(choiceDialogPosition);
     }
 
@@ -1034,11 +1034,11 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
     @Override
     public void onCommit(int code) {
         // Both 256 and 512 save a draft, and 768 saves and posts.
-        if (code == 256) {//返回时保存草稿
+        if (code == CommitWaringDialog.BACK) {//返回时保存草稿
             saveDraft();
-        } else if (code == 512) {//确认保存草稿
+        } else if (code == CommitWaringDialog.SAVE_DRAFT) {//确认保存草稿
             saveDraft();
-        } else if (code == 768) {//保存并提交
+        } else if (code == CommitWaringDialog.SAVE_COMMIT) {//保存并提交
             saveAndPost();
         }
     }
@@ -1052,7 +1052,7 @@ public class AddBuyStockActivity extends BaseErpActivity<ProActivityAddBuyStockB
     public void onCancel(int code) {
         // Only cancelling the back prompt closes the page. Cancelling the other prompts just
         // dismisses the dialog.
-        if (code == 256) {//返回时不保存
+        if (code == CommitWaringDialog.BACK) {//返回时不保存
             finish();
         }
     }

@@ -31,6 +31,7 @@ import com.priretra.procurement.add.vm.UpdateBuyInquirePriceVM;
 import com.priretra.procurement.bean.RequestOfferPro;
 import com.priretra.procurement.databinding.ProActivityUpdateBuyInquiryPriceBinding;
 import com.priretra.thirdparty.wechat.WeChatUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
     private static final int REMARK = 4;
     private UpdateBuyInquiryPriceAdapter priceAdapter = new UpdateBuyInquiryPriceAdapter(R.layout.pro_item_update_buy_inquiry_price);
     /* 仓库选项弹窗 */
-    private StorageChoiceDialog accountDialog;
+    private StorageChoiceDialog storageChoiceDialog;
     /* 客户选项弹窗 */
     private ContactsClientDialog contactsClientTypeDialog = new ContactsClientDialog(this);
     /* 地址选项弹窗 */
@@ -150,10 +151,10 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Created on first use and reused after that.
-                if (accountDialog == null) {
-                    accountDialog = new StorageChoiceDialog(UpdateBuyInquiryPriceActivity.this, "选择仓库");
+                if (storageChoiceDialog == null) {
+                    storageChoiceDialog = new StorageChoiceDialog(UpdateBuyInquiryPriceActivity.this, "选择仓库");
                 }
-                accountDialog.show(getSupportFragmentManager(), "DF");
+                storageChoiceDialog.show(getSupportFragmentManager(), "DF");
             }
         });
         // 选择客户
@@ -204,7 +205,7 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
                 // least one item. The screen closes either way.
                 List<UpdateBuyInquiryBean> data = priceAdapter.getData();
                 if (data.size() > 0) {
-                    WeChatUtils.shareURLToWeChat(0, getApplication(), s, getString(R.string.base_share_buy), data.get(0).getProductName());
+                    WeChatUtils.shareURLToWeChat(SendMessageToWX.Req.WXSceneSession, getApplication(), s, getString(R.string.base_share_buy), data.get(0).getProductName());
                 }
                 finish();
             }
@@ -270,8 +271,7 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
      */
     private List<UpdateBuyInquiryBean> goodsInfoBeanList() {
         // Callers change the returned list in place and then notify the adapter themselves.
-        List<UpdateBuyInquiryBean> itemEntityList = priceAdapter.getData();
-        return itemEntityList;
+        return priceAdapter.getData();
     }
 
     /**
@@ -311,27 +311,27 @@ public class UpdateBuyInquiryPriceActivity extends BaseErpActivity<ProActivityUp
     private RequestOfferPro requestData() {
         RequestOfferPro requestOfferPro = new RequestOfferPro();
         List<UpdateBuyInquiryBean> itemEntityList = goodsInfoBeanList();
-        List<RequestOfferPro.PurchaseInquiryPriceItemVOListBean> bg = new ArrayList<>();
+        List<RequestOfferPro.PurchaseInquiryPriceItemVOListBean> beanList = new ArrayList<>();
         for (UpdateBuyInquiryBean itemEntity : itemEntityList) {
-            RequestOfferPro.PurchaseInquiryPriceItemVOListBean bg1 = new RequestOfferPro.PurchaseInquiryPriceItemVOListBean();
+            RequestOfferPro.PurchaseInquiryPriceItemVOListBean listBean = new RequestOfferPro.PurchaseInquiryPriceItemVOListBean();
             // The assembly flag and the product and SKU ids are held as strings and parsed here.
-            bg1.setAssemblyFlag(Integer.parseInt(itemEntity.getAssemblyFlag()));
-            bg1.setId(itemEntity.getId());
-            bg1.setPlanNumber(itemEntity.getPlanNumber());
-            bg1.setGiftFlag(itemEntity.getGiftFlag());
-            bg1.setProductCode(itemEntity.getProductCode());
-            bg1.setProductId(Long.valueOf(itemEntity.getProductId()));
-            bg1.setProductModel(itemEntity.getProductModel());
-            bg1.setProductName(itemEntity.getProductName());
-            bg1.setProductSkuId(Long.valueOf(itemEntity.getProductSkuId()));
-            bg1.setProductSpecification(itemEntity.getProductSpecification());
+            listBean.setAssemblyFlag(Integer.parseInt(itemEntity.getAssemblyFlag()));
+            listBean.setId(itemEntity.getId());
+            listBean.setPlanNumber(itemEntity.getPlanNumber());
+            listBean.setGiftFlag(itemEntity.getGiftFlag());
+            listBean.setProductCode(itemEntity.getProductCode());
+            listBean.setProductId(Long.valueOf(itemEntity.getProductId()));
+            listBean.setProductModel(itemEntity.getProductModel());
+            listBean.setProductName(itemEntity.getProductName());
+            listBean.setProductSkuId(Long.valueOf(itemEntity.getProductSkuId()));
+            listBean.setProductSpecification(itemEntity.getProductSpecification());
             // The unit id is sent only for items with a non-empty specification.
             if (itemEntity.getProductSpecification() != null && !"".equals(itemEntity.getProductSpecification())) {
-                bg1.setProductUnitId(itemEntity.getProductUnitId());
+                listBean.setProductUnitId(itemEntity.getProductUnitId());
             }
-            bg.add(bg1);
+            beanList.add(listBean);
         }
-        requestOfferPro.setPurchaseInquiryPriceItemVOList(bg);
+        requestOfferPro.setPurchaseInquiryPriceItemVOList(beanList);
         requestOfferPro.setId(Long.valueOf(viewModel.inquireId.get()));
 
         // When nothing is stored, the default "-1" parses to -1.

@@ -7,7 +7,7 @@ public class ResponseProReportTotalAdapter {
     /**
      * 销售总数量
      */
-    private double salesCount;
+    private double totalCount;
     /**
      * 销售总额
      */
@@ -16,12 +16,12 @@ public class ResponseProReportTotalAdapter {
     /**
      * Both totals are primitive doubles. An unset value reads 0.0, the same as a real zero.
      */
-    public double getSalesCount() {
-        return salesCount;
+    public double getTotalCount() {
+        return totalCount;
     }
 
-    public void setSalesCount(double salesCount) {
-        this.salesCount = salesCount;
+    public void setTotalCount(double totalCount) {
+        this.totalCount = totalCount;
     }
 
     public double getTotalAmount() {

@@ -16,6 +16,7 @@ import com.priretra.procurement.databinding.ProActivityBuyInquiryDetailBinding;
 import com.priretra.procurement.detail.adapter.InquiryPriceDetailAdapter;
 import com.priretra.procurement.detail.vm.BuyInquiryDetailVM;
 import com.priretra.thirdparty.wechat.WeChatUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class BuyInquiryDetailActivity extends BaseErpActivity<ProActivityBuyInqu
                 // Sharing needs at least one item, because the first product's name is the share
                 // text. getData holds every item, even when the list is collapsed.
                 if (data.size() > 0) {//分享
-                    WeChatUtils.shareURLToWeChat(0, getApplication()
+                    WeChatUtils.shareURLToWeChat(SendMessageToWX.Req.WXSceneSession, getApplication()
                             , shareURL,
                             getString(R.string.base_share_buy),
                             data.get(0).getProductName());

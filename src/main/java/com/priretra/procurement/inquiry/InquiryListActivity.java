@@ -31,6 +31,7 @@ import com.priretra.procurement.inquiry.adapter.RecordListFilterAdapter;
 import com.priretra.procurement.inquiry.vm.QuotationListVM;
 import com.priretra.sell.BR;
 import com.priretra.thirdparty.wechat.WeChatUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -201,9 +202,9 @@ public class InquiryListActivity extends BaseErpActivity<ProActivityInquiryListB
         });
         viewModel.uc.searchState.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String integer) {
+            public void onChanged(String state) {
                 // Stored only. The new state is used on the next refresh or page load.
-                confirmFlag = integer;
+                confirmFlag = state;
             }
         });
         viewModel.uc.resetLiveEvent.observe(this, new Observer<Boolean>() {
@@ -253,9 +254,9 @@ public class InquiryListActivity extends BaseErpActivity<ProActivityInquiryListB
                 if (twoTimeChoiceDialog == null) {
                     Calendar startDate = Calendar.getInstance();
                     Calendar endDate = Calendar.getInstance();
-                    // Calendar months are zero-based, so 0 is January. The range runs from
-                    // 1990-01-01 to today, and only year, month and day are pickable.
-                    startDate.set(1990, 0, 1);
+                    // The range runs from 1990-01-01 to today, and only year, month and day are
+                    // pickable.
+                    startDate.set(1990, Calendar.JANUARY, 1);
                     twoTimeChoiceDialog = new TimePickerBuilderTwo(InquiryListActivity.this, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
@@ -283,7 +284,7 @@ public class InquiryListActivity extends BaseErpActivity<ProActivityInquiryListB
             public void onChanged(String s) {
                 // Shares the link stored when share was tapped, with the goods name from the
                 // detail reply as the description.
-                WeChatUtils.shareURLToWeChat(0, InquiryListActivity.this.getApplication(), shareURL, getString(com.priretra.sell.R.string.base_quation_name), s);
+                WeChatUtils.shareURLToWeChat(SendMessageToWX.Req.WXSceneSession, InquiryListActivity.this.getApplication(), shareURL, getString(com.priretra.sell.R.string.base_quation_name), s);
 
             }
         });
@@ -296,8 +297,8 @@ public class InquiryListActivity extends BaseErpActivity<ProActivityInquiryListB
         listStorage = new ResponseListStorage();
         confirmFlag = null;
         listFilterAdapter.setSelectedPosition(0);
-        startTime = String.valueOf("");
-        endTime = String.valueOf("");
+        startTime = "";
+        endTime = "";
     }
 
     @Override

@@ -31,7 +31,7 @@ public class BuyInStoreListActivity extends BaseErpActivity<ProActivityBuyInStor
      * Read from the contactCustomerId extra and sent as the only argument of the list request. If
      * the extra is absent, null is sent.
      */
-    private String companyStoreId;
+    private String contactCustomerId;
     private BuyInStoreListAdapter storeListAdapter;
 
     @Override
@@ -73,14 +73,14 @@ public class BuyInStoreListActivity extends BaseErpActivity<ProActivityBuyInStor
     @Override
     public void initData() {
         super.initData();
-        companyStoreId = getIntent().getStringExtra(CommonConf.ActivityParam.contactCustomerId);
-        viewModel.netPostSalesOutStore(companyStoreId);
+        contactCustomerId = getIntent().getStringExtra(CommonConf.ActivityParam.contactCustomerId);
+        viewModel.netPostInboundList(contactCustomerId);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.salesOutStoreLiveEvent.observe(this, new Observer<List<BuyInStoreListResponse>>() {
+        viewModel.uc.inboundListLiveEvent.observe(this, new Observer<List<BuyInStoreListResponse>>() {
             @Override
             public void onChanged(List<BuyInStoreListResponse> list) {
                 Log.e("-------", "initViewObservable");

@@ -77,11 +77,11 @@ public class ProcurementReportActivity extends BaseErpActivity<ProActivityProcur
 
         // The constructor argument is the report type (0 or 2), not the page index. The goods
         // report sits at position 0 and the contacts report at position 1.
-        ProcurementReportFragment mConditionCustomerFragment = new ProcurementReportFragment(0);
-        ProcurementReportFragment mWaySaleFragment = new ProcurementReportFragment(2);
+        ProcurementReportFragment goodsReportFragment = new ProcurementReportFragment(0);
+        ProcurementReportFragment supplierReportFragment = new ProcurementReportFragment(2);
 
-        mFragments.add(mConditionCustomerFragment);
-        mFragments.add(mWaySaleFragment);
+        mFragments.add(goodsReportFragment);
+        mFragments.add(supplierReportFragment);
 
         // The adapter reads mFragments directly, so the list must stay in this order after this
         // point.

@@ -3,7 +3,6 @@ package com.priretra.procurement.add.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -58,7 +57,7 @@ public class AddBuyInquiryPriceAdapter extends BaseQuickAdapter<PurchaseOffAdapt
     @Override
     protected void convert(BaseDataBindingHolder<ProItemAddBuyInquiryPriceBinding> holder, PurchaseOffAdapterBean item) {
 
-        PhotoImage.display((ImageView) holder.getView(com.priretra.sell.R.id.goodsImg),
+        PhotoImage.display(holder.getView(com.priretra.sell.R.id.goodsImg),
                 item.getProductImageUrl(), 50);
         // Only flag "1" gets the finished-product marking. Any other value, null included, shows
         // the plain name.
@@ -77,7 +76,7 @@ public class AddBuyInquiryPriceAdapter extends BaseQuickAdapter<PurchaseOffAdapt
 
         holder.setText(R.id.realPrice, item.getProductPrice() + "  >");
 
-        AddMinusView minusView = (AddMinusView) holder.getView(com.priretra.sell.R.id.minusView);
+        AddMinusView minusView = holder.getView(com.priretra.sell.R.id.minusView);
         minusView.setText(BigDecimalUtils.formatToCountString(item.getProductTotalCount()));
         if (minusView.getTag(com.priretra.sell.R.id.minusView) == null) {
         minusView.setTag(com.priretra.sell.R.id.minusView, Boolean.TRUE);

@@ -3,7 +3,6 @@ package com.priretra.procurement.add.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -56,7 +55,7 @@ public class AddBuyReturnOutAdapter extends BaseQuickAdapter<AddBuyStockBean, Ba
     @Override
     protected void convert(BaseDataBindingHolder<ProItemAddBuyStockBinding> holder, AddBuyStockBean item) {
 
-        PhotoImage.display((ImageView) holder.getView(R.id.goodsImg),
+        PhotoImage.display(holder.getView(R.id.goodsImg),
                 item.getProductImg(), 50);
         // Only flag "1" gets the finished-product marking. Any other value, null included, shows
         // the plain name.
@@ -95,7 +94,7 @@ public class AddBuyReturnOutAdapter extends BaseQuickAdapter<AddBuyStockBean, Ba
         }
 
 
-        AddMinusView minusView = (AddMinusView) holder.getView(R.id.minusView);
+        AddMinusView minusView = holder.getView(R.id.minusView);
         mBinding = true;
         minusView.setText(BigDecimalUtils.formatToCountString(item.getProductCount()));
         mBinding = false;

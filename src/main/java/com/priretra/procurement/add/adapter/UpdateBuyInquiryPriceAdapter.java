@@ -3,7 +3,6 @@ package com.priretra.procurement.add.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -61,7 +60,7 @@ public class UpdateBuyInquiryPriceAdapter extends BaseQuickAdapter<UpdateBuyInqu
     @Override
     protected void convert(BaseDataBindingHolder<ProItemUpdateBuyInquiryPriceBinding> holder, UpdateBuyInquiryBean item) {
 
-        PhotoImage.display((ImageView) holder.getView(com.priretra.sell.R.id.goodsImg),
+        PhotoImage.display(holder.getView(com.priretra.sell.R.id.goodsImg),
                 item.getProductImageUrl(), 50);
         // Only flag "1" gets the finished-product marking. Any other value, null included, shows
         // the plain name.
@@ -81,7 +80,7 @@ public class UpdateBuyInquiryPriceAdapter extends BaseQuickAdapter<UpdateBuyInqu
 
         holder.setText(R.id.realPrice, item.getRetailPrice() + "  >");
 
-        AddMinusView minusView = (AddMinusView) holder.getView(com.priretra.sell.R.id.minusView);
+        AddMinusView minusView = holder.getView(com.priretra.sell.R.id.minusView);
         // The stepper shows the planned number, and edits to it are reported through the listener.
         binding = true;
         minusView.setText(BigDecimalUtils.formatToCountString(item.getPlanNumber()));

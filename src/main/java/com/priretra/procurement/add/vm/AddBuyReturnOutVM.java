@@ -331,7 +331,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
     /**
      * 保存并过账
      */
-    public void saveSalesOrder(RequestSaveSalesOrder salesOrder) {
+    public void saveOutboundAndPost(RequestSaveSalesOrder salesOrder) {
         // These methods are saving with posting, and the next one is saving without posting. Both
         // finish the screen only on a successful response. A failed response shows its message and
         // keeps the form open for another try.
@@ -469,7 +469,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
                             unitBean.setContactCustomerName(sellOutDetailResponse.getContactCustomerName());
                             uc.contactUnitLiveEvent.setValue(unitBean);
                             //加载往来单位的收付款信息
-                            netPostUpdateReceiveOver(unitBean.getId());
+                            netPostGetContactBalance(unitBean.getId());
 
                             ResponseListStorage storageBean = new ResponseListStorage();
                             storageBean.setId(sellOutDetailResponse.getStorageId());
@@ -600,7 +600,7 @@ public class AddBuyReturnOutVM extends BaseToolBarVm {
     /**
      * 获取往来单位的收付款信息
      */
-    public void netPostUpdateReceiveOver(String contactId) {
+    public void netPostGetContactBalance(String contactId) {
         Map<String, String> payMap = new HashMap<>();
         payMap.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(),
                 CommonConf.Store.companyStoreId, "-1"));

@@ -532,7 +532,7 @@ public class AddBuyStockVM extends BaseToolBarVm {
                             // This is fired right after the contact event, using the id from the
                             // response. Its result arrives later through
                             // customerResponseSingleLiveEvent, independently of this request.
-                            netPostUpdateReceiveOver(recordsBean.getId());
+                            netPostGetContactBalance(recordsBean.getId());
 
                             // 控件初始化 入库仓库
                             ResponseListStorage storageBean = new ResponseListStorage();
@@ -573,13 +573,13 @@ public class AddBuyStockVM extends BaseToolBarVm {
                             inboundDate.set(inStorageResponse.getInboundDate());
 
                             // region 上传的图片
-                            Map<String, String> imgString = new LinkedHashMap<>();
+                            Map<String, String> imgMap = new LinkedHashMap<>();
                             // Entries are keyed by URL, so two resources with the same URL
                             // collapse into one entry holding the last id read.
                             for (InStorageResponse.ResourceListBean resourceListBean : inStorageResponse.getResourceList()) {
-                                imgString.put(resourceListBean.getResourceUrl(), resourceListBean.getResourceId());
+                                imgMap.put(resourceListBean.getResourceUrl(), resourceListBean.getResourceId());
                             }
-                            uc.imgListLiveEvent.setValue(imgString);
+                            uc.imgListLiveEvent.setValue(imgMap);
                             // endregion
                         } else {
                             ToastUtils.showShort(response.getLogMessage());
@@ -688,10 +688,10 @@ public class AddBuyStockVM extends BaseToolBarVm {
     /**
      * 编辑界面需要查询对应的联系单位是否有待收
      */
-    public void netPostUpdateReceiveOver(String sellClientListId) {
+    public void netPostGetContactBalance(String contactId) {
         Map params = new HashMap<>();
         params.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
-        params.put("contactCustomerId", sellClientListId);
+        params.put("contactCustomerId", contactId);
 
 
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(BaseServiceAPI.class).InfoByContactCustomerId(params)

@@ -1,7 +1,6 @@
 package com.priretra.procurement.detail.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -39,7 +38,7 @@ public class InquiryPriceDetailAdapter extends BaseQuickAdapter<UpdateBuyInquiry
 
     @Override
     protected void convert(BaseDataBindingHolder<ProItemInquiryPriceDetailBinding> holder, UpdateBuyInquiryBean bean) {
-        PhotoImage.display((ImageView) holder.getView(R.id.goodsImg), bean.getProductImageUrl(), 50);
+        PhotoImage.display(holder.getView(R.id.goodsImg), bean.getProductImageUrl(), 50);
 
         // Only the flag "1" marks a finished product. Any other value, including null, shows the
         // plain name.

@@ -313,10 +313,10 @@ public class QuotationListVM extends BaseToolBarVm {
     }
 
     /**
-     * Deletes one inquiry. position is not sent to the server; it is only passed back through
+     * Deletes one inquiry. token is not sent to the server; it is only passed back through
      * deleteSuccessLiveEvent so the view can drop that row. A failure only produces a toast.
      */
-    public void netPostDeleteInquiry(String id,int position){
+    public void netPostDeleteInquiry(String id,int token){
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         disposables.add(RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(ProServiceAPI.class)
@@ -327,7 +327,7 @@ public class QuotationListVM extends BaseToolBarVm {
                     @Override
                     public void accept(BaseResponse<Object> response) {
                         if (response.isSuccess()) {
-                            uc.deleteSuccessLiveEvent.setValue(position);
+                            uc.deleteSuccessLiveEvent.setValue(token);
                         }else{
                             ToastUtils.showShort(response.getLogMessage());
                         }

@@ -53,18 +53,18 @@ public class InBoundOrangeFragment extends BaseFragment<ProFragmentInBoundOrange
         // The adapter is created in initData. Here it is attached to the list, along with a
         // vertical layout.
         binding.idRecycle.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.idRecycle.setAdapter(businessMessageAdapter);
+        binding.idRecycle.setAdapter(inBoundOrangeAdapter);
     }
 
-    private InBoundOrangeAdapter businessMessageAdapter;
+    private InBoundOrangeAdapter inBoundOrangeAdapter;
 
     @Override
     public void initData() {
         super.initData();
         // The adapter is built only once, so the loaded rows and its listeners are kept if
         // initData runs again.
-        if (businessMessageAdapter == null) {
-            businessMessageAdapter = new InBoundOrangeAdapter(R.layout.pro_item_in_bound_orange, getType);
+        if (inBoundOrangeAdapter == null) {
+            inBoundOrangeAdapter = new InBoundOrangeAdapter(R.layout.pro_item_in_bound_orange, getType);
         }
 
         binding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -85,7 +85,7 @@ public class InBoundOrangeFragment extends BaseFragment<ProFragmentInBoundOrange
         });
         loadMore();
 
-        businessMessageAdapter.setOnItemClickListener(new OnItemClickListener() {
+        inBoundOrangeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent();
@@ -109,9 +109,9 @@ public class InBoundOrangeFragment extends BaseFragment<ProFragmentInBoundOrange
             public void onChanged(List<InBoundOrangeBean> pageResponse) {
                 // A refresh replaces all rows, stops the spinner, and turns load-more back on
                 // after refresh() turned it off.
-                businessMessageAdapter.setList(pageResponse);
+                inBoundOrangeAdapter.setList(pageResponse);
                 binding.swipeLayout.setRefreshing(false);
-                businessMessageAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                inBoundOrangeAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 setLoadModel(pageResponse.size());
             }
         });
@@ -119,14 +119,14 @@ public class InBoundOrangeFragment extends BaseFragment<ProFragmentInBoundOrange
             @Override
             public void onChanged(List<InBoundOrangeBean> pageResponse) {
                 // Load-more appends the next page and never replaces earlier rows.
-                businessMessageAdapter.addData(pageResponse);
+                inBoundOrangeAdapter.addData(pageResponse);
                 setLoadModel(pageResponse.size());
             }
         });
     }
 
     private void loadMore() {
-        businessMessageAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+        inBoundOrangeAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 viewModel.pageListData(getType, false);
@@ -137,18 +137,18 @@ public class InBoundOrangeFragment extends BaseFragment<ProFragmentInBoundOrange
     private void refresh() {
         // Turned off so that scrolling to the bottom during a reload cannot request the next page
         // of the old list.
-        businessMessageAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        inBoundOrangeAdapter.getLoadMoreModule().setEnableLoadMore(false);
         viewModel.pageListData(getType, true);
     }
 
-    private void setLoadModel(int pageSize) {
+    private void setLoadModel(int size) {
         // A page shorter than pageSize is treated as the last one, and loadMoreEnd stops further
         // requests. A full page keeps paging open. If the next request then returns 0 rows, 0 <
         // pageSize ends it.
-        if (pageSize < CommonConf.Load.pageSize) {
-            businessMessageAdapter.getLoadMoreModule().loadMoreEnd();
+        if (size < CommonConf.Load.pageSize) {
+            inBoundOrangeAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            businessMessageAdapter.getLoadMoreModule().loadMoreComplete();
+            inBoundOrangeAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

@@ -47,7 +47,7 @@ public class BuyInStoreListVM extends BaseToolBarVm {
      * Requests every inbound record for the contact in the current store in one unpaged call. The
      * store id falls back to "-1".
      */
-    public void netPostSalesOutStore(String contactId) {
+    public void netPostInboundList(String contactId) {
         Map<String, Object> map = new HashMap<>();
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("contactCustomerId", contactId);
@@ -59,7 +59,7 @@ public class BuyInStoreListVM extends BaseToolBarVm {
                                public void accept(BaseResponse<List<BuyInStoreListResponse>> o) {
                                    if (o.isSuccess()) {
                                        // The whole result list is handed to the view at once.
-                                       uc.salesOutStoreLiveEvent.setValue(o.getResult());
+                                       uc.inboundListLiveEvent.setValue(o.getResult());
 
                                    } else {
                                        // A failed response shows the server's log message as a
@@ -99,7 +99,7 @@ public class BuyInStoreListVM extends BaseToolBarVm {
      * SingleLiveEvent delivers each result to the observer once.
      */
     public class UIChangeObservable {
-        public SingleLiveEvent<List<BuyInStoreListResponse>> salesOutStoreLiveEvent = new
+        public SingleLiveEvent<List<BuyInStoreListResponse>> inboundListLiveEvent = new
                 SingleLiveEvent<>();
     }
 }

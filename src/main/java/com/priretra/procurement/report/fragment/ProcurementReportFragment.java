@@ -144,13 +144,13 @@ public class ProcurementReportFragment extends BaseLazyFragment<ProFragmentBuyRe
         viewModel.uc.timeClickLiveEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // The dialog is built once, with a range from 1 January 1990 (Calendar month 0 is
-                // January) to today. The selection arrives through onTimeChoice, not through the
-                // empty OnTimeSelectListener.
+                // The dialog is built once, with a range from 1 January 1990 to today. The
+                // selection arrives through onTimeChoice, not through the empty
+                // OnTimeSelectListener.
                 if (choiceDialog == null) {
                     Calendar calendar = Calendar.getInstance();
                     Calendar endCalendar = Calendar.getInstance();
-                    calendar.set(1990, 0, 1);
+                    calendar.set(1990, Calendar.JANUARY, 1);
                     choiceDialog = new TimePickerBuilderTwo(getContext(), new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
@@ -190,7 +190,7 @@ public class ProcurementReportFragment extends BaseLazyFragment<ProFragmentBuyRe
         viewModel.uc.total.observe(this, new Observer<ResponseProReportTotalAdapter>() {
             @Override
             public void onChanged(ResponseProReportTotalAdapter responseReportTotalAdapter) {
-                reportTopBinding.totalCount.setText(BigDecimalUtils.formatToCountString(responseReportTotalAdapter.getSalesCount()));
+                reportTopBinding.totalCount.setText(BigDecimalUtils.formatToCountString(responseReportTotalAdapter.getTotalCount()));
                 // A zero amount is written directly as "0.00" instead of going through the
                 // formatter.
                 if (responseReportTotalAdapter.getTotalAmount() == 0) {

@@ -55,7 +55,7 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
      * for page 3.
      */
     public void pageListData(String type, boolean isRefresh) {
-        Log.e("akjsdkjfhasd", type + "");
+        Log.e("pageListData", type + "");
         if (isRefresh) {
             page = 1;
         } else {
@@ -63,10 +63,10 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
         }
         if ("22".equals(type)) {
             //报价单
-            pageListSalesPrice();
+            pageListPurchaseInquiryPrice();
         } else if ("23".equals(type)) {
             //采购
-            pageListSalesOrder();
+            pageListPurchaseOrder();
         }
     }
 
@@ -86,7 +86,7 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
     /**
      * 报价单接口
      */
-    private void pageListSalesPrice() {
+    private void pageListPurchaseInquiryPrice() {
 
         RequestQuotationList quotationListRequest = new RequestQuotationList();
         // Store id comes from preferences, or "-1" when none is saved.
@@ -156,25 +156,25 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
     /**
      * 采购订单列表接口
      */
-    private void pageListSalesOrder() {
+    private void pageListPurchaseOrder() {
 
-        PurchaseOrderListRequest salesOrderListRequest = new PurchaseOrderListRequest();
-        salesOrderListRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        PurchaseOrderListRequest purchaseOrderListRequest = new PurchaseOrderListRequest();
+        purchaseOrderListRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
 
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(CommServiceAPI.class)
-                .pageListPagePurchaseOrder(page, CommonConf.Load.pageSize, salesOrderListRequest)
+                .pageListPagePurchaseOrder(page, CommonConf.Load.pageSize, purchaseOrderListRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<PurchaseOrderListResponse>>() {
                                @Override
                                public void accept(BaseResponse<PurchaseOrderListResponse> o) {
                                    if (o.isSuccess()) {
-                                       List<PurchaseOrderListResponse.RecordsBean> salesOrderListResponses = o.getResult().getRecords();
+                                       List<PurchaseOrderListResponse.RecordsBean> purchaseOrderRecords = o.getResult().getRecords();
                                        // The same refresh or load-more split as for quotations,
                                        // using the shared page counter.
                                        if (page == 1) {
-                                           uc.refreshing.setValue(adapterSellOrderData(salesOrderListResponses));
+                                           uc.refreshing.setValue(adapterPurchaseOrderData(purchaseOrderRecords));
                                        } else {
-                                           uc.loadMore.setValue(adapterSellOrderData(salesOrderListResponses));
+                                           uc.loadMore.setValue(adapterPurchaseOrderData(purchaseOrderRecords));
                                        }
 
                                    } else {
@@ -200,7 +200,7 @@ public class InBoundOrangeFragmentVM extends BaseViewModel {
      * Purchase orders fill both unAddCount and noInboundCount from getNoInboundCount. unAddCount
      * is the value the adapter shows for type "23".
      */
-    private List<InBoundOrangeBean> adapterSellOrderData(List<PurchaseOrderListResponse.RecordsBean> bags) {
+    private List<InBoundOrangeBean> adapterPurchaseOrderData(List<PurchaseOrderListResponse.RecordsBean> bags) {
         List<InBoundOrangeBean> objects = new ArrayList<>();
         for (PurchaseOrderListResponse.RecordsBean bean1 : bags) {
 

@@ -156,10 +156,10 @@ public class ProcurementReportFragmentVM extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseGoodsProReportList>>() {
                     @Override
-                    public void accept(BaseResponse<ResponseGoodsProReportList> responseCustomerProReportListPageBaseResponse) throws Exception {
-                        if (responseCustomerProReportListPageBaseResponse.isSuccess()) {
+                    public void accept(BaseResponse<ResponseGoodsProReportList> responseGoodsProReportListBaseResponse) throws Exception {
+                        if (responseGoodsProReportListBaseResponse.isSuccess()) {
                             List<ResponseProReportAdapter> data = new ArrayList<>();
-                            for (ResponseGoodsProReportList.RecordsBean bean : responseCustomerProReportListPageBaseResponse.getResult().getRecords()) {
+                            for (ResponseGoodsProReportList.RecordsBean bean : responseGoodsProReportListBaseResponse.getResult().getRecords()) {
                                 ResponseProReportAdapter adapter = new ResponseProReportAdapter();
                                 adapter.setTitle(bean.getProductName());
                                 adapter.setTopLeft(String.valueOf(bean.getProductSpecification()));
@@ -181,7 +181,7 @@ public class ProcurementReportFragmentVM extends BaseViewModel {
                                 uc.loadMore.setValue(data);
                             }
                         } else {
-                            ToastUtils.showShort(responseCustomerProReportListPageBaseResponse.getLogMessage());
+                            ToastUtils.showShort(responseGoodsProReportListBaseResponse.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -210,9 +210,9 @@ public class ProcurementReportFragmentVM extends BaseViewModel {
                     public void accept(BaseResponse<ResponseGoodsProTotal> responseGoodsProTotalBaseResponse) throws Exception {
                         if (responseGoodsProTotalBaseResponse.isSuccess()) {
                             ResponseProReportTotalAdapter adapter = new ResponseProReportTotalAdapter();
-                            // The purchase count goes into the shared total adapter's salesCount
+                            // The purchase count goes into the shared total adapter's totalCount
                             // slot, so one total view serves both report types.
-                            adapter.setSalesCount(responseGoodsProTotalBaseResponse.getResult().getPurchaseCount());
+                            adapter.setTotalCount(responseGoodsProTotalBaseResponse.getResult().getPurchaseCount());
                             adapter.setTotalAmount(responseGoodsProTotalBaseResponse.getResult().getTotalAmount());
                             uc.total.setValue(adapter);
                         } else {
@@ -289,7 +289,7 @@ public class ProcurementReportFragmentVM extends BaseViewModel {
                             ResponseProReportTotalAdapter adapter = new ResponseProReportTotalAdapter();
                             // For customers, the number of transactions fills the count slot and
                             // the transaction amount fills the amount slot.
-                            adapter.setSalesCount(responseCustomerProTotalBaseResponse.getResult().getTransactionNumber());
+                            adapter.setTotalCount(responseCustomerProTotalBaseResponse.getResult().getTransactionNumber());
                             adapter.setTotalAmount(responseCustomerProTotalBaseResponse.getResult().getTransactionAmount());
                             uc.total.setValue(adapter);
                         } else {
