@@ -282,9 +282,9 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
                     uploadImage();
                 } else {
                     if ("9".equals(classType))
-                        viewModel.updateOutboundAndPost(allocation);
+                        viewModel.updateAllocateAndPost(allocation);
                     else
-                        viewModel.getCommitAndPost(allocation);
+                        viewModel.netPostCommitAndPost(allocation);
                 }
             }
         });
@@ -306,8 +306,7 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
         List<String> sendImgData = new ArrayList<>();
         //判断是否需要重新上传图片
         for (String key : data) {
-            String s1 = mapImage.get(key);
-            if (s1 == null) {
+            if (mapImage.get(key) == null) {
                 sendImgData.add(key);
             }
         }
@@ -332,9 +331,9 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
                     viewModel.netPostDraftCommit(allocation);
             } else {
                 if ("9".equals(classType))
-                    viewModel.updateOutboundAndPost(allocation);
+                    viewModel.updateAllocateAndPost(allocation);
                 else
-                    viewModel.getCommitAndPost(allocation);
+                    viewModel.netPostCommitAndPost(allocation);
             }
             return;
         }
@@ -430,8 +429,7 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
                 addSubtotal();
                 return;
             } else if (requestCode == REMARK) {
-                String res = data.getExtras().getString(CommonConf.Remark.RemarkRes);
-                viewModel.remark.set(res);
+                viewModel.remark.set(data.getExtras().getString(CommonConf.Remark.RemarkRes));
             }
         }
     }
@@ -568,9 +566,9 @@ public class AddStockAllocationActivity extends BaseErpActivity<StockActivityAdd
                 viewModel.netPostDraftCommit(allocation);
         } else {
             if ("9".equals(classType))
-                viewModel.updateOutboundAndPost(allocation);
+                viewModel.updateAllocateAndPost(allocation);
             else
-                viewModel.getCommitAndPost(allocation);
+                viewModel.netPostCommitAndPost(allocation);
         }
     }
 

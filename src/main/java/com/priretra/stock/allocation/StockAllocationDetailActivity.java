@@ -1,7 +1,6 @@
 package com.priretra.stock.allocation;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -93,12 +92,10 @@ public class StockAllocationDetailActivity extends BaseErpActivity<StockActivity
         if (redOrBlue == 1) {
             viewModel.setRedOrBlue(true);
             binding.include.titleRL.setBackgroundResource(R.color.base_text_red_color);
-            Drawable image = getApplication().getDrawable(R.drawable.base_red_bill);
-            viewModel.stateImg.set(image);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_red_bill));
         } else if (redOrBlue == 2) {
             viewModel.setRedOrBlue(true);
-            Drawable image = getApplication().getDrawable(R.drawable.base_copy_bill);
-            viewModel.stateImg.set(image);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_copy_bill));
         }
     }
 
@@ -185,13 +182,13 @@ public class StockAllocationDetailActivity extends BaseErpActivity<StockActivity
 
         viewModel.uc.imgListLiveEvent.observe(this, new Observer<Map<String, String>>() {
             @Override
-            public void onChanged(Map<String, String> list) {
+            public void onChanged(Map<String, String> imageMap) {
                 ArrayList<String> imgList = new ArrayList<>();
                 // Only the map keys go to the photo view. The full map is kept in mapImage.
-                for (String key : list.keySet()) {
+                for (String key : imageMap.keySet()) {
                     imgList.add(key);
                 }
-                mapImage = list;
+                mapImage = imageMap;
                 binding.addPhotos.addMoreData(imgList);
             }
         });

@@ -84,7 +84,7 @@ public interface StockServiceAPI {
      * 历史库存余额报表
      */
     @POST("report/app/reportHistoryStockBalance/pageByConditions")
-    Observable<BaseResponse<ResponseHistoryReport>> getSellReportList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Body RequestHistoryReport request);
+    Observable<BaseResponse<ResponseHistoryReport>> pageHistoryStockBalance(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Body RequestHistoryReport request);
 
     /**
      * 获取盘点单详情
@@ -117,19 +117,19 @@ public interface StockServiceAPI {
      * 查询得到盘点列表
      */
     @POST("storage/app/checkStock/listStockByCondition")
-    Observable<BaseResponse<List<LocationProductResponse>>> listStockByCondition(@Body LocationProductRequest response);
+    Observable<BaseResponse<List<LocationProductResponse>>> listStockByCondition(@Body LocationProductRequest request);
 
     /**
      * 盘点保存
      */
     @POST("storage/app/checkStock/save")
-    Observable<BaseResponse<Object>> saveCheck(@Body CheckSaveRequest response);
+    Observable<BaseResponse<Object>> saveCheck(@Body CheckSaveRequest request);
 
     /**
      * 盘点保存完成
      */
     @POST("storage/app/checkStock/saveAndFinish")
-    Observable<BaseResponse<Object>> saveCheckOver(@Body CheckSaveRequest response);
+    Observable<BaseResponse<Object>> saveCheckOver(@Body CheckSaveRequest request);
 
     /**
      * 获取盘点单列表
@@ -141,13 +141,13 @@ public interface StockServiceAPI {
      * 草稿 盘点单修改并完成
      */
     @POST("storage/app/checkStock/updateAndFinish")
-    Observable<BaseResponse<Object>> saveCheckUpdateOver(@Body CheckSaveRequest response);
+    Observable<BaseResponse<Object>> saveCheckUpdateOver(@Body CheckSaveRequest request);
 
     /**
      * 草稿 盘点单保存
      */
     @POST("storage/app/checkStock/update")
-    Observable<BaseResponse<Object>> saveCheckUpdate(@Body CheckSaveRequest response);
+    Observable<BaseResponse<Object>> saveCheckUpdate(@Body CheckSaveRequest request);
 
     /**
      * 红冲入库单
@@ -167,50 +167,50 @@ public interface StockServiceAPI {
      * 草稿 入库保存并过账
      */
     @POST("storage/app/inbound/updateInboundAndPost")
-    Observable<BaseResponse<Object>> updateInboundAndPost(@Body SaveInboundAndPostRequest response);
+    Observable<BaseResponse<Object>> updateInboundAndPost(@Body SaveInboundAndPostRequest request);
 
     /**
      * 草稿 入库保存不过账
      */
     @POST("storage/app/inbound/updateNoPost")
-    Observable<BaseResponse<Object>> updateNoPost(@Body SaveInboundAndPostRequest response);
+    Observable<BaseResponse<Object>> updateNoPost(@Body SaveInboundAndPostRequest request);
 
     /**
      * 草稿 出库保存并过账
      */
     @POST("storage/app/outbound/updateOutboundAndPost")
-    Observable<BaseResponse<Object>> updateOutboundAndPost(@Body SaveLossRequest response);
+    Observable<BaseResponse<Object>> updateOutboundAndPost(@Body SaveLossRequest request);
 
     /**
      * 草稿 出库保存不过账
      */
     @POST("storage/app/outbound/updateNoPost")
-    Observable<BaseResponse<List<Object>>> updateNoPost(@Body SaveLossRequest response);
+    Observable<BaseResponse<List<Object>>> updateNoPost(@Body SaveLossRequest request);
 
 
     /**
      * 调拨保存并过账
      */
     @POST("storage/app/storageAllocate/saveStorageAllocateAndPost")
-    Observable<BaseResponse<Object>> saveStorageAllocateAndPost(@Body RequestStockAllocation response);
+    Observable<BaseResponse<Object>> saveStorageAllocateAndPost(@Body RequestStockAllocation request);
 
     /**
      * 调拨保存不过账
      */
     @POST("storage/app/storageAllocate/saveNoPost")
-    Observable<BaseResponse<Object>> saveNoPost(@Body RequestStockAllocation response);
+    Observable<BaseResponse<Object>> saveNoPost(@Body RequestStockAllocation request);
 
     /**
      * 草稿 调拨保存并过账
      */
     @POST("storage/app/storageAllocate/updateStorageAllocateAndPost")
-    Observable<BaseResponse<Object>> updateAllocateAndPost(@Body RequestStockAllocation response);
+    Observable<BaseResponse<Object>> updateAllocateAndPost(@Body RequestStockAllocation request);
 
     /**
      * 草稿 调拨保存不过账
      */
     @POST("storage/app/storageAllocate/updateNoPost")
-    Observable<BaseResponse<Object>> updateAllocationNoPost(@Body RequestStockAllocation response);
+    Observable<BaseResponse<Object>> updateAllocationNoPost(@Body RequestStockAllocation request);
 
     /**
      * 调拨单详情
@@ -230,13 +230,13 @@ public interface StockServiceAPI {
      * 草稿 组装保存并过账
      */
     @POST("storage/app/combind/updateCombindAndPost")
-    Observable<BaseResponse<Object>> updateCombindAndPost(@Body AssemblyDetailResponse response);
+    Observable<BaseResponse<Object>> updateCombindAndPost(@Body AssemblyDetailResponse request);
 
     /**
      * 草稿 组装保存不过账
      */
     @POST("storage/app/combind/updateNoPost")
-    Observable<BaseResponse<Object>> updateDraft(@Body AssemblyDetailResponse response);
+    Observable<BaseResponse<Object>> updateDraft(@Body AssemblyDetailResponse request);
 
     /**
      * 组装单详情
@@ -250,5 +250,5 @@ public interface StockServiceAPI {
      */
     @FormUrlEncoded
     @POST("storage/app/combind/redFlush")
-    Observable<BaseResponse<AssemblyDetailResponse>> assemblyRes(@FieldMap Map<String, String> params);
+    Observable<BaseResponse<AssemblyDetailResponse>> assemblyRed(@FieldMap Map<String, String> params);
 }

@@ -1,7 +1,6 @@
 package com.priretra.stock.assembly;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -84,13 +83,11 @@ public class AssemblyDetailActivity extends BaseErpActivity<StockActivityAssembl
         if (redOrBlue == 1) {
             viewModel.setRedOrBlue(true);
             binding.include.titleRL.setBackgroundResource(R.color.base_text_red_color);
-            Drawable drawable = getApplication().getDrawable(R.drawable.base_red_bill);
-            viewModel.stateImg.set(drawable);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_red_bill));
             viewModel.isShowRed.set(false);
         } else if (redOrBlue == 2) {
             viewModel.setRedOrBlue(true);
-            Drawable drawable = getApplication().getDrawable(R.drawable.base_copy_bill);
-            viewModel.stateImg.set(drawable);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_copy_bill));
             viewModel.isShowRed.set(false);
         }
     }
@@ -239,7 +236,7 @@ public class AssemblyDetailActivity extends BaseErpActivity<StockActivityAssembl
         // red-flush reason. Type "1" sends it as a review with the chosen operationType. Other
         // types drop the text.
         if ("4".equals(examineType)) {
-            viewModel.netPostAssemblyRes(storeId, text);
+            viewModel.netPostAssemblyRed(storeId, text);
         } else if ("1".equals(examineType)) {
             // Request code 2 is checked in onSuccess to close the screen.
             examineNet.netPostReview(viewModel.code.get(), text, operationType, voucherId, "5", 2, this);

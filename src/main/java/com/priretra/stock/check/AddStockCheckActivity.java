@@ -174,7 +174,7 @@ public class AddStockCheckActivity extends BaseErpActivity<StockActivityAddStock
                 if (choiceDialog == null) {
                     Calendar calendar = Calendar.getInstance();
                     Calendar calendar1 = Calendar.getInstance();
-                    calendar1.set(2023, 0, 1);
+                    calendar1.set(2023, Calendar.JANUARY, 1);
                     choiceDialog = new TimePickerBuilderTwo(AddStockCheckActivity.this, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
@@ -202,7 +202,7 @@ public class AddStockCheckActivity extends BaseErpActivity<StockActivityAddStock
                 if (choiceDialog == null) {
                     Calendar calendar = Calendar.getInstance();
                     Calendar calendar1 = Calendar.getInstance();
-                    calendar1.set(2023, 0, 1);
+                    calendar1.set(2023, Calendar.JANUARY, 1);
                     choiceDialog = new TimePickerBuilderTwo(AddStockCheckActivity.this, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
@@ -292,8 +292,7 @@ public class AddStockCheckActivity extends BaseErpActivity<StockActivityAddStock
                 }
                 mAdapter.setNewInstance(checkAdapterBeans);
             } else if (requestCode == REMARK) {
-                String remarkStr = data.getExtras().getString(CommonConf.Remark.RemarkRes);
-                viewModel.remark.set(remarkStr);
+                viewModel.remark.set(data.getExtras().getString(CommonConf.Remark.RemarkRes));
             }
         }
     }
@@ -352,8 +351,8 @@ public class AddStockCheckActivity extends BaseErpActivity<StockActivityAddStock
         saveRequest.setCheckDate(DateUtils.pointToDate(viewModel.startTime.get()));
         saveRequest.setCheckStorageId(storageData.getId());
         // Falls back to "-1" when no company or store id is stored.
-        saveRequest.setCompanyId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
-        saveRequest.setCompanyStoreId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        saveRequest.setCompanyId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
+        saveRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         saveRequest.setDeadline(DateUtils.pointToDate(viewModel.endTime.get()));
         saveRequest.setRemark(viewModel.remark.get());
         // With no transactor chosen, the transactor id is left unset.

@@ -27,7 +27,7 @@ public class CheckOverActivity extends BaseErpActivity<StockActivityCheckOverBin
     private CheckOverAdapter mAdapter = new CheckOverAdapter(R.layout.stock_item_check_over);
     private String checkId;
     private CheckTypeDialog checkTypeDialog;
-    private InboundOutboundBean outboundBean;
+    private InboundOutboundBean billIds;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class CheckOverActivity extends BaseErpActivity<StockActivityCheckOverBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Relies on outboundBean having been delivered by outboundBeanSingleLiveEvent first. An
+        // Relies on billIds having been delivered by outboundBeanSingleLiveEvent first. An
         // outbound id wins over an inbound id, and with neither, no dialog is shown.
         viewModel.uc.showDialog.observe(this, new Observer<Boolean>() {
             @Override
@@ -65,9 +65,9 @@ public class CheckOverActivity extends BaseErpActivity<StockActivityCheckOverBin
                 if (checkTypeDialog == null) {
                     checkTypeDialog = new CheckTypeDialog(CheckOverActivity.this, CheckOverActivity.this);
                 }
-                if (outboundBean.getOutboundId() != null) {
+                if (billIds.getOutboundId() != null) {
                     checkTypeDialog.show(1);
-                } else if (outboundBean.getInboundId() != null) {
+                } else if (billIds.getInboundId() != null) {
                     checkTypeDialog.show(2);
                 }
             }
@@ -81,7 +81,7 @@ public class CheckOverActivity extends BaseErpActivity<StockActivityCheckOverBin
         viewModel.uc.outboundBeanSingleLiveEvent.observe(this, new Observer<InboundOutboundBean>() {
             @Override
             public void onChanged(InboundOutboundBean inboundOutboundBean) {
-                outboundBean = inboundOutboundBean;
+                billIds = inboundOutboundBean;
             }
         });
     }
@@ -94,9 +94,9 @@ public class CheckOverActivity extends BaseErpActivity<StockActivityCheckOverBin
     @Override
     public void onCheckTypeChoice(String type) {
         if ("8".equals(type)) {
-            ARouter.getInstance().build("/STOCK/ReportDetailActivity").withString(CommonConf.ClassType.classType, type).withString(CommonConf.ActivityParam.outStoreId, outboundBean.getOutboundId()).navigation();
+            ARouter.getInstance().build("/STOCK/ReportDetailActivity").withString(CommonConf.ClassType.classType, type).withString(CommonConf.ActivityParam.outStoreId, billIds.getOutboundId()).navigation();
         } else {
-            ARouter.getInstance().build("/STOCK/ReportDetailActivity").withString(CommonConf.ClassType.classType, type).withString(CommonConf.ActivityParam.outStoreId, outboundBean.getInboundId()).navigation();
+            ARouter.getInstance().build("/STOCK/ReportDetailActivity").withString(CommonConf.ClassType.classType, type).withString(CommonConf.ActivityParam.outStoreId, billIds.getInboundId()).navigation();
         }
 
     }

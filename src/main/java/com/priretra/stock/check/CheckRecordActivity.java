@@ -46,7 +46,7 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
     private List<FilterBean> storeList = new ArrayList<>();
     private FilterAdapter storeTypeAdapter = new FilterAdapter(R.layout.stock_fliter_item_tag);
     private String storageId;
-    private List<FilterBean> inventoryBean = new ArrayList<>();
+    private List<FilterBean> inventoryStateList = new ArrayList<>();
     private FilterAdapter inventoryStateAdapter = new FilterAdapter(R.layout.stock_fliter_item_tag);
     private String inventoryState;
     private TwoTimeChoiceDialog choiceDialog;
@@ -209,7 +209,7 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
                 if (choiceDialog == null) {
                     Calendar startDate = Calendar.getInstance();
                     Calendar endDate = Calendar.getInstance();
-                    startDate.set(1990, 0, 1);
+                    startDate.set(1990, Calendar.JANUARY, 1);
                     choiceDialog = new TimePickerBuilderTwo(CheckRecordActivity.this, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
@@ -282,25 +282,25 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
         FilterBean filterBean = new FilterBean();
         filterBean.setName("全部");
         filterBean.setChoice(true);
-        inventoryBean.add(filterBean);
+        inventoryStateList.add(filterBean);
 
         FilterBean filterBean1 = new FilterBean();
         filterBean1.setName("盘点中");
         filterBean1.setType(CommonConf.CheckState.checking);
         filterBean1.setChoice(false);
-        inventoryBean.add(filterBean1);
+        inventoryStateList.add(filterBean1);
 
         FilterBean filterBean2 = new FilterBean();
         filterBean2.setName("已完成");
         filterBean2.setType(CommonConf.CheckState.checkOver);
         filterBean2.setChoice(false);
-        inventoryBean.add(filterBean2);
+        inventoryStateList.add(filterBean2);
 
         FilterBean filterBean3 = new FilterBean();
         filterBean3.setName("已过期");
         filterBean3.setType(CommonConf.CheckState.timeOut);
         filterBean3.setChoice(false);
-        inventoryBean.add(filterBean3);
+        inventoryStateList.add(filterBean3);
 
         binding.inventoryState.setLayoutManager(new GridLayoutManager(this, 3));
         binding.inventoryState.setAdapter(inventoryStateAdapter);
@@ -312,7 +312,7 @@ public class CheckRecordActivity extends BaseErpActivity<StockActivityCheckRecor
                 inventoryStateAdapter.setSelectedPosition(position);
             }
         });
-        inventoryStateAdapter.setList(inventoryBean);
+        inventoryStateAdapter.setList(inventoryStateList);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.priretra.stock.check;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -105,13 +104,11 @@ public class ReportDetailActivity extends BaseErpActivity<StockActivityReportDet
         if (redOrBlue == 1) {
             viewModel.setRedOrBlue(true);//红蓝单据
             binding.include.titleRL.setBackgroundResource(R.color.base_text_red_color);
-            Drawable myDrawable = getApplication().getDrawable(R.drawable.base_red_bill);
-            viewModel.stateImg.set(myDrawable);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_red_bill));
             viewModel.state.set(false);
         } else if (redOrBlue == 2) {
             viewModel.setRedOrBlue(true);//蓝字已红冲
-            Drawable myDrawable1 = getApplication().getDrawable(R.drawable.base_copy_bill);
-            viewModel.stateImg.set(myDrawable1);
+            viewModel.stateImg.set(getApplication().getDrawable(R.drawable.base_copy_bill));
             viewModel.state.set(false);
         }
     }

@@ -81,7 +81,7 @@ public class StockInDetailActivity extends BaseErpActivity<StockActivityStockInD
         viewModel.isOpen.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                detailAdapter.setShowOnlyCount(aBoolean);
+                detailAdapter.setShowAll(aBoolean);
             }
         });
         viewModel.showAllAccountEnv.observe(this, new Observer<Boolean>() {

@@ -50,7 +50,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
         implements ShoppingCarDialog.RemoveChoice, CommoditySortPageDialog.ChoiceType, CommodityTypeDialog.GoodsType, LatterDialog.BrandId {
     private ChoiceProductByStorageAdapter storageAdapter = new ChoiceProductByStorageAdapter(R.layout.store_item_choice_product_by_storage);
     //仓库id
-    private String sortDialogId;
+    private String storageId;
     //单品还是总成,为空是全部
     private String myAssemblyFlag = null;
     //商品分类  key
@@ -99,7 +99,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
     @Override
     public void initData() {
         super.initData();
-        sortDialogId = getIntent().getStringExtra(CommonConf.ActivityParam.storageId);
+        storageId = getIntent().getStringExtra(CommonConf.ActivityParam.storageId);
         // Tapping a row flips its choice. The count is then recounted from all rows.
         storageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
         });
         // The first load uses the storage id from the intent with no type, category or brand
         // filter. A missing extra passes null.
-        viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
+        viewModel.netPostLocationProduct(storageId, myAssemblyFlag, myCategoryId, myBrandId);
     }
 
     /**
@@ -240,8 +240,8 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
             list.addAll(responseAdaptiveModel.getY());
             list.addAll(responseAdaptiveModel.getZ());
 
-            String[] city = list.toArray(new String[list.size()]);
-            initDatas(city);
+            String[] brandNames = list.toArray(new String[list.size()]);
+            initDatas(brandNames);
         });
         //品牌下的型号列表
         viewModel.uc.byBardNameLiveEvent.observe(this, responseAdaptiveModels -> {
@@ -311,7 +311,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
             viewModel.goodsType.set(kind);
         }
         myAssemblyFlag = goodsKey;
-        viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
+        viewModel.netPostLocationProduct(storageId, myAssemblyFlag, myCategoryId, myBrandId);
     }
 
     /**
@@ -326,7 +326,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
             viewModel.model.set(model);
         }
         myBrandId = key;
-        viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
+        viewModel.netPostLocationProduct(storageId, myAssemblyFlag, myCategoryId, myBrandId);
     }
 
     /**
@@ -363,16 +363,16 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
      * 商品分类确定,接收商品分类回调
      */
     @Override
-    public void onChoiceType(String name, String key, String name1, String classification) {
-        // A null classification means no category filter, and the label then falls back to the
+    public void onChoiceType(String name, String topCategoryId, String parentCategoryId, String categoryId) {
+        // A null categoryId means no category filter, and the label then falls back to the
         // default text.
-        if (classification == null) {
+        if (categoryId == null) {
             viewModel.goodsClassification.set(getString(R.string.common_goods_classification));
         } else {
             viewModel.goodsClassification.set(name);
         }
-        myCategoryId = classification;
-        viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
+        myCategoryId = categoryId;
+        viewModel.netPostLocationProduct(storageId, myAssemblyFlag, myCategoryId, myBrandId);
         binding.goodsClass.setVisibility(View.GONE);
     }
 
@@ -486,7 +486,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
                 binding.assemblyText.setTextColor(getResources().getColor(com.priretra.common.R.color.base_item));
                 viewModel.goodsType.set(getString(com.priretra.common.R.string.common_goods_classification));
                 myAssemblyFlag = null;
-                viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
+                viewModel.netPostLocationProduct(storageId, myAssemblyFlag, myCategoryId, myBrandId);
                 binding.goodsType.setVisibility(View.GONE);
             }
         });
@@ -505,7 +505,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
                 binding.assemblyText.setTextColor(getResources().getColor(com.priretra.common.R.color.base_item));
                 viewModel.goodsType.set("零件");
                 myAssemblyFlag = "0";
-                viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
+                viewModel.netPostLocationProduct(storageId, myAssemblyFlag, myCategoryId, myBrandId);
                 binding.goodsType.setVisibility(View.GONE);
             }
         });
@@ -524,7 +524,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
                 binding.assemblyText.setTextColor(getResources().getColor(com.priretra.common.R.color.base_text_blue));
                 viewModel.goodsType.set("总成件");
                 myAssemblyFlag = "1";
-                viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
+                viewModel.netPostLocationProduct(storageId, myAssemblyFlag, myCategoryId, myBrandId);
                 binding.goodsType.setVisibility(View.GONE);
             }
         });
@@ -539,12 +539,12 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
         viewModel.listAdaptiveModelFromBrandNameBodyByStoreId();
     }
 
-    private void initDatas(String[] cities) {
+    private void initDatas(String[] brandNames) {
         mBodyDatas = new ArrayList<>();
-        for (int i = 0; i < cities.length; i++) {
-            LatterContextBean cityBean = new LatterContextBean();
-            cityBean.setBrand(cities[i]);
-            mBodyDatas.add(cityBean);
+        for (int i = 0; i < brandNames.length; i++) {
+            LatterContextBean brandBean = new LatterContextBean();
+            brandBean.setBrand(brandNames[i]);
+            mBodyDatas.add(brandBean);
         }
         // The brand rows go through the index bar's data helper before they reach the adapter and
         // the shared source list.
@@ -605,7 +605,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
         brandDetailAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                ResponseAdaptiveModelByBardName name = (ResponseAdaptiveModelByBardName) adapter.getData().get(position);
+                ResponseAdaptiveModelByBardName adaptiveModel = (ResponseAdaptiveModelByBardName) adapter.getData().get(position);
                 // With no model chosen, a tap on getPrePosition() is ignored. With a model chosen,
                 // a tap on another row whose id equals brandId is ignored. Either way no refetch
                 // happens.
@@ -614,7 +614,7 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
                         return;
                     }
                 } else {
-                    if (brandDetailAdapter.getPrePosition() != position && brandId.equals(name.getId())) {
+                    if (brandDetailAdapter.getPrePosition() != position && brandId.equals(adaptiveModel.getId())) {
                         return;
                     }
                 }
@@ -624,15 +624,15 @@ public class ChoiceProductByStorageActivity extends BaseErpActivity<StockActivit
                     brandId = null;
                     viewModel.model.set(getString(com.priretra.common.R.string.common_model));
                 } else {
-                    brandId = name.getId();
-                    viewModel.model.set(name.getModel());
+                    brandId = adaptiveModel.getId();
+                    viewModel.model.set(adaptiveModel.getModel());
                 }
                 myBrandId = brandId;
                 brandDetailAdapter.setSelectedPosition(position);
                 brandDetailAdapter.notifyDataSetChanged();
                 binding.drawerMenu.setVisibility(View.GONE);
                 binding.drawerMenu.closeDrawers();
-                viewModel.netPostLocationProduct(sortDialogId, myAssemblyFlag, myCategoryId, myBrandId);
+                viewModel.netPostLocationProduct(storageId, myAssemblyFlag, myCategoryId, myBrandId);
             }
         });
     }

@@ -151,8 +151,7 @@ public class HistoryStockReportActivity extends BaseErpActivity<StockActivityHis
         if (null == choiceDialog) {
             Calendar calendar = Calendar.getInstance();//时间到选择器的初始日期
             Calendar endDate = Calendar.getInstance();//时间到选择器的结束日期
-            // Calendar months are zero-based, so 0 is January.
-            calendar.set(1990, 0, 1);
+            calendar.set(1990, Calendar.JANUARY, 1);
             // 控制时间范围
             choiceDialog = new TimePickerBuilderTwo(this, new OnTimeSelectListener() {
                 // This is left empty. Chosen dates arrive through onTimeChoice via setTimeChoice.
@@ -183,7 +182,7 @@ public class HistoryStockReportActivity extends BaseErpActivity<StockActivityHis
         // appended.
         reportAdapter.getLoadMoreModule().setEnableLoadMore(false);
 
-        viewModel.getGoodsReportList(true, DateUtils.pointToDate(topBinding.startTime.getText().toString())
+        viewModel.getHistoryReportList(true, DateUtils.pointToDate(topBinding.startTime.getText().toString())
                 , DateUtils.pointToDate(topBinding.endTime.getText().toString()));
     }
 
@@ -204,7 +203,7 @@ public class HistoryStockReportActivity extends BaseErpActivity<StockActivityHis
             public void onLoadMore() {
                 // Later pages re-read the header texts, so they use the same range as page one
                 // unless the dates changed in between.
-                viewModel.getGoodsReportList(false, DateUtils.pointToDate(topBinding.startTime.getText().toString())
+                viewModel.getHistoryReportList(false, DateUtils.pointToDate(topBinding.startTime.getText().toString())
                         , DateUtils.pointToDate(topBinding.endTime.getText().toString()));
             }
         });

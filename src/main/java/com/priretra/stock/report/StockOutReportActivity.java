@@ -59,7 +59,7 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
     private StockItemReportTopBinding topBinding;
     private String searchKey;
     private String examineType;
-    private List<FilterBean> outStoreBean = new ArrayList<>();
+    private List<FilterBean> outStoreTypeList = new ArrayList<>();
     private FilterAdapter outStoreTypeAdapter = new FilterAdapter(R.layout.stock_fliter_item_tag);
     private String outboundType;
     private List<FilterBean> storeList = new ArrayList<>();
@@ -130,8 +130,8 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Picking a store only records its id and moves the highlight. No request is sent
                 // until the filter is confirmed.
-                FilterBean storeListResponse = (FilterBean) adapter.getData().get(position);
-                storageId = storeListResponse.getType();
+                FilterBean bean = (FilterBean) adapter.getData().get(position);
+                storageId = bean.getType();
                 storeTypeAdapter.setSelectedPosition(position);
             }
         });
@@ -142,79 +142,79 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
         FilterBean filterBean = new FilterBean();
         filterBean.setName("全部");
         filterBean.setChoice(true);
-        outStoreBean.add(filterBean);
-        FilterBean fri = new FilterBean();
+        outStoreTypeList.add(filterBean);
+        FilterBean saleOrPurchaseBean = new FilterBean();
         if (CommonConf.ActivityParam.REPORT_STORK_OUT.equals(examineType)){
-            fri.setName("销售出库");
+            saleOrPurchaseBean.setName("销售出库");
         }else {
-            fri.setName("采购入库");
+            saleOrPurchaseBean.setName("采购入库");
         }
         // Type codes "0" to "6" are sent as outboundType and are the same for both report
         // directions; only the labels differ. The "全部" entry gets no type.
-        fri.setType("0");
-        fri.setChoice(false);
-        outStoreBean.add(fri);
+        saleOrPurchaseBean.setType("0");
+        saleOrPurchaseBean.setChoice(false);
+        outStoreTypeList.add(saleOrPurchaseBean);
 
-        FilterBean sic = new FilterBean();
+        FilterBean otherBean = new FilterBean();
         if (CommonConf.ActivityParam.REPORT_STORK_OUT.equals(examineType)){
-            sic.setName("其他出库");
+            otherBean.setName("其他出库");
         }else {
-            sic.setName("其他入库");
+            otherBean.setName("其他入库");
         }
-        sic.setType("1");
-        sic.setChoice(false);
-        outStoreBean.add(sic);
+        otherBean.setType("1");
+        otherBean.setChoice(false);
+        outStoreTypeList.add(otherBean);
 
-        FilterBean tic = new FilterBean();
+        FilterBean returnBean = new FilterBean();
         if (CommonConf.ActivityParam.REPORT_STORK_OUT.equals(examineType)){
-            tic.setName("采购退货出库");
+            returnBean.setName("采购退货出库");
         }else {
-            tic.setName("销售退货入库");
+            returnBean.setName("销售退货入库");
         }
 
-        tic.setType("2");
-        tic.setChoice(false);
-        outStoreBean.add(tic);
+        returnBean.setType("2");
+        returnBean.setChoice(false);
+        outStoreTypeList.add(returnBean);
 
-        FilterBean itv = new FilterBean();
+        FilterBean allocationBean = new FilterBean();
         if (CommonConf.ActivityParam.REPORT_STORK_OUT.equals(examineType)){
-            itv.setName("库存调拨出库");
+            allocationBean.setName("库存调拨出库");
         }else {
-            itv.setName("库存调拨入库");
+            allocationBean.setName("库存调拨入库");
         }
-        itv.setType("3");
-        itv.setChoice(false);
-        outStoreBean.add(itv);
+        allocationBean.setType("3");
+        allocationBean.setChoice(false);
+        outStoreTypeList.add(allocationBean);
 
-        FilterBean soc = new FilterBean();
+        FilterBean lossOrOverflowBean = new FilterBean();
         if (CommonConf.ActivityParam.REPORT_STORK_OUT.equals(examineType)){
-            soc.setName("库存报损出库");
+            lossOrOverflowBean.setName("库存报损出库");
         }else {
-            soc.setName("库存报溢入库");
+            lossOrOverflowBean.setName("库存报溢入库");
         }
-        soc.setType("4");
-        soc.setChoice(false);
-        outStoreBean.add(soc);
+        lossOrOverflowBean.setType("4");
+        lossOrOverflowBean.setChoice(false);
+        outStoreTypeList.add(lossOrOverflowBean);
 
-        FilterBean toc = new FilterBean();
+        FilterBean assemblyBean = new FilterBean();
         if (CommonConf.ActivityParam.REPORT_STORK_OUT.equals(examineType)){
-            toc.setName("组装出库");
+            assemblyBean.setName("组装出库");
         }else {
-            toc.setName("组装入库");
+            assemblyBean.setName("组装入库");
         }
-        toc.setType("5");
-        toc.setChoice(false);
-        outStoreBean.add(toc);
+        assemblyBean.setType("5");
+        assemblyBean.setChoice(false);
+        outStoreTypeList.add(assemblyBean);
 
-        FilterBean tpo = new FilterBean();
+        FilterBean disassemblyBean = new FilterBean();
         if (CommonConf.ActivityParam.REPORT_STORK_OUT.equals(examineType)){
-            tpo.setName("拆件出库");
+            disassemblyBean.setName("拆件出库");
         }else {
-            tpo.setName("拆件入库");
+            disassemblyBean.setName("拆件入库");
         }
-        tpo.setType("6");
-        tpo.setChoice(false);
-        outStoreBean.add(tpo);
+        disassemblyBean.setType("6");
+        disassemblyBean.setChoice(false);
+        outStoreTypeList.add(disassemblyBean);
         binding.outStoreType.setLayoutManager(new GridLayoutManager(this,3));
         binding.outStoreType.setAdapter(outStoreTypeAdapter);
         outStoreTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -225,7 +225,7 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
                 outStoreTypeAdapter.setSelectedPosition(position);
             }
         });
-        outStoreTypeAdapter.setList(outStoreBean);
+        outStoreTypeAdapter.setList(outStoreTypeList);
     }
 
 
@@ -327,7 +327,7 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
             }
         });
 
-        ((StockOutReportVM)viewModel).uc.timeChoiceLiveEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uc.timeChoiceLiveEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The picker is built once and reused. It shows year, month and day only, from 1
@@ -336,8 +336,7 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
                 if (choiceDialog == null) {
                     Calendar startDate = Calendar.getInstance();
                     Calendar endDate = Calendar.getInstance();
-                    // Calendar months are zero-based, so 0 here is January.
-                    startDate.set(1990, 0, 1);
+                    startDate.set(1990, Calendar.JANUARY, 1);
                     choiceDialog = new TimePickerBuilderTwo(StockOutReportActivity.this, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
@@ -377,18 +376,18 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
         viewModel.uc.storeSingleLiveEvent.observe(this, new Observer<List<StoreListResponse>>() {
             @Override
             public void onChanged(List<StoreListResponse> storeListResponses) {
-                FilterBean storeListResponse = new FilterBean();
-                storeListResponse.setName("全部");
-                storeListResponse.setChoice(true);
-                storeList.add(storeListResponse);
+                FilterBean allBean = new FilterBean();
+                allBean.setName("全部");
+                allBean.setChoice(true);
+                storeList.add(allBean);
                 for (StoreListResponse response:storeListResponses) {
-                    FilterBean fri = new FilterBean();
-                    fri.setName(response.getStorageName());
-                    fri.setChoice(false);
+                    FilterBean storageBean = new FilterBean();
+                    storageBean.setName(response.getStorageName());
+                    storageBean.setChoice(false);
                     // The store id is kept in the type field, so the store click handler reads it
                     // back as storageId.
-                    fri.setType(response.getId());
-                    storeList.add(fri);
+                    storageBean.setType(response.getId());
+                    storeList.add(storageBean);
                 }
                 storeTypeAdapter.setList(storeList);
             }

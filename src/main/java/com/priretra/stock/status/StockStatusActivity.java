@@ -41,7 +41,7 @@ import java.util.Map;
  */
 public class StockStatusActivity extends BaseErpActivity<StockActivityStockStatusBinding, StockStatusVM> implements CommoditySortPageDialog.ChoiceType {
     private StockStatusAdapter statusAdapter = new StockStatusAdapter(R.layout.stock_item_status_commdity);
-    private ResponseListStorage listStorage = new ResponseListStorage();
+    private ResponseListStorage selectedStorage = new ResponseListStorage();
     private String goodsTypeId;
     private CommoditySortLeftAdapter adapter;
     private List<Fragment> fragments;
@@ -124,9 +124,9 @@ public class StockStatusActivity extends BaseErpActivity<StockActivityStockStatu
                 storageAdapter.setSelectedPosition(position);
                 // The chosen warehouse becomes the filter for refresh and load-more. Before any
                 // choice, the initial empty ResponseListStorage supplies the id.
-                listStorage = storageAdapter.getData().get(position);
+                selectedStorage = storageAdapter.getData().get(position);
                 binding.storageLL.setVisibility(View.GONE);
-                viewModel.stockName.set(listStorage.getStorageName());
+                viewModel.stockName.set(selectedStorage.getStorageName());
                 refresh();
                 binding.storageLL.setVisibility(View.GONE);
             }
@@ -258,7 +258,7 @@ public class StockStatusActivity extends BaseErpActivity<StockActivityStockStatu
             public void onLoadMore() {
                 // Load-more reuses the current category and warehouse filters. false asks for the
                 // next page rather than the first.
-                viewModel.getGoodsReportList(false, goodsTypeId, listStorage.getId());
+                viewModel.getStockStatusList(false, goodsTypeId, selectedStorage.getId());
             }
         });
     }
@@ -272,14 +272,14 @@ public class StockStatusActivity extends BaseErpActivity<StockActivityStockStatu
         // before the replacing list.
         statusAdapter.getLoadMoreModule().setEnableLoadMore(false);
         pendingSkuIds.clear();
-        viewModel.getGoodsReportList(true, goodsTypeId, listStorage.getId());
+        viewModel.getStockStatusList(true, goodsTypeId, selectedStorage.getId());
     }
 
     /**
      * 点击返回结果
      */
     @Override
-    public void onChoiceType(String name, String parentName, String parentId, String goodsTypeId) {
+    public void onChoiceType(String name, String topCategoryId, String parentId, String goodsTypeId) {
         // An empty name resets the header to its default category label.
         if ("".equals(name)) {
             viewModel.goodsType.set("商品分类");

@@ -29,7 +29,7 @@ import java.util.List;
 public class StockWaringActivity extends BaseErpActivity<StockActivityStockWaringBinding, StockWaringVM> implements StorageChoiceTopDialog.StorageChoice {
 
     private StockWaringAdapter waringAdapter;
-    private StorageChoiceTopDialog accountDialog;
+    private StorageChoiceTopDialog storageDialog;
     private ResponseListStorage storage;
 
     public StockWaringActivity() {
@@ -43,7 +43,7 @@ public class StockWaringActivity extends BaseErpActivity<StockActivityStockWarin
         // setStatusBarColor needs API 21, so it is guarded. Any exception is only printed, and the
         // layout is still returned.
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(getResources().getColor(R.color.base_pay_title_bg));
@@ -92,13 +92,13 @@ public class StockWaringActivity extends BaseErpActivity<StockActivityStockWarin
                 // The dialog is created once, on the first tap, and placed just below
                 // outStorageName. Its y is the view's screen top plus its measured height, for
                 // example 300 + 48 = 348. That position is reused on later taps.
-                if (accountDialog == null){
+                if (storageDialog == null){
                      int[] location= new int[2];
                      binding.outStorageName.getLocationOnScreen(location);
                      int y = location[1]+binding.outStorageName.getMeasuredHeight();
-                     accountDialog = new StorageChoiceTopDialog(StockWaringActivity.this,y);
+                     storageDialog = new StorageChoiceTopDialog(StockWaringActivity.this,y);
                 }
-                accountDialog.show(getSupportFragmentManager(),"DF");
+                storageDialog.show(getSupportFragmentManager(),"DF");
             }
         });
         viewModel.uc.storageLiveEvent.observe(this, new Observer<ResponseListStorage>() {

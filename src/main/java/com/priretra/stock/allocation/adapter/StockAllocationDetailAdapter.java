@@ -39,7 +39,7 @@ public class StockAllocationDetailAdapter extends BaseQuickAdapter<AllocationPro
      * true lists every row and false caps the list at mCount. The full refresh applies the new row
      * count.
      */
-    public void setShowOnlyCount(boolean isShowAll) {
+    public void setShowAll(boolean isShowAll) {
         this.mIsShowAll = isShowAll;
         notifyDataSetChanged();
     }

@@ -138,7 +138,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
      * response only a toast is shown, and the screen stays open with its input so the user can
      * retry. A thrown error is only logged.
      */
-    public void getCommitAndPost(RequestStockAllocation allocation) {
+    public void netPostCommitAndPost(RequestStockAllocation allocation) {
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(StockServiceAPI.class)
                 .saveStorageAllocateAndPost(allocation)
@@ -174,7 +174,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
 
     /**
      * Saves the allocation as a draft without posting. Success and failure are handled the same
-     * way as in getCommitAndPost.
+     * way as in netPostCommitAndPost.
      */
     public void netPostDraftCommit(RequestStockAllocation allocation) {
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
@@ -256,16 +256,16 @@ public class AddStockAllocationVM extends BaseToolBarVm {
                                     uc.productBeanLiveEvent.setValue(list);
                                     // Only id and name are set on these storage objects; their
                                     // other fields keep their defaults.
-                                    ResponseListStorage storage = new ResponseListStorage();
-                                    storage.setId(result.getAllocateOutStorageId());
-                                    storage.setStorageName(result.getAllocateOutStorageName());
-                                    uc.outStoreLiveEvent.setValue(storage);
+                                    ResponseListStorage outStorage = new ResponseListStorage();
+                                    outStorage.setId(result.getAllocateOutStorageId());
+                                    outStorage.setStorageName(result.getAllocateOutStorageName());
+                                    uc.outStoreLiveEvent.setValue(outStorage);
                                     allocationOutText.set(result.getAllocateOutStorageName());
 
-                                    ResponseListStorage br = new ResponseListStorage();
-                                    br.setId(result.getAllocateInStorageId());
-                                    br.setStorageName(result.getAllocateInStorageName());
-                                    uc.inStoreLiveEvent.setValue(br);
+                                    ResponseListStorage inStorage = new ResponseListStorage();
+                                    inStorage.setId(result.getAllocateInStorageId());
+                                    inStorage.setStorageName(result.getAllocateInStorageName());
+                                    uc.inStoreLiveEvent.setValue(inStorage);
                                     allocationInText.set(result.getAllocateInStorageName());
 
                                     // Keyed by resource URL, so two resources sharing a URL keep
@@ -337,7 +337,7 @@ public class AddStockAllocationVM extends BaseToolBarVm {
      * Updates an existing allocation and posts it. Success and failure are handled as in
      * updateNoPost.
      */
-    public void updateOutboundAndPost(RequestStockAllocation allocation) {
+    public void updateAllocateAndPost(RequestStockAllocation allocation) {
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(StockServiceAPI.class)
                 .updateAllocateAndPost(allocation)

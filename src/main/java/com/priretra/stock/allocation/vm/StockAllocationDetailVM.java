@@ -118,7 +118,7 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
         Map<String, String> map = new HashMap<>();
         // Falls back to "-1" when no store id is saved, so the field is not null; Retrofit's
         // @FieldMap rejects null values.
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", id);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(StockServiceAPI.class).findStorageAllocateById(map)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -161,13 +161,13 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
                             uc.productBeanLiveEvent.setValue(list);
 
                             //图片
-                            Map<String, String> imgList = new LinkedHashMap<>();
+                            Map<String, String> images = new LinkedHashMap<>();
                             for (AllocationProductDetailResponse.ResourceListBean bean : response.getResourceList()) {
                                 // Keyed by URL, so duplicate URLs keep the last resource id, in the
                                 // server's order.
-                                imgList.put(bean.getResourceUrl(), bean.getResourceId());
+                                images.put(bean.getResourceUrl(), bean.getResourceId());
                             }
-                            uc.imgListLiveEvent.setValue(imgList);
+                            uc.imgListLiveEvent.setValue(images);
 
                         } else {
                             // On failure the bound fields keep their previous values; only the
@@ -196,7 +196,7 @@ public class StockAllocationDetailVM extends BaseToolBarVm {
         //业务处理
         Map<String, String> map = new HashMap<>();
         // Same store id fallback as the detail call; a null here would fail the form map.
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", id);
         // This is the remark parameter, the reason for the red flush, not the remark field; a null
         // reason fails the form map.

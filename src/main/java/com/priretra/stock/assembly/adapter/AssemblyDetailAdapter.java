@@ -1,7 +1,5 @@
 package com.priretra.stock.assembly.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.priretra.base.utils.StringUtils;
@@ -22,7 +20,7 @@ public class AssemblyDetailAdapter extends BaseQuickAdapter<AssemblyDetailBean, 
 
     @Override
     protected void convert(BaseDataBindingHolder<StockItemAssemblyDetailBinding> helper, AssemblyDetailBean item) {
-        PhotoImage.display((ImageView) helper.getView(R.id.goodsImg), item.getImgProduct(), 50);
+        PhotoImage.display(helper.getView(R.id.goodsImg), item.getImgProduct(), 50);
         // Rows with assemblyFlag "1" are finished products. Their name gets three leading spaces
         // and goes through StringUtils.replace with the finished-product resource name. Other rows
         // show the plain name.

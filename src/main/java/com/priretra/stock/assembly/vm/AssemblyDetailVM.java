@@ -242,12 +242,12 @@ public class AssemblyDetailVM extends BaseToolBarVm {
      * Sends a reverse request with the given reason. Both outcomes show the server message, and
      * the screen stays open without reloading.
      */
-    public void netPostAssemblyRes(String id, String reason) {
+    public void netPostAssemblyRed(String id, String reason) {
         Map map = new HashMap<>();
         map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("id", id);
         map.put("reverseReason", reason);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(StockServiceAPI.class).assemblyRes(map)
+        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(StockServiceAPI.class).assemblyRed(map)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(@NonNull Disposable disposable) throws Exception {

@@ -50,7 +50,7 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
         } else {
             holder.setText(R.id.orangeStock, "0");
         }
-        AddMinusView view = ((AddMinusView) holder.getView(R.id.minusView));
+        AddMinusView view = holder.getView(R.id.minusView);
         // The count is set while the row is marked as binding, so filling the row does not fire
         // the watcher, which is attached only once per row view.
         boolean watcherAdded = view.getTag(R.id.minusView) != null;
@@ -105,21 +105,21 @@ public class AddStockCheckAdapter extends BaseQuickAdapter<AddStockCheckAdapterB
      * and a count of 7 gives -3 and the loss background.
      */
     private void showDifference(BaseDataBindingHolder<StockItemAddStockCheckBinding> holder, double count, String stock) {
-        double price = 0;
+        double difference = 0;
         if (stock != null && !"".equals(stock)) {
-            price = count - Double.parseDouble(stock);
+            difference = count - Double.parseDouble(stock);
         }
 
 
-        if (price > 0) {
+        if (difference > 0) {
             holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_profit);
-        } else if (price < 0) {
+        } else if (difference < 0) {
             holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_loss);
 
         } else {
             holder.setBackgroundResource(R.id.deffBg, R.drawable.base_bg_stock_check_diff);
         }
-        holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(price));
+        holder.setText(R.id.deff, BigDecimalUtils.formatToCountString(difference));
     }
 
     /**

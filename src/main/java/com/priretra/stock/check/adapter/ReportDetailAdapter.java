@@ -1,7 +1,5 @@
 package com.priretra.stock.check.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.priretra.base.utils.StringUtils;
@@ -26,7 +24,7 @@ public class ReportDetailAdapter extends BaseQuickAdapter<ReportDetailAdapterBea
     @Override
     protected void convert(BaseDataBindingHolder<StockItemReportDetailBinding> holder, ReportDetailAdapterBean item) {
         // The product image is loaded through PhotoImage with a size argument of 50.
-        PhotoImage.display((ImageView) holder.getView(R.id.productImg), item.getProductImg(), 50);
+        PhotoImage.display(holder.getView(R.id.productImg), item.getProductImg(), 50);
         if ("1".equals(item.getAssemblyFlag())) {
             holder.setText(R.id.productName, StringUtils.replace("   " + item.getProductName(), getContext(), "base_common_finished_product"));
         } else {

@@ -121,17 +121,17 @@ public class AddStockCheckAdapterBean {
      * Refills this object from a saved check line. The stock comes from systemStock, the entered
      * count from checkStock, and the check type is copied as well.
      */
-    public AddStockCheckAdapterBean checkInfoToStock(CheckOverResponse.ItemListBean navigationBean) {
-        setProductId(navigationBean.getProductId());
-        setAssemblyFlag(navigationBean.getAssemblyFlag());
-        setName(navigationBean.getProductName());
-        setSpecification(navigationBean.getProductSpecification());
-        setStockCount(String.valueOf(navigationBean.getSystemStock()));
-        setProductCategoryId(navigationBean.getProductCategoryId());
-        setProductSkuId(navigationBean.getProductSkuId());
-        setCheckCount(navigationBean.getCheckStock());
-        setType(navigationBean.getType());
-        setProductUint(navigationBean.getProductUnit());
+    public AddStockCheckAdapterBean checkInfoToStock(CheckOverResponse.ItemListBean itemListBean) {
+        setProductId(itemListBean.getProductId());
+        setAssemblyFlag(itemListBean.getAssemblyFlag());
+        setName(itemListBean.getProductName());
+        setSpecification(itemListBean.getProductSpecification());
+        setStockCount(String.valueOf(itemListBean.getSystemStock()));
+        setProductCategoryId(itemListBean.getProductCategoryId());
+        setProductSkuId(itemListBean.getProductSkuId());
+        setCheckCount(itemListBean.getCheckStock());
+        setType(itemListBean.getType());
+        setProductUint(itemListBean.getProductUnit());
         return this;
     }
 

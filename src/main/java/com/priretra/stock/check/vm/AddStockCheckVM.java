@@ -78,7 +78,7 @@ public class AddStockCheckVM extends BaseToolBarVm {
      */
     public void getVoucherCode() {
         Map<String, String> map = new HashMap<>();
-        map.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        map.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         map.put("voucherType", "25");
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true)
                 .create(BaseServiceAPI.class)
@@ -123,8 +123,8 @@ public class AddStockCheckVM extends BaseToolBarVm {
         locationProductRequest.setCheckStorageId(storageId);
         locationProductRequest.setLocationIdList(list);
         // Company and store ids come from preferences, each defaulting to "-1" if absent.
-        locationProductRequest.setCompanyId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
-        locationProductRequest.setCompanyStoreId((String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        locationProductRequest.setCompanyId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1"));
+        locationProductRequest.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true)
                 .create(StockServiceAPI.class)
                 .listStockByCondition(locationProductRequest)
@@ -247,7 +247,7 @@ public class AddStockCheckVM extends BaseToolBarVm {
      */
     public void getCheckingData(String checkId){
         Map<String,String> map = new HashMap<>();
-        map.put("companyStoreId",(String)SPUtils.get(BaseERPApplication.getInstance(),CommonConf.Store.companyStoreId,"-1"));
+        map.put("companyStoreId",SPUtils.get(BaseERPApplication.getInstance(),CommonConf.Store.companyStoreId,"-1"));
         map.put("id",checkId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true)
                 .create(StockServiceAPI.class)

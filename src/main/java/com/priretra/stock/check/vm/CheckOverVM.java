@@ -82,7 +82,7 @@ public class CheckOverVM extends BaseToolBarVm {
      */
     public void netPostGetCheckDetail(String checkId){
         Map<String,String> map = new HashMap<>();
-        map.put("companyStoreId",(String)SPUtils.get(BaseERPApplication.getInstance(),CommonConf.Store.companyStoreId,"-1"));
+        map.put("companyStoreId",SPUtils.get(BaseERPApplication.getInstance(),CommonConf.Store.companyStoreId,"-1"));
         map.put("id",checkId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true)
                 .create(StockServiceAPI.class)

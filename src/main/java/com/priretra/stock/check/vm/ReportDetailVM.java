@@ -195,20 +195,20 @@ public class ReportDetailVM extends BaseToolBarVm {
                     // setExamineState and setRedOrBlue before sending the request, or the stamp
                     // will reflect stale values.
                     initStateImg();
-                    LossDetailResponse prodAdjust = response.getResult();
+                    LossDetailResponse lossDetail = response.getResult();
                     // Filled from the outbound record. netPostGetProfitDetail fills the same
                     // observables from an inbound record, so both kinds show through one set of
                     // fields.
-                    orderId.set(prodAdjust.getId());
-                    outType.set(prodAdjust.getOutboundType());
-                    stockNum.set(prodAdjust.getOutboundCode());
-                    storageName.set(prodAdjust.getStorageName());
-                    stocktakingPerson.set(prodAdjust.getTransactorName());
+                    orderId.set(lossDetail.getId());
+                    outType.set(lossDetail.getOutboundType());
+                    stockNum.set(lossDetail.getOutboundCode());
+                    storageName.set(lossDetail.getStorageName());
+                    stocktakingPerson.set(lossDetail.getTransactorName());
                     // The outbound date goes through DateUtils.dateFormatPoint. The inbound date
                     // in netPostGetProfitDetail is shown as the server sent it.
-                    startTime.set(DateUtils.dateFormatPoint(prodAdjust.getOutboundDate()));
-                    remark.set(prodAdjust.getRemark());
-                    totalAmount.set(String.valueOf(prodAdjust.getTotalAmount()));
+                    startTime.set(DateUtils.dateFormatPoint(lossDetail.getOutboundDate()));
+                    remark.set(lossDetail.getRemark());
+                    totalAmount.set(String.valueOf(lossDetail.getTotalAmount()));
                     // Only the exact string "8" gives green. Any other value, including a null
                     // type, gives orange.
                     if(("8").equals(type)){
@@ -220,7 +220,7 @@ public class ReportDetailVM extends BaseToolBarVm {
                     // A null item list throws here. RxJava then routes that exception to the error
                     // consumer below, so nothing is posted to uc, but the fields set above keep
                     // their new values.
-                    for (LossDetailResponse.ItemListBean itemListBean : prodAdjust.getItemList()) {
+                    for (LossDetailResponse.ItemListBean itemListBean : lossDetail.getItemList()) {
                         ReportDetailAdapterBean reportDetailAdapterBean = new ReportDetailAdapterBean();
                         reportDetailAdapterBean.outToReport(itemListBean);
                         adapterBeans.add(reportDetailAdapterBean);
@@ -228,7 +228,7 @@ public class ReportDetailVM extends BaseToolBarVm {
                     // The item list is posted before the full response, so observers of both
                     // events receive them in this order.
                     uc.detailAdapterLiveEvent.setValue(adapterBeans);
-                    uc.detailResponseLiveEvent.setValue(prodAdjust);
+                    uc.detailResponseLiveEvent.setValue(lossDetail);
 
                 }else {
                     ToastUtils.showShort(response.getLogMessage());
@@ -258,15 +258,15 @@ public class ReportDetailVM extends BaseToolBarVm {
             }
         }).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<Object>>() {
             @Override
-            public void accept(BaseResponse<Object> profitRequestBaseResponse) {
-                if (profitRequestBaseResponse.isSuccess()){
+            public void accept(BaseResponse<Object> response) {
+                if (response.isSuccess()){
                     // Success closes the screen and then toasts. On failure the screen stays open
                     // with the server's message.
                     finish();
                     ToastUtils.showLong("保存成功");
                 }
                 else {
-                    ToastUtils.showShort(profitRequestBaseResponse.getLogMessage());
+                    ToastUtils.showShort(response.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -282,23 +282,23 @@ public class ReportDetailVM extends BaseToolBarVm {
     }
 
     /** 保存
-     * @param saveInboundAndPostRequest
+     * @param saveLossRequest
      */
-    public void updateNoPost(SaveLossRequest saveInboundAndPostRequest){
+    public void updateNoPost(SaveLossRequest saveLossRequest){
         RetrofitClient.getInstance(BaseERPApplication.getInstance(),true).create(StockServiceAPI.class)
-                .updateNoPost(saveInboundAndPostRequest).doOnSubscribe(new Consumer<Disposable>() {
+                .updateNoPost(saveLossRequest).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(@NonNull Disposable disposable) throws Exception {
 
             }
         }).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<Object>>() {
             @Override
-            public void accept(BaseResponse<Object> profitRequestBaseResponse) {
-                if (profitRequestBaseResponse.isSuccess()){
+            public void accept(BaseResponse<Object> response) {
+                if (response.isSuccess()){
                     finish();
                     ToastUtils.showLong("保存成功");
                 }else {
-                    ToastUtils.showShort(profitRequestBaseResponse.getLogMessage());
+                    ToastUtils.showShort(response.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -331,29 +331,29 @@ public class ReportDetailVM extends BaseToolBarVm {
             public void accept(BaseResponse<ProfitDetailResponse> response) {
                 if (response.isSuccess()){
                     initStateImg();
-                    ProfitDetailResponse prodAdjust = response.getResult();
-                    orderId.set(prodAdjust.getId());
-                    outType.set(prodAdjust.getInboundType());
-                    stockNum.set(prodAdjust.getInboundCode());
-                    storageName.set(prodAdjust.getStorageName());
-                    stocktakingPerson.set(prodAdjust.getTransactorName());
+                    ProfitDetailResponse profitDetail = response.getResult();
+                    orderId.set(profitDetail.getId());
+                    outType.set(profitDetail.getInboundType());
+                    stockNum.set(profitDetail.getInboundCode());
+                    storageName.set(profitDetail.getStorageName());
+                    stocktakingPerson.set(profitDetail.getTransactorName());
                     // Unlike the loss detail, the date is not reformatted.
-                    startTime.set(prodAdjust.getInboundDate());
-                    remark.set(prodAdjust.getRemark());
-                    totalAmount.set(String.valueOf(prodAdjust.getTotalAmount()));
+                    startTime.set(profitDetail.getInboundDate());
+                    remark.set(profitDetail.getRemark());
+                    totalAmount.set(String.valueOf(profitDetail.getTotalAmount()));
                     if(("8").equals(type)){
                         textColor.set(getApplication().getResources().getColor(R.color.base_green_color));
                     }else {
                         textColor.set(getApplication().getResources().getColor(R.color.base_money_orange));
                     }
                     List<ReportDetailAdapterBean> adapterBeans = new ArrayList<>();
-                    for (ProfitDetailResponse.ItemListBean itemListBean : prodAdjust.getItemList()) {
+                    for (ProfitDetailResponse.ItemListBean itemListBean : profitDetail.getItemList()) {
                         ReportDetailAdapterBean reportDetailAdapterBean = new ReportDetailAdapterBean();
                         reportDetailAdapterBean.inToReport(itemListBean);
                         adapterBeans.add(reportDetailAdapterBean);
                     }
                     uc.detailAdapterLiveEvent.setValue(adapterBeans);
-                    uc.profitDetailResponseSingleLiveEvent.setValue(prodAdjust);
+                    uc.profitDetailResponseSingleLiveEvent.setValue(profitDetail);
 
                 }else {
                     ToastUtils.showShort(response.getLogMessage());
@@ -384,12 +384,12 @@ public class ReportDetailVM extends BaseToolBarVm {
             }
         }).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<Object>>() {
             @Override
-            public void accept(BaseResponse<Object> profitRequestBaseResponse) {
-                if (profitRequestBaseResponse.isSuccess()){
+            public void accept(BaseResponse<Object> response) {
+                if (response.isSuccess()){
                     finish();
                     ToastUtils.showLong("保存成功");
                 }else {
-                    ToastUtils.showShort(profitRequestBaseResponse.getLogMessage());
+                    ToastUtils.showShort(response.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -415,12 +415,12 @@ public class ReportDetailVM extends BaseToolBarVm {
             }
         }).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<Object>>() {
             @Override
-            public void accept(BaseResponse<Object> profitRequestBaseResponse) {
-                if (profitRequestBaseResponse.isSuccess()){
+            public void accept(BaseResponse<Object> response) {
+                if (response.isSuccess()){
                     finish();
                     ToastUtils.showLong("保存成功");
                 }else {
-                    ToastUtils.showShort(profitRequestBaseResponse.getLogMessage());
+                    ToastUtils.showShort(response.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -35,7 +35,7 @@ public class StockInDetailAdapter extends BaseQuickAdapter<StockInDetailBean, Ba
     /**
      * true shows all rows. The whole list is refreshed.
      */
-    public void setShowOnlyCount(boolean isShowAll) {
+    public void setShowAll(boolean isShowAll) {
         this.mIsShowAll = isShowAll;
         notifyDataSetChanged();
     }

@@ -1,7 +1,5 @@
 package com.priretra.stock.product.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,11 +20,11 @@ public class ChoiceProductByStorageAdapter extends BaseQuickAdapter<LocationProd
         super(resid);
     }
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<StockActivityChoiceProductByStorageBinding> helper, LocationProductResponse contractList) {
-        PhotoImage.display((ImageView) helper.getView(R.id.goodsImg),contractList.getProductPicUrl(),50);
+    protected void convert(@NonNull BaseDataBindingHolder<StockActivityChoiceProductByStorageBinding> helper, LocationProductResponse item) {
+        PhotoImage.display(helper.getView(R.id.goodsImg),item.getProductPicUrl(),50);
         // Both branches set the background because row views are reused; without the else a
         // recycled row could keep the previous tick.
-        if(contractList.isChoice()){
+        if(item.isChoice()){
             helper.setBackgroundResource(R.id.imgChoice, R.drawable.base_common_commodity_choice);
 
         }else{
@@ -36,14 +34,14 @@ public class ChoiceProductByStorageAdapter extends BaseQuickAdapter<LocationProd
         // Only the exact string "1" takes this branch; a null flag shows the plain name. The name
         // gets three leading spaces and goes to StringUtils.replace with the
         // base_common_finished_product resource name.
-        if ("1".equals(contractList.getAssemblyFlag())){
-            helper.setText(R.id.goodsName, StringUtils.replace("   "+contractList.getName(),getContext(),"base_common_finished_product"));
+        if ("1".equals(item.getAssemblyFlag())){
+            helper.setText(R.id.goodsName, StringUtils.replace("   "+item.getName(),getContext(),"base_common_finished_product"));
         }else {
-            helper.setText(R.id.goodsName, contractList.getName());
+            helper.setText(R.id.goodsName, item.getName());
         }
         // Stock count text comes from BigDecimalUtils.formatToCountString.
-        helper.setText(R.id.model, contractList.getModel())
-                .setText(R.id.stock, BigDecimalUtils.formatToCountString(contractList.getStockCount())
+        helper.setText(R.id.model, item.getModel())
+                .setText(R.id.stock, BigDecimalUtils.formatToCountString(item.getStockCount())
                 );
     }
 }

@@ -142,15 +142,14 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
                 .compose(RxUtils.<BaseResponse<List<LocationProductResponse>>>schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<List<LocationProductResponse>>>() {
                     @Override
-                    public void accept(BaseResponse<List<LocationProductResponse>> responseDefect) {
+                    public void accept(BaseResponse<List<LocationProductResponse>> response) {
                         // On success the result is posted as returned, even when it is null or
                         // empty. On failure only a toast appears, and locationData keeps its last
                         // value.
-                        if (responseDefect.isSuccess()) {
-                            List<LocationProductResponse> result = responseDefect.getResult();
-                            uc.locationData.setValue(result);
+                        if (response.isSuccess()) {
+                            uc.locationData.setValue(response.getResult());
                         } else {
-                            ToastUtils.showShort(responseDefect.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -178,11 +177,11 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
                 .compose(RxUtils.<BaseResponse<List<ResponseGoodsTypeList>>>schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<List<ResponseGoodsTypeList>>>() {
                     @Override
-                    public void accept(BaseResponse<List<ResponseGoodsTypeList>> responseDefect) {
-                        if (responseDefect.isSuccess()) {
-                          uc.goodsTypeLiveEvent.setValue(responseDefect.getResult());
+                    public void accept(BaseResponse<List<ResponseGoodsTypeList>> response) {
+                        if (response.isSuccess()) {
+                          uc.goodsTypeLiveEvent.setValue(response.getResult());
                         } else {
-                            ToastUtils.showShort(responseDefect.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -204,11 +203,11 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
                 .compose(RxUtils.<BaseResponse<ResponseAdaptiveModel>>schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<ResponseAdaptiveModel>>() {
                     @Override
-                    public void accept(BaseResponse<ResponseAdaptiveModel> responseDefect) {
-                        if (responseDefect.isSuccess()) {
-                            uc.adaptiveModelLiveEvent.setValue(responseDefect.getResult());
+                    public void accept(BaseResponse<ResponseAdaptiveModel> response) {
+                        if (response.isSuccess()) {
+                            uc.adaptiveModelLiveEvent.setValue(response.getResult());
                         } else {
-                            ToastUtils.showShort(responseDefect.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -232,11 +231,11 @@ public class ChoiceProductByStorageVM extends BaseToolBarVm {
                 .compose(RxUtils.<BaseResponse<List<ResponseAdaptiveModelByBardName>>>schedulersTransformer())
                 .subscribe(new Consumer<BaseResponse<List<ResponseAdaptiveModelByBardName>>>() {
                     @Override
-                    public void accept(BaseResponse<List<ResponseAdaptiveModelByBardName>> responseDefect) {
-                        if (responseDefect.isSuccess()) {
-                            uc.byBardNameLiveEvent.setValue(responseDefect.getResult());
+                    public void accept(BaseResponse<List<ResponseAdaptiveModelByBardName>> response) {
+                        if (response.isSuccess()) {
+                            uc.byBardNameLiveEvent.setValue(response.getResult());
                         } else {
-                            ToastUtils.showShort(responseDefect.getLogMessage());
+                            ToastUtils.showShort(response.getLogMessage());
                         }
                     }
                 }, new Consumer<Throwable>() {

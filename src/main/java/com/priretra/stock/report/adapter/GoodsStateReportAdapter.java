@@ -1,7 +1,5 @@
 package com.priretra.stock.report.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -23,7 +21,7 @@ public class GoodsStateReportAdapter extends BaseQuickAdapter<ResponseListByCond
     @Override
     protected void convert(BaseDataBindingHolder<StockItemGoodsStateReportBinding> holder, ResponseListByConditions.RecordsBean item) {
 
-        PhotoImage.display((ImageView) holder.getView(R.id.goodsImg), item.getPictureUrl(),50);
+        PhotoImage.display(holder.getView(R.id.goodsImg), item.getPictureUrl(),50);
         // Only the exact string "1" takes this branch. A null or other flag shows the plain name,
         // and the literal-first equals avoids a null dereference.
         if ("1".equals(item.getAssemblyFlag())) {

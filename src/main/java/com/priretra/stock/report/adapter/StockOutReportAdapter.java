@@ -10,7 +10,7 @@ import com.priretra.stock.databinding.StockItemReportBinding;
 import com.priretra.stock.report.bean.StoreOutOrInBean;
 
 /**
- * Binds StoreOutOrInBean rather than a stock-out type, so rows built by sellToReport or
+ * Binds StoreOutOrInBean rather than a stock-out type, so rows built by outBoundToReport or
  * inBoundToReport both fit.
  */
 public class StockOutReportAdapter extends BaseQuickAdapter<StoreOutOrInBean, BaseDataBindingHolder<StockItemReportBinding>>

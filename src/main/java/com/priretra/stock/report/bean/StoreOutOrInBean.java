@@ -69,7 +69,7 @@ public class StoreOutOrInBean {
      * Overwrites every field from a stock-out record and returns this. Reusing one instance for
      * several records would leave all of them holding the last record's values.
      */
-    public StoreOutOrInBean sellToReport(StockOutReportResponse.RecordsBean item){
+    public StoreOutOrInBean outBoundToReport(StockOutReportResponse.RecordsBean item){
         setProductName(item.getProductName());
         setBoundDate(item.getOutboundDate());
         setContactCustomerName(item.getContactCustomerName());
@@ -80,7 +80,7 @@ public class StoreOutOrInBean {
     }
 
     /**
-     * Same as sellToReport, except the date comes from getInboundDate.
+     * Same as outBoundToReport, except the date comes from getInboundDate.
      */
     public StoreOutOrInBean inBoundToReport(StockInReportResponse.RecordsBean item){
         setProductName(item.getProductName());

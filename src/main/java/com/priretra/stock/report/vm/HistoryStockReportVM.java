@@ -55,7 +55,7 @@ public class HistoryStockReportVM extends BaseToolBarVm {
      * Paged history list for the time range. Records go to refreshing when page is 1, otherwise to
      * loadMore.
      */
-    public void getGoodsReportList(boolean isRefresh, String startTime, String endTime) {
+    public void getHistoryReportList(boolean isRefresh, String startTime, String endTime) {
         if (isRefresh) {
             page = 1;
         } else {
@@ -70,11 +70,11 @@ public class HistoryStockReportVM extends BaseToolBarVm {
         requestHistoryReport.setCompanyId(Long.valueOf(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyId, "-1")));
         requestHistoryReport.setStartTime(startTime);
         requestHistoryReport.setEndTime(endTime);
-        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(StockServiceAPI.class).getSellReportList(page, CommonConf.Load.pageSize, requestHistoryReport).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<ResponseHistoryReport>>() {
+        RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(StockServiceAPI.class).pageHistoryStockBalance(page, CommonConf.Load.pageSize, requestHistoryReport).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<ResponseHistoryReport>>() {
             @Override
-            public void accept(BaseResponse<ResponseHistoryReport> responseListByConditionsBaseResponse) {
-                if (responseListByConditionsBaseResponse.isSuccess()) {
-                    List<ResponseHistoryReport.RecordsBean> records = responseListByConditionsBaseResponse.getResult().getRecords();
+            public void accept(BaseResponse<ResponseHistoryReport> historyReportBaseResponse) {
+                if (historyReportBaseResponse.isSuccess()) {
+                    List<ResponseHistoryReport.RecordsBean> records = historyReportBaseResponse.getResult().getRecords();
                     // Routing uses the requested page. A later page that arrives after a refresh
                     // is dropped.
                     if (requestPage == 1) {
@@ -86,7 +86,7 @@ public class HistoryStockReportVM extends BaseToolBarVm {
                     if (requestPage > 1 && page == requestPage) {
                         page--;
                     }
-                    ToastUtils.showShort(responseListByConditionsBaseResponse.getLogMessage());
+                    ToastUtils.showShort(historyReportBaseResponse.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -128,8 +128,7 @@ public class StockOutReportVM extends BaseToolBarVm {
                     @Override
                     public void accept(BaseResponse<StockReportTotalResponse> baseResponse) {
                         if (baseResponse.isSuccess()) {
-                            StockReportTotalResponse result = baseResponse.getResult();
-                            uc.totalResponseSingleLiveEvent.setValue(result);
+                            uc.totalResponseSingleLiveEvent.setValue(baseResponse.getResult());
                         } else {
                             ToastUtils.showShort(baseResponse.getLogMessage());
                         }
@@ -172,16 +171,16 @@ public class StockOutReportVM extends BaseToolBarVm {
         stockReportRequest.setKeyword(keyword);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(StockServiceAPI.class).listByConditions(page, CommonConf.Load.pageSize, stockReportRequest).compose(RxUtils.schedulersTransformer()).subscribe(new Consumer<BaseResponse<StockOutReportResponse>>() {
             @Override
-            public void accept(BaseResponse<StockOutReportResponse> inOutReportRequestBaseResponse) {
-                if (inOutReportRequestBaseResponse.isSuccess()) {
-                    List<StockOutReportResponse.RecordsBean> records = inOutReportRequestBaseResponse.getResult().getRecords();
+            public void accept(BaseResponse<StockOutReportResponse> stockOutReportResponseBaseResponse) {
+                if (stockOutReportResponseBaseResponse.isSuccess()) {
+                    List<StockOutReportResponse.RecordsBean> records = stockOutReportResponseBaseResponse.getResult().getRecords();
                     List<StoreOutOrInBean> list = new ArrayList<>();
-                    // Each record is mapped through sellToReport into StoreOutOrInBean, so both
+                    // Each record is mapped through outBoundToReport into StoreOutOrInBean, so both
                     // report directions feed one row type. Empty records give an empty list, which
                     // is still posted.
                     for (StockOutReportResponse.RecordsBean item : records) {
                         StoreOutOrInBean temp = new StoreOutOrInBean();
-                        temp.sellToReport(item);
+                        temp.outBoundToReport(item);
                         list.add(temp);
                     }
                     // The requested page decides. A later page that arrives after a refresh is
@@ -195,7 +194,7 @@ public class StockOutReportVM extends BaseToolBarVm {
                     if (requestPage > 1 && page == requestPage) {
                         page--;
                     }
-                    ToastUtils.showShort(inOutReportRequestBaseResponse.getLogMessage());
+                    ToastUtils.showShort(stockOutReportResponseBaseResponse.getLogMessage());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -234,8 +233,7 @@ public class StockOutReportVM extends BaseToolBarVm {
                     @Override
                     public void accept(BaseResponse<StockReportTotalResponse> baseResponse) throws Exception {
                         if (baseResponse.isSuccess()) {
-                            StockReportTotalResponse result = baseResponse.getResult();
-                            uc.totalResponseSingleLiveEvent.setValue(result);
+                            uc.totalResponseSingleLiveEvent.setValue(baseResponse.getResult());
                         } else {
                             ToastUtils.showShort(baseResponse.getLogMessage());
                         }
@@ -288,7 +286,7 @@ public class StockOutReportVM extends BaseToolBarVm {
                             for (StockInReportResponse.RecordsBean item : records) {
                                 StoreOutOrInBean temp = new StoreOutOrInBean();
                                 // In records use inBoundToReport, while out records use
-                                // sellToReport. Both produce the same StoreOutOrInBean row.
+                                // outBoundToReport. Both produce the same StoreOutOrInBean row.
                                 temp.inBoundToReport(item);
                                 list.add(temp);
                             }

@@ -2,7 +2,6 @@ package com.priretra.stock.status.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -48,7 +47,7 @@ public class StockStatusAdapter
             storeInfoLL.setVisibility(View.GONE);
             holder.getView(R.id.countImg).setRotation(0);
         }
-        PhotoImage.display((ImageView) holder.getView(R.id.productImg), bean.getProductPicUrl(), 50);
+        PhotoImage.display(holder.getView(R.id.productImg), bean.getProductPicUrl(), 50);
 
         // Only an assembly flag of exactly "1" uses the prefixed name. The three leading spaces
         // are passed to StringUtils.replace along with the resource key.

@@ -82,10 +82,10 @@ public class StockStatusVM extends BaseToolBarVm {
     });
 
     /**
-     * isRefresh decides between replacing the list and appending a page. categoryId and stockId
+     * isRefresh decides between replacing the list and appending a page. categoryId and storageId
      * are passed to the request unchanged.
      */
-    public void getGoodsReportList(boolean isRefresh, String categoryId, String stockId) {
+    public void getStockStatusList(boolean isRefresh, String categoryId, String storageId) {
         if (isRefresh) {
             page = 1;
         } else {
@@ -98,7 +98,7 @@ public class StockStatusVM extends BaseToolBarVm {
         // Falls back to "-1" when no store id has been saved.
         requestStockStatus.setCompanyStoreId(SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         requestStockStatus.setProductCategoryId(categoryId);
-        requestStockStatus.setStorageId(stockId);
+        requestStockStatus.setStorageId(storageId);
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true).create(StockServiceAPI.class)
                 .pageListByCondition(page, CommonConf.Load.pageSize, requestStockStatus)
                 .compose(RxUtils.schedulersTransformer())

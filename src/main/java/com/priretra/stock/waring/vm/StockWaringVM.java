@@ -79,7 +79,7 @@ public class StockWaringVM extends BaseToolBarVm {
         final int requestPage = page;
         Map<String,String> params = new HashMap<>();
         // The company store id is read from SPUtils and falls back to "-1" when none is saved.
-        params.put("companyStoreId",(String)SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
+        params.put("companyStoreId",SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId,"-1"));
         // "全部仓库" has no id: an empty storageId asks for every warehouse (Retrofit refuses a null
         // field value).
         params.put("storageId",storageId == null ? "" : storageId);
@@ -134,7 +134,7 @@ public class StockWaringVM extends BaseToolBarVm {
      */
     public void listStorage() {
         Map<String, String> params = new HashMap<>();
-        params.put("companyStoreId", (String) SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
+        params.put("companyStoreId", SPUtils.get(BaseERPApplication.getInstance(), CommonConf.Store.companyStoreId, "-1"));
         RetrofitClient.getInstance(BaseERPApplication.getInstance(), true)
                 .create(BaseServiceAPI.class)
                 .listStorage(params)
