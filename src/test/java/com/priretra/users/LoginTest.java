@@ -28,6 +28,7 @@ import com.priretra.erp.main.MainActivity;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
 import com.priretra.users.auth.LoginActivity;
+import com.priretra.users.dialog.LoginVertifyDialog;
 import com.priretra.users.shop.ChoiceShopActivity;
 
 import org.junit.Before;
@@ -71,6 +72,7 @@ public class LoginTest {
         logIn(ErpTestServer.PHONE, ErpTestServer.PASSWORD);
         assertEquals(ChoiceShopActivity.class.getName(), started().getComponent().getClassName());
         assertEquals("true", SPUtils.get(app, CommonConf.Login.isLogin, "false"));
+        assertEquals("", SPUtils.get(app, CommonConf.Login.password, ""));
         String token = SPUtils.get(app, CommonConf.Login.value, "");
         assertEquals("10", ErpTestServer.server().data().userOfToken(token));
     }
@@ -110,6 +112,16 @@ public class LoginTest {
         type(field(popup, "验证码"), ErpData.str(captchas.get(captchas.size() - 1), "verifyCode"));
         tap(popup, "确定");
         assertEquals(ChoiceShopActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCaptchaConfirmedBeforeItsImageCameIsRefused() throws InterruptedException {
+        start();
+        ErpTestServer.held(() -> {
+            new LoginVertifyDialog(login, (code, key) -> { throw new AssertionError("passed without a captcha"); }).showPopupWindow();
+            tap(popup(), "确定");
+            toast("验证码错误");
+        });
     }
 
     /** Waits until the popup shows a captcha image other than the one given; returns it. */

@@ -53,8 +53,8 @@ public class LoginVertifyDialog extends BasePopupWindow<UserDialogLoginVertifyBi
         binding.commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(binding.imgCode.getText().toString().toLowerCase().trim().equals(imgVerifyCode.getVerifyCode().toLowerCase())){
-                    commit.onCommit(imgVerifyCode.getVerifyCode(),imgVerifyCode.getVerifyKey());
+                if(imgVerifyCode != null && binding.imgCode.getText().toString().toLowerCase().trim().equals(imgVerifyCode.getVerifyCode().toLowerCase())){
+                    commit.onCommit(binding.imgCode.getText().toString().trim(),imgVerifyCode.getVerifyKey());
                     dismiss();
                 }else {
                     getImgVerifyCode();

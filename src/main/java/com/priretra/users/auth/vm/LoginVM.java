@@ -166,7 +166,7 @@ public class LoginVM extends BaseToolBarVm {
                             ResponseLoginBean responseLoginBean = response.getResult();
                             //缓存登陆信息
                             SPUtils.put(BaseERPApplication.getInstance(), CommonConf.Login.userName, Objects.requireNonNull(userName.get()));
-                            SPUtils.put(BaseERPApplication.getInstance(), CommonConf.Login.password, Objects.requireNonNull(passWord.get()));
+                            SPUtils.remove(BaseERPApplication.getInstance(), CommonConf.Login.password);
                             SPUtils.put(BaseERPApplication.getInstance(), CommonConf.Login.expiration, responseLoginBean.getExpiration());
                             SPUtils.put(BaseERPApplication.getInstance(), CommonConf.Login.tokenType, responseLoginBean.getTokenType());
                             SPUtils.put(BaseERPApplication.getInstance(), CommonConf.Login.value, responseLoginBean.getValue());
