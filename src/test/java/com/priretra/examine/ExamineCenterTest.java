@@ -135,6 +135,14 @@ public class ExamineCenterTest {
     }
 
     @Test
+    public void recreatedCenterKeepsEachTabsQuery() {
+        new MainFragmentVm(app).examineCenter.execute();
+        ExamineCenterActivity activity = Screens.recreated(Screens.started(), ExamineCenterActivity.class);
+        RecyclerView mine = tab(activity, 1);
+        ErpTestServer.waitFor(() -> codes(mine).size() == 2);
+    }
+
+    @Test
     public void theStateFilterKeepsOnlyBillsInThatState() {
         ExamineCenterActivity activity = openFromHome();
         RecyclerView mine = tab(activity, 1);

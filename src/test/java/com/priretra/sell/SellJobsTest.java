@@ -43,6 +43,7 @@ import com.priretra.testing.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 /** One test a sales job, each from the screen that opens it. */
@@ -261,6 +262,20 @@ public class SellJobsTest {
         ResponseSellReportAdapter seller = (ResponseSellReportAdapter) rows(sellers).get(0);
         assertEquals("张三（13800000001）", seller.getTitle());
         assertEquals("¥165.00", seller.getTopRight());
+    }
+
+    @Test
+    public void recreatedSalesReportStillSearches() {
+        logIn();
+        stockBill(false, "801", 35, 4, null);
+        stockBill(false, "802", 60, 1, null);
+        SellReportActivity a = recreated(menu("sellReport").setClass(RuntimeEnvironment.getApplication(), SellReportActivity.class),
+                SellReportActivity.class);
+        RecyclerView goods = ((ViewPager) a.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> rows(goods).size() == 2);
+        ((ViewGroup) a.findViewById(R.id.titleRL)).getChildAt(2).performClick();
+        newestCallFirst(() -> answer(a, "OfferSearchActivity", new Intent().putExtra(CommonConf.IntentData.SearchRes, "空气")));
+        assertEquals(1, rows(goods).size());
     }
 
     /** The demo screen (/sell/TEST) shows its layout. */

@@ -269,6 +269,11 @@ public final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The screen of the intent, recreated as after a rotation or a restored process. */
+    public static <T extends Activity> T recreated(Intent intent, Class<T> type) {
+        return Robolectric.buildActivity(type, intent).setup().recreate().get();
+    }
+
     /** The root view of the screen's layout. */
     public static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -39,8 +39,21 @@ public class ChoiceFormOriginalSingleFragment extends BaseFragment<CommonFragmen
      * getType is passed unchanged to the adapter and to every view-model request. Only "20" and
      * "21" load anything.
      */
+    public ChoiceFormOriginalSingleFragment() {
+    }
+
     public ChoiceFormOriginalSingleFragment(String getType) {
         this.getType=getType;
+        Bundle arguments = new Bundle();
+        arguments.putString("getType", getType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores gets its constructor values back from the arguments.
+        getType = getArguments().getString("getType");
     }
 
     @Override

@@ -51,9 +51,24 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
 
     private int type;
 
+    public BarChartFragment() {
+    }
+
     public BarChartFragment(int time, int type) {
         this.time = time;
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("time", time);
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores gets its constructor values back from the arguments.
+        time = getArguments().getInt("time");
+        type = getArguments().getInt("type");
     }
 
 

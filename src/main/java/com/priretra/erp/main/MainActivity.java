@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -240,6 +241,18 @@ public class MainActivity extends BaseErpActivity<ActivityMainBinding, MainActiv
         @Override
         public int getCount() {
             return mFragmentList.size();
+        }
+
+        /**
+         * A page that the system restored stands in the list in place of the one built here, so
+         * calls through the list reach the page that is shown.
+         */
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            return fragment;
         }
     }
 

@@ -85,6 +85,18 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding, MainFrag
         public int getCount() {
             return fragments.size();
         }
+
+        /**
+         * A page that the system restored stands in the list in place of the one built here, so
+         * calls through the list reach the page that is shown.
+         */
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
     }
 
 

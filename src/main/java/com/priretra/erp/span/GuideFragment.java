@@ -20,8 +20,21 @@ public class GuideFragment extends BaseFragment<AppFragmentGuideBinding, GuideFr
 
     private int index;
 
+    public GuideFragment() {
+    }
+
     public GuideFragment(int index) {
         this.index = index;
+        Bundle arguments = new Bundle();
+        arguments.putInt("index", index);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores gets its constructor values back from the arguments.
+        index = getArguments().getInt("index");
     }
 
     @Override

@@ -26,9 +26,24 @@ public class HorizontalBarChartFragment extends BaseLazyFragment<FragmentHorizon
 
     private int type;
     private int offsetDay;
+    public HorizontalBarChartFragment() {
+    }
+
     public HorizontalBarChartFragment(int type, int offsetDay) {
         this.type = type;
         this.offsetDay = offsetDay;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        arguments.putInt("offsetDay", offsetDay);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores gets its constructor values back from the arguments.
+        type = getArguments().getInt("type");
+        offsetDay = getArguments().getInt("offsetDay");
     }
 
 

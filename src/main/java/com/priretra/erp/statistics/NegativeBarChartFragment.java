@@ -21,8 +21,21 @@ import java.util.ArrayList;
 public class NegativeBarChartFragment extends BaseLazyFragment<FragmentNegativebBarChartBinding, NegativeBarChartVM> {
     private int offsetDay;
 
+    public NegativeBarChartFragment() {
+    }
+
     public NegativeBarChartFragment(int offsetDay) {
         this.offsetDay = offsetDay;
+        Bundle arguments = new Bundle();
+        arguments.putInt("offsetDay", offsetDay);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores gets its constructor values back from the arguments.
+        offsetDay = getArguments().getInt("offsetDay");
     }
     /**
      * A refresh repeats the initial lazy load. Both send the same request.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -294,6 +295,18 @@ public class StatisticsFragment extends BaseLazyFragment<FragmentStatisticsBindi
         @Override
         public int getCount() {
             return fragments.size();
+        }
+
+        /**
+         * A page that the system restored stands in the list in place of the one built here, so
+         * calls through the list reach the page that is shown.
+         */
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
     }
 

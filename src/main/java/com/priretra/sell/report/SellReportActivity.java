@@ -5,9 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -202,6 +204,18 @@ public class SellReportActivity extends BaseErpActivity<SellActivitySellReportBi
         @Override
         public int getCount() {
             return mFragmentList.size();
+        }
+
+        /**
+         * A page that the system restored stands in the list in place of the one built here, so
+         * calls through the list reach the page that is shown.
+         */
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            return fragment;
         }
     }
 }

@@ -58,12 +58,27 @@ public class ExamineCenterFragment extends BaseLazyFragment<ExamineFragmentExami
     private String queryType;
     private String operationType;
 
+    public ExamineCenterFragment() {
+        this(0);
+    }
+
     public ExamineCenterFragment(int queryType) {
         centerAdapter = new ExamineCenterAdapter(R.layout.examine_item_examine_center);
         billTypeAdapter =new ExamineCenterFilterAdapter(R.layout.examine_filter_item_draft_tag);
         billStateAdapter =new ExamineCenterFilterAdapter(R.layout.examine_filter_item_draft_tag);
         this.queryType = String.valueOf(queryType);
         centerAdapter.setQueryType(queryType);
+        Bundle arguments = new Bundle();
+        arguments.putInt("queryType", queryType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores gets its constructor values back from the arguments.
+        queryType = String.valueOf(getArguments().getInt("queryType"));
+        centerAdapter.setQueryType(getArguments().getInt("queryType"));
     }
 
     @Override

@@ -34,8 +34,21 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 public class InBoundOrangeFragment extends BaseFragment<ProFragmentInBoundOrangeBinding, InBoundOrangeFragmentVM> {
     private String getType;
 
+    public InBoundOrangeFragment() {
+    }
+
     public InBoundOrangeFragment(String getType) {
         this.getType = getType;
+        Bundle arguments = new Bundle();
+        arguments.putString("getType", getType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores gets its constructor values back from the arguments.
+        getType = getArguments().getString("getType");
     }
 
     @Override

@@ -66,10 +66,23 @@ public class ProcurementReportFragment extends BaseLazyFragment<ProFragmentBuyRe
 
     /**
      * type 0 is the goods report and type 2 the contacts report. It is given only through this
-     * constructor.
+     * constructor, which keeps it in the arguments.
      */
+    public ProcurementReportFragment() {
+    }
+
     public ProcurementReportFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores gets its constructor values back from the arguments.
+        type = getArguments().getInt("type");
     }
 
     @Override

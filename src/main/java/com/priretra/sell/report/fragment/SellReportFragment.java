@@ -57,8 +57,21 @@ public class SellReportFragment extends BaseLazyFragment<SellFragmentSellAndBuyR
     private CommoditySortDialog sortDialog;
     private TwoTimeChoiceDialog choiceDialog;
 
+    public SellReportFragment() {
+    }
+
     public SellReportFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page that the system restores gets its constructor values back from the arguments.
+        type = getArguments().getInt("type");
     }
 
     @Override
