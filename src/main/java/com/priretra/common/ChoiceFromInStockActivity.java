@@ -43,6 +43,8 @@ public class ChoiceFromInStockActivity extends BaseErpActivity<CommonActivityCho
         // The first list is the ten blank beans from genData.
         originalSingleAdapter.setNewInstance(genData());
         originalSingleAdapter.notifyDataSetChanged();
+        binding.swipeLayout.setOnRefreshListener(this::refresh);
+        loadMore();
     }
 
     private void refresh() {

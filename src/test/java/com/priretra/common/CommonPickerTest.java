@@ -30,6 +30,7 @@ import com.priretra.common.bean.ReceivePaymentBean;
 import com.priretra.common.bean.ResponseListByConditions;
 import com.priretra.common.charges.AdditionalChargesActivity;
 import com.priretra.common.charges.bean.AdditionalChargesBean;
+import com.priretra.common.fragment.adapter.ChoiceFormOriginalSingleAdapter;
 import com.priretra.common.img.PhotoBrowserActivity;
 import com.priretra.common.mark.RemarksActivity;
 import com.priretra.common.out.LoginOutActivity;
@@ -181,7 +182,7 @@ public class CommonPickerTest {
         order.addProperty("code", "XSDD20261201001");
         order.addProperty("voucherDate", "2026-12-01");
         order.addProperty("outStorageName", "主仓库");
-        order.addProperty("totalAmount", 560);
+        order.addProperty("totalAmount", 1234567.89);
         order.addProperty("noOutboundCount", 3);
         ErpTestServer.server().data().insert("salesOrders", order);
         ARouter.getInstance().build("/sell/AddSellOutStockActivity").navigation();
@@ -196,11 +197,24 @@ public class CommonPickerTest {
         RecyclerView list = page.findViewById(R.id.idRecycle);
         ErpTestServer.waitFor(() -> rows(list).size() == 1);
         assertEquals("未出库数量：3", ((TextView) Screens.rowInView(list, 0).findViewById(R.id.outboundCount)).getText().toString());
+        assertEquals("¥1234567.89", ((TextView) Screens.rowInView(list, 0).findViewById(R.id.totalAmount)).getText().toString());
         Screens.rowInView(list, 0).performClick();
 
         Intent back = shadowOf(activity).getResultIntent();
         assertEquals("21", back.getStringExtra("getType"));
         assertEquals(order.get("id").getAsString(), back.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void recreatedOriginalBillPickerStillListsTheSalesOrders() {
+        JsonObject order = new JsonObject();
+        order.addProperty("companyStoreId", ErpTestServer.STORE_ID);
+        order.addProperty("code", "XSDD20261201002");
+        ErpTestServer.server().data().insert("salesOrders", order);
+        ChoiceFormOriginalSingleActivity activity = Screens.recreated(
+                intent(ChoiceFormOriginalSingleActivity.class).putExtra("getType", "5"), ChoiceFormOriginalSingleActivity.class);
+        ((ViewPager) activity.findViewById(R.id.vp_content)).setCurrentItem(1, false);
+        ErpTestServer.waitFor(() -> find(content(activity), "XSDD20261201002", false) != null);
     }
 
     // ---- choose from a stock-in bill ----
@@ -209,7 +223,10 @@ public class CommonPickerTest {
     public void stockInPickerShowsItsRows() {
         Activity activity = Screens.start(intent(ChoiceFromInStockActivity.class), ChoiceFromInStockActivity.class);
         assertEquals("从采购入库单选择", ((TextView) activity.findViewById(com.priretra.base.R.id.title)).getText().toString());
-        assertEquals(10, rows(activity.findViewById(R.id.idRecycle)).size());
+        RecyclerView list = activity.findViewById(R.id.idRecycle);
+        assertEquals(10, rows(list).size());
+        ((ChoiceFormOriginalSingleAdapter) list.getAdapter()).getLoadMoreModule().loadMoreToLoading();
+        ErpTestServer.waitFor(() -> rows(list).size() >= 20);
     }
 
     // ---- receive / pay accounts ----

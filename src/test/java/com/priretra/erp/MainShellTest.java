@@ -15,12 +15,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
@@ -28,7 +32,9 @@ import com.priretra.base.utils.DateUtils;
 import com.priretra.base.utils.SPUtils;
 import com.priretra.base.view.HorizontalBarView;
 import com.priretra.erp.apply.HotKeyActivity;
+import com.priretra.erp.bean.MoneyDayDetail;
 import com.priretra.erp.fragment.UserFragment;
+import com.priretra.erp.main.LineChartFragment;
 import com.priretra.erp.main.MainActivity;
 import com.priretra.erp.wxapi.WXEntryActivity;
 import com.priretra.server.ErpData;
@@ -91,7 +97,16 @@ public class MainShellTest {
         shown(home, "¥380.50");
         shown(home, "¥120.00");
         shown(home, "1,700.00");
-        // the trend and money charts (seeded with blank days until their replies come) end on today
+        assertChartsEndToday(home);
+        tap(home, "待结单据");
+        Intent bills = started();
+        assertEquals("com.priretra.bill.center.BillCenterActivity", bills.getComponent().getClassName());
+        assertEquals("待结单据", bills.getStringExtra(CommonConf.ClassType.activityTitle));
+        assertEquals(CommonConf.ClassType.CloseBill, bills.getIntExtra(CommonConf.ClassType.classType, 0));
+    }
+
+    /** The trend and money charts (seeded with blank days until their replies come) end on today. */
+    private static void assertChartsEndToday(View home) {
         List<String> lastDays = new ArrayList<>();
         ErpTestServer.waitFor(() -> {
             lastDays.clear();
@@ -102,11 +117,48 @@ public class MainShellTest {
         for (String day : lastDays) {
             assertEquals(DateUtils.dateFormatMonthPoint(ErpData.today()), day);
         }
-        tap(home, "待结单据");
-        Intent bills = started();
-        assertEquals("com.priretra.bill.center.BillCenterActivity", bills.getComponent().getClassName());
-        assertEquals("待结单据", bills.getStringExtra(CommonConf.ClassType.activityTitle));
-        assertEquals(CommonConf.ClassType.CloseBill, bills.getIntExtra(CommonConf.ClassType.classType, 0));
+    }
+
+    /** After a rotation the store switch still reloads the restored home charts. */
+    @Test
+    public void recreatedMainScreenReloadsItsChartsOnAStoreSwitch() {
+        ActivityController<MainActivity> main = main();
+        tap(main.get().findViewById(R.id.idStatistics));
+        tap(main.get().findViewById(R.id.idHome));
+        main.recreate();
+        View home = root(main.get());
+        assertChartsEndToday(home);
+        List<Object> before = lineData(home);
+        main.newIntent(new Intent().putExtra("isUpdate", true));
+        ErpTestServer.waitFor(() -> {
+            List<Object> kept = lineData(home);
+            kept.retainAll(before);
+            return kept.isEmpty();
+        });
+        assertChartsEndToday(home);
+    }
+
+    private static List<Object> lineData(View home) {
+        List<Object> data = new ArrayList<>();
+        Screens.find(home, false, v -> v instanceof LineChart && !data.add(((LineChart) v).getData()));
+        return data;
+    }
+
+    /** A trend of a single day widens its axis to -1..1; the labels outside the day stay blank. */
+    @Test
+    public void singleDayTrendsDrawTheirAxis() {
+        MainActivity main = main().get();
+        MoneyDayDetail day = new MoneyDayDetail();
+        day.setCreateTime(ErpData.today());
+        Bitmap bitmap = Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888);
+        for (Fragment page : main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (page instanceof LineChartFragment) {
+                ((LineChartFragment) page).setData(new ArrayList<>(List.of(new Entry(0, 5f, "12.17"))));
+                page.getView().draw(new Canvas(bitmap));
+                ((LineChartFragment) page).setData(List.of(day));
+                page.getView().draw(new Canvas(bitmap));
+            }
+        }
     }
 
     /** The label of a chart's rightmost day. */

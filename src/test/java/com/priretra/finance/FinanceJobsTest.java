@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.priretra.base.view.AmountEditText;
@@ -23,6 +24,7 @@ import com.priretra.finance.pay.PayAndReceiveDetailActivity;
 import com.priretra.finance.report.ProfitActivity;
 import com.priretra.finance.pay.AddPayAndCollextionActivity;
 import com.priretra.bill.center.BillCenterActivity;
+import com.priretra.testing.ErpTestServer;
 import com.priretra.testing.Screens;
 
 import org.junit.Test;
@@ -32,6 +34,7 @@ import static com.priretra.testing.Screens.latestPopup;
 import static com.priretra.testing.Screens.rows;
 import static com.priretra.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +163,16 @@ public class FinanceJobsTest extends FinanceTestBase {
         assertEquals(2, rows(list).size());
         assertEquals("华东配件批发", ((TextView) listRow(list, 0).findViewById(R.id.name)).getText().toString());
         assertEquals("800.0", ((TextView) listRow(list, 1).findViewById(R.id.payMoney)).getText().toString());
+
+        // a refresh without network stops its spinner and says so; the rows stay
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeLayout);
+        ErpTestServer.offline(() -> {
+            swipe.setRefreshing(true);
+            screen.onNeedPayOrReceiptType(0);
+            Screens.toast("网络异常，请检查网络");
+        });
+        assertFalse(swipe.isRefreshing());
+        assertEquals(2, rows(list).size());
     }
 
     /** A receivable row opens the contact's statement with the bills that moved it. */

@@ -3,6 +3,7 @@ package com.priretra.procurement;
 import static com.priretra.procurement.ProScreens.*;
 import static com.priretra.testing.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.view.AddMinusView;
 import com.priretra.base.view.bean.ResponseAddress;
+import com.priretra.erp.apply.ApplyPageFragment;
 import com.priretra.procurement.add.AddBuyInquiryPriceActivity;
 import com.priretra.procurement.add.AddBuyReturnOutActivity;
 import com.priretra.procurement.add.AddBuyStockActivity;
@@ -42,6 +44,7 @@ import com.priretra.testing.ErpTestServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** One test a purchase job, each from the screen that opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +69,11 @@ public class ProcurementJobsTest {
         click(a, "+ 添加商品");
         answer(a, "ChoiceFromCommodityActivity", pickedGoods("801", "802", "803"));
         assertEquals("5", b.getViewModel().totalCount.get());
+        ErpTestServer.offline(() -> {
+            click(a, "保存");
+            toast("网络异常，请检查网络");
+        });
+        assertFalse(a.isFinishing());
         click(a, "保存");
         ErpTestServer.waitFor(a::isFinishing);
 
@@ -180,6 +188,16 @@ public class ProcurementJobsTest {
         assertTrue(a.isFinishing());
     }
 
+    @Test
+    public void recreatedSourcePickerStillListsTheInquiries() {
+        logIn();
+        inquiry(2);
+        InBoundChoiceOrangeActivity a = recreated(new Intent(RuntimeEnvironment.getApplication(), InBoundChoiceOrangeActivity.class)
+                .putExtra("getType", "1").putExtra("oneName", "报价单").putExtra("twoName", "采购订单"), InBoundChoiceOrangeActivity.class);
+        RecyclerView list = ((ViewPager) a.findViewById(R.id.vp_content)).getChildAt(0).findViewById(R.id.idRecycle);
+        ErpTestServer.waitFor(() -> rows(list).size() == 1);
+    }
+
     /**
      * The apply menu's returnOutbound returns goods of a picked purchase inbound at a new
      * price: the stock goes out and the supplier's payable goes down.
@@ -245,6 +263,20 @@ public class ProcurementJobsTest {
         ResponseProReportAdapter supplier = (ResponseProReportAdapter) rows(suppliers).get(0);
         assertEquals("华东配件批发", supplier.getTitle());
         assertEquals("¥118.00", supplier.getBottomRight());
+    }
+
+    @Test
+    public void recreatedPurchaseReportStillSearches() {
+        logIn();
+        purchaseBill(true, "801", 20, 5, null);
+        purchaseBill(true, "802", 38, 1, null);
+        ApplyPageFragment.openApply("purchaseReport");
+        ProcurementReportActivity a = recreated(started(), ProcurementReportActivity.class);
+        RecyclerView goods = ((ViewPager) a.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> rows(goods).size() == 2);
+        ((ViewGroup) a.findViewById(R.id.titleRL)).getChildAt(2).performClick();
+        newestCallFirst(() -> answer(a, "OfferSearchActivity", new Intent().putExtra(CommonConf.IntentData.SearchRes, "空气")));
+        assertEquals(1, rows(goods).size());
     }
 
     /** The quotation detail route (/Procurement/QuotationDetailActivity) shows the stored inquiry. */

@@ -162,11 +162,9 @@ public class ResponseListSalesOrder {
         private String delFlag;
         private String digest;
         /**
-         * Amounts are float and read 0 when absent. A float keeps about seven significant digits:
-         * 156.10 is held as 156.100006103515625, so round to two decimals when showing or summing
-         * money.
+         * Amounts are double and read 0 when absent.
          */
-        private float discountAmount;
+        private double discountAmount;
         private String distributionMode;
         private String id;
         private String includeFreightFlag;
@@ -179,13 +177,13 @@ public class ResponseListSalesOrder {
          * sum need not compare equal to productTotalCount, so compare with a tolerance.
          */
         private float noOutboundCount;
-        private float otherExpensesAmount;
+        private double otherExpensesAmount;
         private String outStorageId;
         private String outStorageName;
         private float outboundCount;
         private float productTotalCount;
         private String remark;
-        private float totalAmount;
+        private double totalAmount;
         private String trackingNumber;
         private String transactorName;
         private String voucherDate;
@@ -274,11 +272,11 @@ public class ResponseListSalesOrder {
             this.digest = digest;
         }
 
-        public float getDiscountAmount() {
+        public double getDiscountAmount() {
             return discountAmount;
         }
 
-        public void setDiscountAmount(float discountAmount) {
+        public void setDiscountAmount(double discountAmount) {
             this.discountAmount = discountAmount;
         }
 
@@ -338,11 +336,11 @@ public class ResponseListSalesOrder {
             this.noOutboundCount = noOutboundCount;
         }
 
-        public float getOtherExpensesAmount() {
+        public double getOtherExpensesAmount() {
             return otherExpensesAmount;
         }
 
-        public void setOtherExpensesAmount(float otherExpensesAmount) {
+        public void setOtherExpensesAmount(double otherExpensesAmount) {
             this.otherExpensesAmount = otherExpensesAmount;
         }
 
@@ -386,11 +384,11 @@ public class ResponseListSalesOrder {
             this.remark = remark;
         }
 
-        public float getTotalAmount() {
+        public double getTotalAmount() {
             return totalAmount;
         }
 
-        public void setTotalAmount(float totalAmount) {
+        public void setTotalAmount(double totalAmount) {
             this.totalAmount = totalAmount;
         }
 

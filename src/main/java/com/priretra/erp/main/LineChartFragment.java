@@ -92,8 +92,8 @@ public class LineChartFragment extends BaseLazyFragment<FragmentLineChartBinding
     }
 
     /**
-     * Empty input keeps the current chart. The formatter returns an empty label for any x past the
-     * last entry, so the axis can extend beyond the data without indexing out of range.
+     * Empty input keeps the current chart. The formatter returns an empty label for any x outside
+     * the entries, so the axis can extend beyond the data without indexing out of range.
      */
     public void setData(ArrayList<Entry> yVals1) {
         if (yVals1.size() == 0)
@@ -101,7 +101,7 @@ public class LineChartFragment extends BaseLazyFragment<FragmentLineChartBinding
         binding.lineChat.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
-                return value < yVals1.size() ? yVals1.get((int) value).getData().toString() : "";
+                return value >= 0 && value < yVals1.size() ? yVals1.get((int) value).getData().toString() : "";
             }
         });
 
@@ -177,7 +177,7 @@ public class LineChartFragment extends BaseLazyFragment<FragmentLineChartBinding
         binding.lineChat.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
-                return yVals1.get((int) value).getData().toString();
+                return value >= 0 && value < yVals1.size() ? yVals1.get((int) value).getData().toString() : "";
             }
         });
 

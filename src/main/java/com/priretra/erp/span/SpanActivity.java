@@ -143,17 +143,17 @@ public class SpanActivity extends BaseErpActivity<AppActivitySpanBinding, SpanVM
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // The splash finishes whenever it is paused, for example once routing opens the next
-        // screen, so Back never returns to it.
+    protected void onStop() {
+        super.onStop();
+        // The splash finishes once it is hidden, for example when routing opens the next screen,
+        // so Back never returns to it. The update's permission dialog only pauses it.
         finish();
     }
 
     @Override
     protected void onDestroy() {
-        // The update's permission request pauses (and so finishes) the splash; on denial the
-        // timer must still route, so it is only cancelled when no update was offered.
+        // On denial of the update's permissions the timer must still route, so it is only
+        // cancelled when no update was offered.
         if (!isUpdate) {
             timer.cancel();
         }

@@ -127,6 +127,14 @@ public class ContactsNeedActivity extends BaseErpActivity<FinanceActivityContact
                 setLoadModel(recordsBeans.size());
             }
         });
+        viewModel.uc.isSuccess.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                // Sent only for a failed page: the spinner stops and load-more offers a retry.
+                binding.swipeLayout.setRefreshing(false);
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
         viewModel.uc.gotoSearch.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {

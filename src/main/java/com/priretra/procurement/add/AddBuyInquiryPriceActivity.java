@@ -182,7 +182,10 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
         viewModel.uc.commitLiveEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isCommit) {
-                viewModel.netPostAdd(requestData());
+                RequestOfferPro request = requestData();
+                if (request != null) {
+                    viewModel.netPostAdd(request);
+                }
 
             }
         });
@@ -308,7 +311,7 @@ public class AddBuyInquiryPriceActivity extends BaseErpActivity<ProActivityAddBu
 
     /**
      * The checks run in this order: products, then voucher code, then storage. The first one that
-     * fails shows a toast and returns null. That null is passed to netPostAdd unchanged.
+     * fails shows a toast and returns null, and then nothing is sent.
      */
     private RequestOfferPro requestData() {
         List<PurchaseOffAdapterBean> lists = goodsInfoBeanList();

@@ -100,18 +100,21 @@ public class ContactsNeedVM extends BaseToolBarVm {
                                 uc.loadMore.setValue(payAndGetResponse.getResult().getRecords());
                             }
                         } else {
-                            // On a failed response nothing is delivered, so the view's list stays
-                            // as it was.
+                            // On a failed response no page is delivered, so the view's list stays
+                            // as it was; the view only stops its refresh or load-more.
                             ToastUtils.showShort(payAndGetResponse.getLogMessage());
                             rollBackPage(requestPage);
+                            uc.isSuccess.setValue(false);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Transport errors are only logged and never reach the view.
+                        // Transport errors end the refresh or load-more like a failed response.
                         rollBackPage(requestPage);
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
+                        uc.isSuccess.setValue(false);
                     }
                 }, new Action() {
                     @Override
@@ -140,6 +143,7 @@ public class ContactsNeedVM extends BaseToolBarVm {
         public SingleLiveEvent<List<ResponsePayAndGet.RecordsBean>> refreshing = new SingleLiveEvent<List<ResponsePayAndGet.RecordsBean>>();
         public SingleLiveEvent<List<ResponsePayAndGet.RecordsBean>> loadMore = new SingleLiveEvent<List<ResponsePayAndGet.RecordsBean>>();
         public SingleLiveEvent<Boolean> typeChoice = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> isSuccess = new SingleLiveEvent<>();
 
         public SingleLiveEvent<Boolean> cancelSearchLiveEvent = new SingleLiveEvent<Boolean>();
         public SingleLiveEvent<String> gotoSearch = new SingleLiveEvent<String>();

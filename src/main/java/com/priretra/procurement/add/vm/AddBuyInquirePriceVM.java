@@ -242,6 +242,7 @@ public class AddBuyInquirePriceVM extends BaseToolBarVm {
                     @Override
                     public void accept(Throwable throwable) {
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
                     }
                 }, new Action() {
                     @Override

@@ -95,8 +95,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         xMin = mData.getXMin() - pad;
         xMax = mData.getXMax() + pad;
         if (xMax <= xMin) {
-            xMin -= 0.5f;
-            xMax += 0.5f;
+            // a single x widens by one on each side, as MPAndroidChart's axis does
+            xMin -= 1f;
+            xMax += 1f;
         }
         float dataMin = mData.getYMin();
         float dataMax = mData.getYMax();
