@@ -118,6 +118,11 @@ public class ProcurementJobsTest {
         RecyclerView list = a.findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> rows(list).size() == 1);
         ((AddMinusView) row(list, 0).findViewById(R.id.minusView)).setText("4");
+        ErpTestServer.offline(() -> {
+            click(a, "保存");
+            toast("网络异常，请检查网络");
+        });
+        assertFalse(a.isFinishing());
         click(a, "保存");
         ErpTestServer.waitFor(a::isFinishing);
         JsonObject row = data().find("purchaseInquiryPrices", id);

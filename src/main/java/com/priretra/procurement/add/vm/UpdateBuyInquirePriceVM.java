@@ -237,8 +237,8 @@ public class UpdateBuyInquirePriceVM extends BaseToolBarVm {
     /**
      * Sends the edited inquiry. On success, the isShare choice made by commit or commitAndShare
      * decides the outcome. For a share, the view gets the result URL and the screen stays open.
-     * Otherwise a toast is shown and the screen closes. A rejected save shows the server message
-     * and keeps the screen open for another try.
+     * Otherwise a toast is shown and the screen closes. A rejected save shows the server message,
+     * and a network error 网络异常; both keep the screen open for another try.
      */
     public void netPostUpdate(RequestOfferPro requestOfferPro) {
 
@@ -274,6 +274,7 @@ public class UpdateBuyInquirePriceVM extends BaseToolBarVm {
                     public void accept(Throwable throwable) {
 
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
 
                     }
                 }, new Action() {
