@@ -129,12 +129,12 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
 
             binding.barChart.setData(data);
         }
-        // The label is the entry data at the truncated x index, so every x the axis asks for must
-        // be a position in this list.
+        // The label is the entry data at the truncated x index. An x outside the list (a single
+        // day widens the axis to -1..1) gets no label.
         binding.barChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
-                return String.valueOf(yVals.get((int) value).getData());
+                return value >= 0 && value < yVals.size() ? String.valueOf(yVals.get((int) value).getData()) : "";
             }
         });
         // notifyDataChanged recalculates min and max for the new values. notifyDataSetChanged then
