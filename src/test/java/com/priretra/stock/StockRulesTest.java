@@ -48,7 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 /** The rules and error paths the stock jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,27 +209,12 @@ public class StockRulesTest {
         new MainFragmentVm(RuntimeEnvironment.getApplication()).draftBill.execute();
         RecyclerView bills = Screens.next(DraftBillActivity.class).findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> BillTests.codes(bills).contains(code));
-        CountDownLatch holding = new CountDownLatch(1);
-        CountDownLatch release = new CountDownLatch(1);
-        Thread server = new Thread(() -> ErpTestServer.server().onServerThread(() -> {
-            holding.countDown();
-            try {
-                release.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }));
-        server.start();
-        holding.await();
-        try {
+        ErpTestServer.held(() -> {
             StockTests.row(bills, BillTests.codes(bills).indexOf(code)).performClick();
             ReportDetailActivity screen = Screens.next(ReportDetailActivity.class);
             view(screen, "更新").performClick();
             assertFalse(screen.isFinishing());
-        } finally {
-            release.countDown();
-            server.join();
-        }
+        });
         Screens.settle(300);
         assertEquals("1", ErpData.str(StockTests.rows("outbounds").get(0), "draftFlag"));
         assertEquals(50, stock(MAIN), 0);
