@@ -221,6 +221,11 @@ public class ChoiceFromCommodityActivity extends BaseErpActivity<CommonActivityC
             binding.commoditySize.setText(String.valueOf(choiceData().size()));
             setLoadModel(recordsBeans.size());
         });
+        // Sent only for a failed page: the spinner stops and load-more offers a retry.
+        viewModel.uc.isSuccess.observe(this, failed -> {
+            binding.swipeLayout.setRefreshing(false);
+            mCommodityAdapter.getLoadMoreModule().loadMoreFail();
+        });
         //选择完毕
         viewModel.uc.choiceFinishEvent.observe(this,atype->{
             Intent intent = new Intent();

@@ -121,7 +121,11 @@ public class CommonPickerTest {
     public void commodityPickerSearchesWithStockAndKeepsTheGoodsAlreadyChosen() {
         ARouter.getInstance().build("/sell/AddSellQuotedPriceActivity").navigation();
         Activity quotation = Screens.next(AddSellQuotedPriceActivity.class);
-        pickGoods(quotation, picker -> Screens.rowInView(picker.findViewById(R.id.recycleView), 2).performClick());
+        pickGoods(quotation, picker -> {
+            // a refresh without network stops its spinner and says so; the rows stay
+            Screens.pullOffline(picker.findViewById(R.id.swipeLayout));
+            Screens.rowInView(picker.findViewById(R.id.recycleView), 2).performClick();
+        });
         assertEquals(List.of("前刹车片"), quotedGoods(quotation));
 
         // The brake pads stay chosen though the search leaves them off the list.

@@ -21,10 +21,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
@@ -98,6 +100,15 @@ public class MainShellTest {
         shown(home, "¥120.00");
         shown(home, "1,700.00");
         assertChartsEndToday(home);
+        // each day's income and expense bars stand over that day's label
+        BarChart money = (BarChart) Screens.find(home, false, v -> v instanceof BarChart
+                && ((BarChart) v).getData() != null && ((BarChart) v).getData().getDataSetCount() == 2);
+        IBarDataSet income = money.getData().getDataSetByIndex(0);
+        IBarDataSet expense = money.getData().getDataSetByIndex(1);
+        for (int day = 0; day < income.getEntryCount(); day++) {
+            assertEquals(day, (income.getEntryForIndex(day).getX() + expense.getEntryForIndex(day).getX()) / 2, 0.01);
+            assertEquals(income.getEntryForIndex(day).getData(), money.getXAxis().getValueFormatter().getAxisLabel(day, money.getXAxis()));
+        }
         tap(home, "待结单据");
         Intent bills = started();
         assertEquals("com.priretra.bill.center.BillCenterActivity", bills.getComponent().getClassName());

@@ -97,6 +97,7 @@ public class ProcurementJobsTest {
         InquiryListActivity a = fromMenu("queryPurchasePrice", InquiryListActivity.class);
         RecyclerView list = a.findViewById(R.id.recycleView);
         ErpTestServer.waitFor(() -> rows(list).size() == 2);
+        pullOffline(a.findViewById(R.id.swipeLayout));
         ProActivityInquiryListBinding b = binding(a);
         b.include.filter.performClick();
         // Robolectric draws no frames, so the drawer's slide-in never ends by itself: end it.

@@ -5,8 +5,13 @@ import static com.priretra.testing.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -15,17 +20,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.view.AddMinusView;
+import com.priretra.base.view.dialog.bean.GoodsLocationChoiceBean;
 import com.priretra.procurement.add.AddBuyInquiryPriceActivity;
 import com.priretra.procurement.add.AddBuyReturnOutActivity;
 import com.priretra.procurement.add.AddBuyStockActivity;
 import com.priretra.procurement.add.UpdateBuyInquiryPriceActivity;
+import com.priretra.procurement.add.bean.AddBuyStockBean;
+import com.priretra.procurement.databinding.ProActivityAddBuyInquiryPriceBinding;
 import com.priretra.procurement.databinding.ProActivityAddBuyStockBinding;
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The rules and error paths the purchase jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +137,50 @@ public class ProcurementRulesTest {
         assertEquals("0", ErpData.str(draft, "draftFlag"));
         assertEquals("华东配件批发", ErpData.str(draft, "contactCustomerName"));
         assertEquals(stockBefore + 3, stock("201", "803"), 0.001);
+    }
+
+    /** The location picker ticks the locations the row holds, not those the stand-in keeps for the goods. */
+    @Test
+    public void locationPickerTicksTheRowsOwnLocations() {
+        AddBuyStockActivity a = fromMenu("purchaseInbound", AddBuyStockActivity.class);
+        a.onChoiceStorage(0, storage("201"));
+        click(a, "+ 添加商品");
+        answer(a, "ChoiceFromCommodityActivity", pickedGoods("801"));
+        GoodsLocationChoiceBean held = new GoodsLocationChoiceBean();
+        held.setLocationIdStr("301-302-303");
+        a.onStoreChoice(new ArrayList<>(List.of(held))); // the picker's 确定 on row 0 with A1-01 ticked
+        RecyclerView list = a.findViewById(R.id.recycleView);
+        row(list, 0).findViewById(R.id.storeInfo).performClick();
+        settle(1000);
+        clickInDialog(a, "确定");
+        List<GoodsLocationChoiceBean> kept = ((AddBuyStockBean) rows(list).get(0)).getLocationChoiceBeans();
+        assertEquals(1, kept.size());
+        assertEquals("301-302-303", kept.get(0).getLocationIdStr());
+    }
+
+    /**
+     * The supplier picker's search hides the keyboard, and the picker that a rotation restores
+     * still hands the tapped supplier to the screen.
+     */
+    @Test
+    public void supplierPickerSearchesAndSurvivesARotation() {
+        logIn();
+        ActivityController<AddBuyInquiryPriceActivity> screen = Robolectric.buildActivity(AddBuyInquiryPriceActivity.class).setup();
+        ProActivityAddBuyInquiryPriceBinding b = binding(screen.get());
+        b.getViewModel().choiceClient.execute();
+        ErpTestServer.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("DF") != null);
+        screen.recreate();
+        DialogFragment picker = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("DF");
+        EditText search = picker.getDialog().findViewById(R.id.searchConditions);
+        InputMethodManager keyboard = (InputMethodManager) search.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(search, 0);
+        search.setText("华东");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+        RecyclerView list = picker.getDialog().findViewById(R.id.recycleView);
+        ErpTestServer.waitFor(() -> rows(list).size() == 1);
+        row(list, 0).performClick();
+        assertEquals("华东配件批发", ((ProActivityAddBuyInquiryPriceBinding) binding(screen.get())).getViewModel().contactCustomerName.get());
     }
 
     /** Marking an inbound row as a gift takes its amount out of the subtotal and the amount to pay. */

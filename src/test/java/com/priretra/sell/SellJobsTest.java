@@ -210,12 +210,14 @@ public class SellJobsTest {
     public void returnDetailShowsTheReturn() {
         logIn();
         String inId = stockBill(true, "801", 35, 2, null);
+        ErpTestServer.server().onServerThread(() -> data().find("inbounds", inId).addProperty("otherExpensesAmount", 15));
         SellReturnDetailActivity a = open(SellReturnDetailActivity.class, new Intent()
                 .putExtra(CommonConf.ActivityParam.outStoreId, inId).putExtra("title", "销售退货单"));
         SellActivitySellReturnDetailBinding b = binding(a);
         ErpTestServer.waitFor(() -> rows(b.recycleView).size() == 1);
         assertEquals(ErpData.str(data().find("inbounds", inId), "inboundCode"), b.getViewModel().outCode.get());
         assertEquals("顺达汽修厂", b.getViewModel().client.get());
+        assertEquals("15.0", b.getViewModel().otherAmount.get());
     }
 
     /** Related bills of an outbound (ClassType sent as an int) list the quotation it came from. */

@@ -268,7 +268,10 @@ public class StockJobsTest {
         assertEquals("建议补货22套", ((TextView) StockTests.row(list, 0).findViewById(R.id.replenishmentCount)).getText().toString());
     }
 
-    /** The outbound report (from the apply menu) adds up the outbound lines of the stored bills. */
+    /**
+     * The outbound report (from the apply menu) adds up the outbound lines of the stored bills; a
+     * refresh without network ends with a toast there and on the inbound report.
+     */
     @Test
     public void outboundReportAddsUpOutboundLines() {
         StockTests.postedAllocation(5);
@@ -279,6 +282,11 @@ public class StockJobsTest {
         assertEquals("机油滤清器", line.getProductName());
         assertEquals(5, line.getStockCount(), 0);
         view(screen, "175.00");
+        Screens.pullOffline(screen.findViewById(R.id.swipeLayout));
+        assertEquals(1, Screens.rows(list).size());
+        StockOutReportActivity in = StockTests.openMenu("inboundReport", StockOutReportActivity.class);
+        ErpTestServer.waitFor(() -> Screens.rows(in.findViewById(R.id.recycleView)).size() == 1);
+        Screens.pullOffline(in.findViewById(R.id.swipeLayout));
     }
 
     /** The history balance gives the store's stock at the end of each day. */
@@ -292,6 +300,8 @@ public class StockJobsTest {
         assertEquals(ErpData.today(), today.getDate());
         assertEquals(88, today.getStockCount(), 0);
         assertEquals(3400, today.getStockAmount(), 0);
+        Screens.pullOffline(screen.findViewById(R.id.swipeLayout));
+        assertEquals(10, Screens.rows(list).size());
     }
 
     /** The product overview lists the store's products; a row opens its detail screen. */

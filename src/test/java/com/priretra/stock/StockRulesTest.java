@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.priretra.base.config.CommonConf;
 import com.priretra.base.view.AddMinusView;
+import com.priretra.base.view.dialog.storage.StorageLocationDialog;
 import com.priretra.base.view.photo.PhotoSortableNinePhotoLayout;
 import com.priretra.server.ErpData;
 import com.priretra.stock.allocation.AddStockAllocationActivity;
@@ -39,11 +40,14 @@ import com.priretra.testing.Screens;
 import com.priretra.bill.BillTests;
 import com.priretra.bill.center.BillCenterActivity;
 import com.priretra.bill.draft.DraftBillActivity;
+import com.priretra.erp.apply.ApplyPageFragment;
 import com.priretra.erp.main.vm.MainFragmentVm;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -266,6 +270,19 @@ public class StockRulesTest {
         assertEquals("机油滤清器", ((AddStockCheckAdapterBean) Screens.rows(rows).get(0)).getName());
         assertEquals("前刹车片", ((AddStockCheckAdapterBean) Screens.rows(rows).get(1)).getName());
         assertEquals("8.0", ((AddStockCheckAdapterBean) Screens.rows(rows).get(1)).getStockCount());
+    }
+
+    /** A location picker that the system restores (as on a rotation) closes: its screen has lost the warehouse. */
+    @Test
+    public void restoredLocationPickerCloses() {
+        ApplyPageFragment.openApply("saveCheck");
+        ActivityController<AddStockCheckActivity> check = Robolectric.buildActivity(AddStockCheckActivity.class, Screens.started()).setup();
+        tap(check.get(), "请选择仓库");
+        StockTests.pickInDialog(check.get(), 0);
+        tap(check.get(), "+ 按库位选商品");
+        ErpTestServer.waitFor(() -> check.get().getSupportFragmentManager().findFragmentByTag("DF") instanceof StorageLocationDialog);
+        check.recreate();
+        ErpTestServer.waitFor(() -> check.get().getSupportFragmentManager().findFragmentByTag("DF") == null);
     }
 
     /** A check continued from the list shows each row's difference (count - stock) and specification; an edit recolours it. */

@@ -1,5 +1,6 @@
 package com.priretra.testing;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
@@ -201,6 +203,25 @@ public final class Screens {
     /** Runs the app until its latest toast reads this. */
     public static void toast(String text) {
         ErpTestServer.waitFor(() -> text.equals(toast()));
+    }
+
+    /**
+     * Pulls the list down with the network gone, as a user does: the failed page says so and the
+     * spinner stops.
+     */
+    public static void pullOffline(SwipeRefreshLayout swipe) {
+        ErpTestServer.offline(() -> {
+            swipe.setRefreshing(true);
+            try {
+                java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+                listener.setAccessible(true);
+                ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            toast("网络异常，请检查网络");
+        });
+        assertFalse(swipe.isRefreshing());
     }
 
     /** Runs the app until a popup shows (BasePopup shows in a PopupWindow); returns its content. */

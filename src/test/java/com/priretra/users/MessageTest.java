@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.priretra.server.ErpData;
 import com.priretra.testing.ErpTestServer;
 import com.priretra.testing.Screens;
@@ -39,6 +41,11 @@ public class MessageTest {
         ErpTestServer.waitFor(() -> "1".equals(state("3702")));
         assertEquals("0", state("3704"));
         tap(screen, "订单消息(1)");
+        View list = shown(screen, "销售出库单待审批");
+        while (!(list instanceof SwipeRefreshLayout)) {
+            list = (View) list.getParent();
+        }
+        Screens.pullOffline((SwipeRefreshLayout) list);
         shown(screen, "销售出库单待审批");
     }
 }

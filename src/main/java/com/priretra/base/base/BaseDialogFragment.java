@@ -19,9 +19,9 @@ import com.priretra.base.R;
 
 /**
  * Base of the dialog fragments: binds getLayoutResId() into bind before initView() runs, and lets
- * subclasses place the window in initParams(Window) once it exists (onStart). Dim amount,
- * cancelling, animation and dialog theme come from the protected fields, which subclasses may set
- * in their constructors.
+ * subclasses place the window in initParams(Window) once it exists (onStart). The dialog theme is
+ * applied in onCreate. Dim amount, cancelling and animation are fields that a subclass may set in
+ * its constructor and applies in its own initParams.
  */
 public abstract class BaseDialogFragment<T extends ViewDataBinding> extends DialogFragment {
 

@@ -1,6 +1,7 @@
 package com.priretra.base.utils;
 
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -11,12 +12,12 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 public class SoftKeyboardUtil {
 
     /**
-     * Hides the soft keyboard if an input view holds it.
+     * Hides the soft keyboard of the view's window; a hidden keyboard stays hidden.
      */
-    public static void hideKeyboard() {
+    public static void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) BaseApplication.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null && imm.isActive()) {
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 }

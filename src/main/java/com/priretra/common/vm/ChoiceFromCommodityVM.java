@@ -56,6 +56,7 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
     public class UIChangeObservable{
         public SingleLiveEvent<List<ResponseListByConditions.RecordsBean>> refreshing = new SingleLiveEvent<>();
         public SingleLiveEvent<List<ResponseListByConditions.RecordsBean>> loadMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> isSuccess = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> showChoiceEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> showCommoditySortEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> showCommoditySortType = new SingleLiveEvent<>();
@@ -181,14 +182,18 @@ public class ChoiceFromCommodityVM extends BaseToolBarVm {
                             // on error, so the next load-more asks for this page again.
                             ToastUtils.showShort(responseListByConditionsBaseResponse.getLogMessage());
                             rollBackPage(requestPage, requestRefreshCount);
+                            uc.isSuccess.setValue(false);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // Network and parsing errors are logged; the view gets no event.
+                        // Network and parsing errors end the refresh or load-more like a failed
+                        // response.
                         Log.e("c错误" , String.valueOf(throwable.getMessage()));
                         rollBackPage(requestPage, requestRefreshCount);
+                        ToastUtils.showShort("网络异常，请检查网络");
+                        uc.isSuccess.setValue(false);
                     }
                 }, new Action() {
                     @Override

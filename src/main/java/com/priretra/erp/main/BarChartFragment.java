@@ -178,11 +178,11 @@ public class BarChartFragment extends BaseLazyFragment<FragmentBarChartBinding, 
         // With two sets the bar width is 0.7 / 2 - 0.05 = 0.30.
         data.setBarWidth(0.7f / dataSets.size() - 0.05f);
         final float barSpace = 0.01f; // x2 dataset
-        final float groupSpace = 0.3f;
-        // groupBars rewrites the entries' x values. Starting at x = 0, each group is (0.30 + 0.01)
-        // × 2 + 0.3 = 0.92 wide. It must run after setBarWidth, because the bar width feeds that
-        // layout.
-        data.groupBars(0F, groupSpace, barSpace);
+        final float groupSpace = 0.38f;
+        // groupBars rewrites the entries' x values. Each group is (0.30 + 0.01) × 2 + 0.38 = 1
+        // wide, and starting at x = -0.5 centres day j's group on x = j, under its label. It must
+        // run after setBarWidth, because the bar width feeds that layout.
+        data.groupBars(-0.5F, groupSpace, barSpace);
         binding.barChart.setData(data);
         binding.barChart.invalidate();
     }

@@ -182,6 +182,14 @@ public class InquiryListActivity extends BaseErpActivity<ProActivityInquiryListB
                 inquiryListAdapter.addData(list);
             }
         });
+        viewModel.uc.isSuccess.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                // Sent only for a failed page: the spinner stops and load-more offers a retry.
+                binding.swipeLayout.setRefreshing(false);
+                inquiryListAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
         viewModel.uc.deleteSuccessLiveEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {

@@ -116,6 +116,14 @@ public class HistoryStockReportActivity extends BaseErpActivity<StockActivityHis
                 setLoadModel(recordsBeans.size());
             }
         });
+        viewModel.uc.isSuccess.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                // Sent only for a failed page: the spinner stops and load-more offers a retry.
+                binding.swipeLayout.setRefreshing(false);
+                reportAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
     }
 
     private void initHeadView() {

@@ -412,6 +412,14 @@ public class StockOutReportActivity extends BaseErpActivity<StockActivityStockOu
                 setLoadModel(storeOutOrInBeans.size());
             }
         });
+        viewModel.uc.isSuccess.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                // Sent only for a failed page: the spinner stops and load-more offers a retry.
+                binding.swipeLayout.setRefreshing(false);
+                adapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
         viewModel.uc.totalResponseSingleLiveEvent.observe(this, new Observer<StockReportTotalResponse>() {
             @Override
             public void onChanged(StockReportTotalResponse bean) {

@@ -1,6 +1,7 @@
 package com.priretra.base.view.dialog;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -73,8 +74,20 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
     private String keyWord;
     private Disposable listDisposable;
 
+    public ContactsClientDialog() {
+    }
+
     public ContactsClientDialog(ContactsClient contactsClient) {
         this.contactsClient = contactsClient;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A dialog that the system restores gets its host as the callback, as every host hands
+        // itself in.
+        if (contactsClient == null && context instanceof ContactsClient)
+            contactsClient = (ContactsClient) context;
     }
 
     @Override
@@ -158,7 +171,7 @@ public class ContactsClientDialog extends BaseDialogFragment<BaseDialogContactsC
                     keyWord = v.getText().toString().trim();
                     listByConditions(contactCustomerCategoryId, keyWord, contactCustomerType);
                 }
-                SoftKeyboardUtil.hideKeyboard();
+                SoftKeyboardUtil.hideKeyboard(v);
                 return false;
             }
         });

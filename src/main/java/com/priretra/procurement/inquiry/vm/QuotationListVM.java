@@ -86,6 +86,7 @@ public class QuotationListVM extends BaseToolBarVm {
 
         //加载更多
         public SingleLiveEvent<List<ResponseQuotationList.RecordsBean>> loadMore= new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> isSuccess= new SingleLiveEvent<>();
 
         //侧拉菜单
         public SingleLiveEvent<Boolean> openRight= new SingleLiveEvent<>();
@@ -294,6 +295,7 @@ public class QuotationListVM extends BaseToolBarVm {
                             }
                         }else{
                             ToastUtils.showShort(response.getLogMessage());
+                            uc.isSuccess.setValue(false);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -303,6 +305,10 @@ public class QuotationListVM extends BaseToolBarVm {
                             --page;
                         }
                         Log.e("c错误",String.valueOf(throwable.getMessage()));
+                        if(gen==requestGen){
+                            ToastUtils.showShort("网络异常，请检查网络");
+                            uc.isSuccess.setValue(false);
+                        }
                     }
                 }, new Action() {
                     @Override

@@ -154,6 +154,7 @@ public class SellReturnDetailVM extends BaseToolBarVm {
                                        // sign or fixed decimal formatting is applied.
                                        subtotal.set(String.valueOf(result.getNowPayableAmount()));
                                        discountAmount.set(String.valueOf(result.getDiscountAmount()));
+                                       otherAmount.set(String.valueOf(result.getOtherExpensesAmount()));
 
 
                                        // More than one payment account shows "多账户", and exactly

@@ -49,6 +49,7 @@ public class HistoryStockReportVM extends BaseToolBarVm {
     public class UIChangeObservable {
         public SingleLiveEvent<List<ResponseHistoryReport.RecordsBean>> refreshing = new SingleLiveEvent<>();
         public SingleLiveEvent<List<ResponseHistoryReport.RecordsBean>> loadMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> isSuccess = new SingleLiveEvent<>();
     }
 
     /**
@@ -87,6 +88,7 @@ public class HistoryStockReportVM extends BaseToolBarVm {
                         page--;
                     }
                     ToastUtils.showShort(historyReportBaseResponse.getLogMessage());
+                    uc.isSuccess.setValue(false);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -96,6 +98,8 @@ public class HistoryStockReportVM extends BaseToolBarVm {
                     page--;
                 }
                 Log.e("c错误", String.valueOf(throwable.getMessage()));
+                ToastUtils.showShort("网络异常，请检查网络");
+                uc.isSuccess.setValue(false);
             }
         }, new Action() {
             @Override

@@ -70,6 +70,7 @@ public class StockOutReportVM extends BaseToolBarVm {
     public class UIChangeObservable {
         public SingleLiveEvent<List<StoreOutOrInBean>> refreshing = new SingleLiveEvent<>();
         public SingleLiveEvent<List<StoreOutOrInBean>> loadMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> isSuccess = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> openRight = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> resetLiveEvent = new SingleLiveEvent<>();//重置事件
         public SingleLiveEvent<Boolean> filterLiveEvent = new SingleLiveEvent<>();//筛选
@@ -195,6 +196,7 @@ public class StockOutReportVM extends BaseToolBarVm {
                         page--;
                     }
                     ToastUtils.showShort(stockOutReportResponseBaseResponse.getLogMessage());
+                    uc.isSuccess.setValue(false);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -204,6 +206,8 @@ public class StockOutReportVM extends BaseToolBarVm {
                     page--;
                 }
                 Log.e("c错误", String.valueOf(throwable.getMessage()));
+                ToastUtils.showShort("网络异常，请检查网络");
+                uc.isSuccess.setValue(false);
             }
         }, new Action() {
             @Override
@@ -300,6 +304,7 @@ public class StockOutReportVM extends BaseToolBarVm {
                                 page--;
                             }
                             ToastUtils.showShort(stockInReportResponseBaseResponse.getLogMessage());
+                            uc.isSuccess.setValue(false);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -309,6 +314,8 @@ public class StockOutReportVM extends BaseToolBarVm {
                             page--;
                         }
                         Log.e("c错误", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("网络异常，请检查网络");
+                        uc.isSuccess.setValue(false);
                     }
                 }, new Action() {
                     @Override

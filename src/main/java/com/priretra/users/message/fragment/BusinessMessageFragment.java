@@ -108,6 +108,14 @@ public class BusinessMessageFragment extends BaseLazyFragment<UserFragmentMessag
                 loadState(records);
             }
         });
+        viewModel.uc.isSuccess.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                // Sent only for a failed page: the spinner stops and load-more offers a retry.
+                binding.swipeLayout.setRefreshing(false);
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        });
     }
 
     private void loadState(List<ResponseMessage.RecordsBean> records) {

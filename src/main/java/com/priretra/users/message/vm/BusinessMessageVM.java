@@ -55,6 +55,7 @@ public class BusinessMessageVM extends BaseToolBarVm {
     public class UIChangeObservable {
         public SingleLiveEvent<List<ResponseMessage.RecordsBean>> refreshing = new SingleLiveEvent<>();
         public SingleLiveEvent<List<ResponseMessage.RecordsBean>> loadMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> isSuccess = new SingleLiveEvent<>();
     }
 
     /**
@@ -98,6 +99,7 @@ public class BusinessMessageVM extends BaseToolBarVm {
                         page--;
                     }
                     ToastUtils.showShort(response.getLogMessage());
+                    uc.isSuccess.setValue(false);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -107,6 +109,8 @@ public class BusinessMessageVM extends BaseToolBarVm {
                     page--;
                 }
                 Log.e("c错误",String.valueOf(throwable.getMessage()));
+                ToastUtils.showShort("网络异常，请检查网络");
+                uc.isSuccess.setValue(false);
             }
         }, new Action() {
             @Override

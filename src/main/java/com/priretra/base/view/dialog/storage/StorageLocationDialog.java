@@ -1,5 +1,6 @@
 package com.priretra.base.view.dialog.storage;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -57,6 +59,12 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
     private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
+     * Only the system uses this form, to restore a shown dialog.
+     */
+    public StorageLocationDialog() {
+    }
+
+    /**
      * This form reports the selected leaf location ids.
      */
     public StorageLocationDialog(LocationIdList locationIdList) {
@@ -68,6 +76,15 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
      */
     public StorageLocationDialog(StoreChoice storeChoice) {
         this.storeChoice = storeChoice;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored dialog has lost its storage, goods row and callback, as its host has lost
+        // its rows, so it closes.
+        if (savedInstanceState != null)
+            dismissAllowingStateLoss();
     }
 
     @Override
@@ -282,9 +299,12 @@ public class StorageLocationDialog extends BaseDialogFragment<BaseDialogStorageL
                                 storageLocationBeans.get(0).setSelect(true);
                             adapter.setNewInstance(storageLocationBeans);
                             initRight(storageLocationBeans);
-                            if (skuId != null) {
-                                // Saved choices are requested only after initRight has built the
-                                // fragments, because initFragmentChoice walks that list.
+                            // Choices are applied only after initRight has built the fragments,
+                            // because initFragmentChoice walks that list. Passed choices come
+                            // before the saved ones, as on the cached path.
+                            if (choiceBeans != null && choiceBeans.size() > 0) {
+                                initFragmentChoice(choiceBeans);
+                            } else if (skuId != null) {
                                 listStorageChoice(skuId, storeId);
                             }
                         } else {
